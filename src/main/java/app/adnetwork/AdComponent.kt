@@ -1,0 +1,896 @@
+package app.adnetwork
+
+import accessibility.ViewCommand
+import adtypes.AdTypeKeys
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.content.res.TypedArray
+import android.graphics.drawable.Drawable
+import android.os.Bundle
+import android.os.RemoteException
+import android.util.Log
+import android.view.MenuItem
+import android.view.View
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.viewpager2.widget.ViewPager2
+
+import caching.ResolverCache
+import classlookup.ClassRequest
+
+import com.amazon.device.ads.DTBAdSize
+import com.appodeal.ads.AdNetwork
+import com.appodeal.ads.AdNetworkBuilder
+import com.appodeal.ads.ext.jsonArray
+import com.appodeal.ads.ext.logInternal
+import com.appodeal.ads.modules.common.internal.adtype.AdType
+import com.appodeal.ads.unified.UnifiedNativeCallback
+import com.google.android.material.navigation.NavigationView
+import com.brisaza.screenereffect.ui.about.AboutActivity
+import com.brisaza.screenereffect.ui.home.MainActivity
+import com.mbridge.msdk.out.Campaign
+import com.mbridge.msdk.out.OnMBMediaViewListener
+import com.zz.screener.R
+
+import conversion.Converter
+import coordinator.ChildLayoutParams
+import descriptors.ClassInfo
+import engagement.RemoteEngagementCallback
+import evaluation.ExpressionFunction
+import evaluation.FunctionResolver
+import functions.*
+import http.HttpBody
+import json.JsonEncoder
+import json.JsonEncoderConfig
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withTimeoutOrNull
+
+import lazyjava.JavaPackageFragment
+import menu.ActionMenu
+import menu.MenuCallback
+import menu.MenuPresenterCallback
+import menu.NestedMenu
+
+import org.json.JSONArray
+import org.json.JSONException
+import org.json.JSONObject
+
+import packages.FragmentProvider
+import pagers.PagerAccessibility
+import app.support.ProxyHolder
+import reflection.JavaClassHandle
+import reporting.EventReporter
+import requests.ContentRequest
+import tracking.LookupSource
+import variables.VariableProvider
+import viewcompat.InsetsListener
+
+import java.io.IOException
+import java.io.StringWriter
+import java.util.Collections
+import java.util.Objects
+import java.util.Optional
+
+/**
+ * Each instance serves one role, chosen by the constructor that fills value and type. Every method
+ * casts value to the type its role expects. Calling a method meant for another role throws
+ * ClassCastException.
+ */
+open class AdComponent(
+    @JvmField var value: Any?,
+    @JvmField var type: Int
+) : androidx.appcompat.app.d_2,
+    MenuPresenterCallback,
+    androidx.appcompat.widget.c1_2,
+    androidx.appcompat.widget.r_2,
+    androidx.browser.customtabs.t_2,
+    ViewCommand,
+    InsetsListener,
+    FunctionResolver,
+    OnMBMediaViewListener,
+    com.appodeal.ads.initializing.e_2, MenuCallback, Converter {
+
+    constructor(type: Int) : this(null, type)
+
+    constructor(keyValueStorage: com.appodeal.ads.storage.z_2) : this(keyValueStorage, 21)
+
+    /**
+     * For each known network, this tries to instantiate the class named "<c>$builder" through the
+     * loader of a_2. A network whose class is missing or fails to construct is logged and left
+     * out, so builders may be empty.
+     */
+    constructor(
+        collector: ProxyHolder,
+        reflectionClassCreator: com.appodeal.ads.utils.reflection.a_2
+    ) : this(collector, 17) {
+        val builders = ArrayList<Pair<com.appodeal.ads.initializing.g_2, AdNetworkBuilder>>()
+        for (network in com.appodeal.ads.initializing.g_2.values()) {
+            val result = runCatching {
+                Class.forName(
+                    "${network.c}\$builder",
+                    false,
+                    com.appodeal.ads.utils.reflection.a_2::class.java.classLoader
+                ).newInstance()
+            }
+            result.exceptionOrNull()?.let { exception ->
+                logInternal("AdNetworkRegistry", "Error while creating instance for $network", exception)
+            }
+            // The cast sits outside runCatching, so a class that loads but is not an
+            // AdNetworkBuilder throws from this constructor instead of being logged and skipped.
+            val adNetworkBuilder = result.getOrNull() as AdNetworkBuilder?
+            if (adNetworkBuilder != null) {
+                builders.add(network to adNetworkBuilder)
+            }
+        }
+        registerBuilders(builders)
+        // map is used only for its side effect: one log line for each builder that was created.
+        builders.map { (network, _) ->
+            logInternal("AdNetworkRegistry", "Builder for $network created successfully")
+        }
+    }
+
+    /**
+     * A response without "settings" gets an empty object, so later lookups find nothing instead of
+     * failing on null.
+     */
+    constructor(settings: JSONObject) : this(settings.optJSONObject("settings") ?: JSONObject(), 20)
+
+    // Registers every built-in expression function with a fresh registry.
+    constructor(
+        variableProvider: VariableProvider,
+        storedValueProvider: io.bidmachine.media3.exoplayer.analytics.p_2
+    ) : this(11) {
+        // The registry must be in value before getFunction is used, because getFunction casts
+        // value to this registry type.
+        val registry = androidx.appcompat.app.v0_2(10)
+        value = registry
+        registry.q(BuiltinFunction1)
+        registry.q(BuiltinFunction2)
+        registry.q(BuiltinFunction3)
+        registry.q(BuiltinFunction4)
+        registry.q(BuiltinFunction5)
+        registry.q(BuiltinFunction6)
+        registry.q(BuiltinFunction7)
+        registry.q(BuiltinFunction8)
+        registry.q(BuiltinFunction9)
+        registry.q(BuiltinFunction10)
+        registry.q(BuiltinFunction11)
+        registry.q(BuiltinFunction12)
+        registry.q(BuiltinFunction13)
+        registry.q(BuiltinFunction14)
+        registry.q(BuiltinFunction15)
+        registry.q(BuiltinFunction16)
+        registry.q(BuiltinFunction17)
+        registry.q(BuiltinFunction18)
+        registry.q(BuiltinFunction19)
+        registry.q(BuiltinFunction20)
+        registry.q(BuiltinFunction21)
+        registry.q(BuiltinFunction22)
+        registry.q(BuiltinFunction23)
+        registry.q(BuiltinFunction24)
+        registry.q(BuiltinFunction25)
+        registry.q(BuiltinFunction26)
+        registry.q(BuiltinFunction27)
+        registry.q(BuiltinFunction28)
+        registry.q(BuiltinFunction29)
+        registry.q(BuiltinFunction30)
+        registry.q(BuiltinFunction31)
+        registry.q(BuiltinFunction32)
+        registry.q(BuiltinFunction33)
+        registry.q(BuiltinFunction34)
+        registry.q(BuiltinFunction35)
+        registry.q(BuiltinFunction36)
+        registry.q(BuiltinFunction37)
+        registry.q(BuiltinFunction38)
+        registry.q(BuiltinFunction39)
+        registry.q(BuiltinFunction40)
+        registry.q(BuiltinFunction41)
+        registry.q(BuiltinFunction42)
+        registry.q(BuiltinFunction43)
+        registry.q(BuiltinFunction44)
+        registry.q(BuiltinFunction45)
+        registry.q(BuiltinFunction46)
+        registry.q(BuiltinFunction47)
+        registry.q(BuiltinFunction48)
+        registry.q(BuiltinFunction49)
+        registry.q(BuiltinFunction50)
+        registry.q(BuiltinFunction51)
+        registry.q(BuiltinFunction52)
+        registry.q(BuiltinFunction53)
+        registry.q(BuiltinFunction54)
+        registry.q(BuiltinFunction55)
+        registry.q(BuiltinFunction56)
+        registry.q(BuiltinFunction57)
+        registry.q(BuiltinFunction58)
+        registry.q(BuiltinFunction59)
+        registry.q(BuiltinFunction60)
+        registry.q(BuiltinFunction61)
+        registry.q(BuiltinFunction62)
+        registry.q(BuiltinFunction63)
+        registry.q(BuiltinFunction64)
+        registry.q(BuiltinFunction65)
+        registry.q(BuiltinFunction66)
+        registry.q(BuiltinFunction67)
+        registry.q(BuiltinFunction68)
+        registry.q(BuiltinFunction69)
+        registry.q(BuiltinFunction70)
+        registry.q(BuiltinFunction71)
+        registry.q(BuiltinFunction72)
+        registry.q(BuiltinFunction73)
+        registry.q(BuiltinFunction74)
+        registry.q(BuiltinFunction75)
+        registry.q(BuiltinFunction76)
+        registry.q(BuiltinFunction77)
+        registry.q(BuiltinFunction78)
+        registry.q(BuiltinFunction79)
+        registry.q(BuiltinFunction80)
+        registry.q(BuiltinFunction81)
+        registry.q(BuiltinFunction82)
+        registry.q(BuiltinFunction83)
+        registry.q(BuiltinFunction84)
+        registry.q(BuiltinFunction85)
+        registry.q(BuiltinFunction86)
+        registry.q(BuiltinFunction87)
+        registry.q(BuiltinFunction88)
+        registry.q(BuiltinFunction89)
+        registry.q(BuiltinFunction90)
+        registry.q(BuiltinFunction91)
+        registry.q(BuiltinFunction92)
+        registry.q(BuiltinFunction93)
+        registry.q(BuiltinFunction94)
+        registry.q(BuiltinFunction95)
+        registry.q(BuiltinFunction96)
+        registry.q(BuiltinFunction97)
+        registry.q(BuiltinFunction98)
+        registry.q(BuiltinFunction99)
+        registry.q(BuiltinFunction100)
+        registry.q(BuiltinFunction101)
+        registry.q(BuiltinFunction102)
+        registry.q(BuiltinFunction103)
+        registry.q(BuiltinFunction104)
+        registry.q(BuiltinFunction105)
+        registry.q(VariableGetterFunction(variableProvider, 3))
+        registry.q(VariableGetterFunction(variableProvider, 4))
+        registry.q(VariableGetterFunction(variableProvider, 5))
+        registry.q(VariableGetterFunction(variableProvider, 2))
+        registry.q(VariableGetterFunction(variableProvider, 1))
+        registry.q(VariableGetterFunction(variableProvider, 0))
+        registry.q(StoredValueFunction(storedValueProvider, 3))
+        registry.q(StoredValueFunction(storedValueProvider, 4))
+        registry.q(StoredValueFunction(storedValueProvider, 5))
+        registry.q(StoredValueFunction(storedValueProvider, 2))
+        registry.q(StoredValueFunction(storedValueProvider, 1))
+        registry.q(StoredValueFunction(storedValueProvider, 0))
+        registry.q(StoredValueFunction(storedValueProvider, 6))
+        registry.q(VariableAccessFunction(variableProvider, 4))
+        registry.q(VariableAccessFunction(variableProvider, 5))
+        registry.q(VariableAccessFunction(variableProvider, 11))
+        registry.q(VariableAccessFunction(variableProvider, 3))
+        registry.q(VariableAccessFunction(variableProvider, 2))
+        registry.q(VariableAccessFunction(variableProvider, 8))
+        registry.q(VariableAccessFunction(variableProvider, 9))
+        registry.q(VariableAccessFunction(variableProvider, 10))
+        registry.q(VariableAccessFunction(variableProvider, 7))
+        registry.q(VariableAccessFunction(variableProvider, 6))
+        registry.q(VariableAccessFunction(variableProvider, 12))
+        registry.q(VariableAccessFunction(variableProvider, 13))
+        registry.q(VariableAccessFunction(variableProvider, 19))
+        registry.q(VariableAccessFunction(variableProvider, 1))
+        registry.q(VariableAccessFunction(variableProvider, 0))
+        registry.q(VariableAccessFunction(variableProvider, 16))
+        registry.q(VariableAccessFunction(variableProvider, 17))
+        registry.q(VariableAccessFunction(variableProvider, 18))
+        registry.q(VariableAccessFunction(variableProvider, 15))
+        registry.q(VariableAccessFunction(variableProvider, 14))
+        registry.q(VariableValueFunction(variableProvider, 3))
+        registry.q(VariableValueFunction(variableProvider, 4))
+        registry.q(VariableValueFunction(variableProvider, 5))
+        registry.q(VariableValueFunction(variableProvider, 1))
+        registry.q(VariableValueFunction(variableProvider, 0))
+        registry.q(VariableDefaultFunction(variableProvider, 2))
+        registry.q(VariableDefaultFunction(variableProvider, 3))
+        registry.q(VariableDefaultFunction(variableProvider, 4))
+        registry.q(VariableDefaultFunction(variableProvider, 1))
+        registry.q(VariableFallbackFunction(variableProvider, 0))
+        registry.q(VariableDefaultFunction(variableProvider, 0))
+        registry.q(VariableValueFunction(variableProvider, 9))
+        registry.q(VariableValueFunction(variableProvider, 10))
+        registry.q(VariableValueFunction(variableProvider, 11))
+        registry.q(VariableValueFunction(variableProvider, 7))
+        registry.q(VariableValueFunction(variableProvider, 6))
+        registry.q(VariableValueFunction(variableProvider, 2))
+        registry.q(VariableValueFunction(variableProvider, 8))
+        registry.q(VariableDefaultFunction(variableProvider, 7))
+        registry.q(VariableDefaultFunction(variableProvider, 8))
+        registry.q(VariableDefaultFunction(variableProvider, 9))
+        registry.q(VariableDefaultFunction(variableProvider, 6))
+        registry.q(VariableFallbackFunction(variableProvider, 2))
+        registry.q(VariableDefaultFunction(variableProvider, 5))
+        registry.q(VariableFallbackFunction(variableProvider, 1))
+        registry.q(VariableLookupFunction(variableProvider))
+    }
+
+    constructor(packageFragmentProvider: FragmentProvider) : this(12) {
+        val javaResolverCache = ResolverCache.DEFAULT
+        value = packageFragmentProvider
+    }
+
+    constructor(classLoader: ClassLoader) : this(classLoader, 1)
+
+    constructor(context: Context) : this(22) {
+        val loggerImpl = com.facebook.appevents.k_2(context, null)
+        type = 22
+        value = loggerImpl
+    }
+
+    /**
+     * The default role holds an empty HashSet, which readOnlySet exposes.
+     */
+    constructor() : this(HashSet<Any?>(), 0)
+
+    override fun a(adNetwork: String): AdNetwork? {
+        val adNetworks = com.appodeal.ads.initializing.g_2.values()
+        // Returns null when the name matches no known network or no initialized entry. The null
+        // result is logged as well.
+        val adNetworkDefinition = adNetworks.find { it.b == adNetwork } ?: return null
+        @Suppress("UNCHECKED_CAST")
+        val initNetwork = (((value as ProxyHolder).adNetworks as EventReporter).value
+                as Iterable<com.appodeal.ads.initializing.b_2>)
+            .find { it.a == adNetworkDefinition }
+        return (initNetwork?.f?.value as AdNetwork?).also {
+            logInternal("AdNetworkRegistry", "getAdNetwork($adNetwork) --> $it")
+        }
+    }
+
+    override fun onSubMenuOpened(menu: ActionMenu): Boolean {
+        val presenter = value as androidx.appcompat.widget.n_2
+        // The presenter's own menu d is not treated as a submenu, so it returns false. Any other
+        // menu must be a NestedMenu, and its item id is stored in A before the callback is told.
+        if (menu === presenter.d) {
+            return false
+        }
+        presenter.A = (menu as NestedMenu).item.itemId
+        val callback = presenter.g
+        // With no callback registered, the submenu is reported as not handled.
+        return callback?.onSubMenuOpened(menu) ?: false
+    }
+
+    override fun onMenuClosed(menu: ActionMenu, allMenusAreClosing: Boolean) {
+        if (menu is NestedMenu) {
+            // Closing a submenu closes the whole tree from its root menu.
+            menu.parentMenu.rootMenu().close(false)
+        }
+        val callback = (value as androidx.appcompat.widget.n_2).g
+        callback?.onMenuClosed(menu, allMenusAreClosing)
+    }
+
+    fun disableAdNetwork(type: AdType, network: String) {
+        // An unknown network name is ignored, but the call is still logged.
+        com.appodeal.ads.initializing.g_2.values().find { it.b == network }?.let { acn ->
+            @Suppress("UNCHECKED_CAST")
+            (((value as ProxyHolder).adNetworks as EventReporter).value
+                    as Iterable<com.appodeal.ads.initializing.b_2>)
+                .find { it.a == acn }
+                ?.d
+                ?.add(type)
+        }
+        logInternal("AdNetworkRegistry", "disableAdNetwork $type $network")
+    }
+
+    /**
+     * A nested class is found through its outer class's inner scope, recursively. It never goes
+     * through the package lookup. Only top-level classes use the first package fragment for their
+     * package.
+     */
+    fun resolveClassDescriptor(javaClass: JavaClassHandle): ClassInfo? {
+        val fqName = javaClass.fqName()
+        val declaringClass = javaClass.klass.declaringClass
+        val outerClass = if (declaringClass != null) JavaClassHandle(declaringClass) else null
+        if (outerClass != null) {
+            val outerClassDescriptor = resolveClassDescriptor(outerClass)
+            val innerScope = outerClassDescriptor?.innerScope()
+            val classifier = innerScope?.findClassifier(javaClass.name(), LookupSource.FROM_JAVA_LOADER)
+            return classifier as? ClassInfo
+        }
+        // A class with no fully qualified name cannot be looked up by package, so it resolves to
+        // null.
+        if (fqName == null) return null
+
+        val packageFragment = (value as FragmentProvider).fragmentsFor(fqName.parent())
+            .firstOrNull() as JavaPackageFragment? ?: return null
+
+        return packageFragment.packageScope.classScope.findClass(javaClass.name(), javaClass)
+    }
+
+    /**
+     * Nested classes use '$' in the binary name. For example, package a.b with relative name
+     * Outer.Inner becomes "a.b.Outer$Inner". In the root package it is just "Outer$Inner".
+     */
+    fun findClass(request: ClassRequest): JavaClassHandle? {
+        val classId = request.classId
+        val packageFqName = classId.packageName()
+        val relativeClassName = classId.relativeName().asString()
+        val binaryName = relativeClassName.replace('.', '$')
+        val className = if (!packageFqName.isRoot()) packageFqName.asString() + "." + binaryName else binaryName
+        val clazz = com.facebook.appevents.g_2.D(value as ClassLoader, className)
+        return if (clazz != null) JavaClassHandle(clazz) else null
+    }
+
+    /**
+     * The lock covers only making the view. The returned set reads through to the backing set, so
+     * later additions are visible.
+     */
+    fun readOnlySet(): Set<*> {
+        synchronized(value as HashSet<*>) {
+            return Collections.unmodifiableSet(value as HashSet<*>)
+        }
+    }
+
+    override fun f(scrollState: Int, actionBarSize: Float) {
+    }
+
+    override fun d(): Context {
+        val activity = value as Activity
+        val actionBar = activity.actionBar
+        // The action bar's themed context is used when there is one, so its drawables match the
+        // bar's theme.
+        return if (actionBar != null) actionBar.themedContext else activity
+    }
+
+    override fun convert(body: Any?): Any? {
+        return Optional.ofNullable((value as Converter).convert(body as HttpBody?))
+    }
+
+    override fun l(): Drawable? {
+        // Reads homeAsUpIndicator from the actionBarStyle attributes of the theme.
+        val attrs: TypedArray = d().obtainStyledAttributes(null, intArrayOf(android.R.attr.homeAsUpIndicator), android.R.attr.actionBarStyle, 0)
+        val result = attrs.getDrawable(0)
+        // The drawable is taken before recycle, because a TypedArray must not be read after it is
+        // recycled.
+        attrs.recycle()
+        return result
+    }
+
+    override fun i(indicator: Drawable?, contentDescRes: Int) {
+        (value as Activity).actionBar?.apply {
+            setHomeAsUpIndicator(indicator)
+            setHomeActionContentDescription(contentDescRes)
+        }
+    }
+
+    override fun m(contentDescRes: Int) {
+        (value as Activity).actionBar?.setHomeActionContentDescription(contentDescRes)
+    }
+
+    override fun e(visibility: Int) {
+    }
+
+    override fun p(position: Int) {
+    }
+
+    override fun onMenuModeChanged(menu: ActionMenu) {
+    }
+
+    /**
+     * A null ad type returns every initialized network. Otherwise only networks whose supported
+     * types e, minus the disabled set d, contain it are returned. Equal entries collapse in the
+     * set.
+     */
+    override fun h(attr: AdType?): Set<com.appodeal.ads.initializing.d_2> {
+        @Suppress("UNCHECKED_CAST")
+        val all = (((value as ProxyHolder).adNetworks as EventReporter).value
+                as Iterable<com.appodeal.ads.initializing.b_2>)
+            .filter {
+                if (attr != null) {
+                    // Types added by disableAdNetwork land in d and are subtracted here.
+                    val enabledTypes = (it.e.value as List<*>) - it.d
+                    enabledTypes.contains(attr)
+                } else {
+                    true
+                }
+            }
+            .map {
+                com.appodeal.ads.initializing.d_2(
+                    (it.f.value as AdNetwork).name,
+                    (it.f.value as AdNetwork).adapterVersion,
+                    (it.f.value as AdNetwork).version
+                )
+            }
+            .toSet()
+
+        logInternal("AdNetworkRegistry", "All available networks for $attr --> $all")
+        return all
+    }
+
+    override fun perform(view: View): Boolean {
+        // The next index comes from the view passed in, but the scroll is done on the pager held
+        // in value, and only when its t flag is set. True is returned even when nothing scrolls.
+        val nextItem = (view as ViewPager2).currentItem + 1
+        val viewPager = (value as PagerAccessibility).viewPager as ViewPager2
+        if (viewPager.t) {
+            viewPager.e(nextItem, true)
+        }
+        return true
+    }
+
+    override fun onMenuItemSelected(menu: ActionMenu, item: MenuItem): Boolean {
+        // With no listener in l nothing is handled and false is returned. Otherwise any item,
+        // known or not, closes the drawer and returns true.
+        val drawer = (value as NavigationView).l
+        if (drawer != null) {
+            val activity = drawer as MainActivity
+            when (item.itemId) {
+                R.id.nav_about -> activity.startActivity(Intent(activity, AboutActivity::class.java))
+
+                R.id.nav_share -> try {
+                    val sharingIntent = Intent()
+                    sharingIntent.action = "android.intent.action.SEND"
+                    sharingIntent.putExtra(
+                        "android.intent.extra.TEXT",
+                        "https://play.google.com/store/apps/details?id=" + activity.packageName
+                    )
+                    sharingIntent.type = "text/plain"
+                    activity.startActivity(sharingIntent)
+                } catch (e: Throwable) {
+                    e.printStackTrace()
+                }
+            }
+            activity.binding.drawerLayout.d()
+            return true
+        }
+        return false
+    }
+
+    override fun g(): Boolean {
+        val actionBar = (value as Activity).actionBar
+        // 4 is ActionBar.DISPLAY_HOME_AS_UP. A missing action bar counts as false.
+        return actionBar != null && actionBar.displayOptions and 4 != 0
+    }
+
+    // Hands the new insets to the children's behaviors until they are consumed.
+    override fun onApplyInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+        var result = insets
+        val layout = value as CoordinatorLayout
+        // Insets equal to the stored ones skip all work, including requestLayout.
+        if (!Objects.equals(layout.p, result)) {
+            layout.p = result
+            val hasTopInset = result.d() > 0
+            layout.q = hasTopInset
+            // The layout draws only when d() is positive or it has a background, so with neither
+            // it keeps setWillNotDraw on.
+            layout.setWillNotDraw(!hasTopInset && layout.background == null)
+            if (!result.a.m()) {
+                // Only children that fit system windows and have a behavior see the insets. Each
+                // behavior gets what the previous one left, and the loop stops as soon as the
+                // insets are consumed.
+                for (i in 0 until layout.childCount) {
+                    val child = layout.getChildAt(i)
+                    if (ViewCompat.getFitsSystemWindows(child)) {
+                        val behavior = (child.layoutParams as ChildLayoutParams).behavior
+                        if (behavior != null) {
+                            result = behavior.applyWindowInsets(result)
+                            if (result.a.m()) {
+                                break
+                            }
+                        }
+                    }
+                }
+            }
+            layout.requestLayout()
+        }
+        // The returned insets are what remains after the behaviors, not the insets passed in.
+        return result
+    }
+
+    override fun onEnterFullscreen() {
+    }
+
+    override fun onExitFullscreen() {
+    }
+
+    override fun onFinishRedirection(c: Campaign, url: String?) {
+        (value as UnifiedNativeCallback).onAdClicked()
+    }
+
+    override fun onRedirectionFailed(c: Campaign, s: String?) {
+
+    }
+
+    override fun onStartRedirection(c: Campaign, url: String?) {
+
+    }
+
+    override fun onVideoAdClicked(p0: Campaign) {
+
+    }
+
+    override fun onVideoStart() {
+
+    }
+
+    override fun onGreatestScrollPercentageIncreased(scrollPercentage: Int, signals: Bundle?) {
+        // A RemoteException is logged and swallowed, so a dead remote callback never throws into
+        // the caller.
+        try {
+            (value as RemoteEngagementCallback).onGreatestScrollPercentageIncreased(scrollPercentage, signals)
+        } catch (e: RemoteException) {
+            Log.e("EngagementSigsCallbkRmt", "RemoteException during IEngagementSignalsCallback transaction")
+        }
+    }
+
+    override fun onSessionEnded(totalDurationMillis: Boolean, signals: Bundle?) {
+        try {
+            (value as RemoteEngagementCallback).onSessionEnded(totalDurationMillis, signals)
+        } catch (e: RemoteException) {
+            Log.e("EngagementSigsCallbkRmt", "RemoteException during IEngagementSignalsCallback transaction")
+        }
+    }
+
+    override fun onVerticalScrollEvent(isScrollUp: Boolean, signals: Bundle?) {
+        try {
+            (value as RemoteEngagementCallback).onVerticalScrollEvent(isScrollUp, signals)
+        } catch (e: RemoteException) {
+            Log.e("EngagementSigsCallbkRmt", "RemoteException during IEngagementSignalsCallback transaction")
+        }
+    }
+
+    fun toJsonString(json: Any?): String {
+        val stringWriter = StringWriter()
+        // Writing into a StringWriter does not fail on I/O. An IOException from the encoder is
+        // dropped, and whatever text was already written is returned, which may be partial or
+        // empty.
+        try {
+            val config = value as JsonEncoderConfig
+            val encoder = JsonEncoder(
+                stringWriter,
+                config.objectEncoders,
+                config.valueEncoders,
+                config.fallbackEncoder,
+                config.ignoreNulls
+            )
+            encoder.add(json)
+            // The encoder is closed before its writer is flushed, so all pending output reaches
+            // stringWriter.
+            encoder.close()
+            encoder.jsonWriter.flush()
+        } catch (ignored: IOException) {
+        }
+
+        return stringWriter.toString()
+    }
+
+    // Only the first call loads; later calls get the stored result.
+    @Suppress("UNCHECKED_CAST")
+    suspend fun loadAmazonPricing(
+        detailedBanner: DTBAdSize,
+        timeoutMillis: Long
+    ): Pair<*, *>? {
+        (value as Pair<*, *>?)?.let {
+            logInternal("AmazonAdLoader", "all load calls except the first one are ignored")
+            return it
+        }
+        // The loader is called as a coroutine block inside the timeout, so it is cancelled when
+        // the time runs out.
+        val loader = com.appodeal.ads.adapters.applovin_max.mediation.amazon.d_2(detailedBanner, null)
+                as suspend CoroutineScope.() -> Pair<*, *>?
+        val pair = withTimeoutOrNull(timeoutMillis, loader)
+        value = pair
+        return pair
+    }
+
+    fun dispatchAdMessage(
+        content: String,
+        request: ContentRequest
+    ) {
+        // Type 14 carries MRAID parameters. Every other type is treated as VAST parameters.
+        when (type) {
+            14 -> {
+                val params = value as com.appodeal.ads.adapters.iab.mraid.unified.a_2
+                // This is a copy of the parameters with only the content replaced. The original
+                // object in value is unchanged.
+                val updated = com.appodeal.ads.adapters.iab.mraid.unified.a_2(
+                    params.b, params.c, params.d, content, params.g, params.h,
+                    params.i, params.j, params.k, params.l, params.m, params.n
+                )
+                val handler = (request.owner as com.appodeal.ads.adapters.iab.unified.i).h
+                        as com.appodeal.ads.adapters.iab.unified.h_2
+                // The message is posted with what = 1 to the owner's handler, so it is processed
+                // on that handler's thread, not inside this call.
+                handler.sendMessage(handler.obtainMessage(1, updated))
+            }
+
+            else -> {
+                val params = value as com.appodeal.ads.adapters.iab.vast.unified.d_2
+                val updated = com.appodeal.ads.adapters.iab.vast.unified.d_2(
+                    params.b, content, params.d, params.f, params.h, params.g, params.i
+                )
+                val handler = (request.owner as com.appodeal.ads.adapters.iab.unified.i).h
+                        as com.appodeal.ads.adapters.iab.unified.h_2
+                handler.sendMessage(handler.obtainMessage(1, updated))
+            }
+        }
+    }
+
+    fun registerBuilders(adNetworkBuilders: ArrayList<Pair<com.appodeal.ads.initializing.g_2, AdNetworkBuilder>>) {
+        (value as ProxyHolder).setBuilders(adNetworkBuilders)
+    }
+
+    fun removeDisabledNetworks(networks: ArrayList<JSONObject>, adType: AdType) {
+        try {
+            val disableNetworks = (value as JSONObject).optJSONObject("disable_networks")
+            val disableListed = disableNetworks?.optJSONArray(AdTypeKeys.keyOf(adType)) ?: JSONArray()
+            // With no list for this ad type the networks are left as they are.
+            if (disableListed.length() == 0) return
+
+            val set = HashSet<String>(disableListed.length())
+            for (i in 0 until disableListed.length()) {
+                set.add(disableListed.getString(i))
+            }
+
+            val it = networks.iterator()
+            while (it.hasNext()) {
+                val network = it.next()
+                // An entry is removed when either its status or its name is listed. Null or empty
+                // values never match.
+                val status = network.optString("status", null)
+                val name = network.optString("name", null)
+                if ((status != null && !status.isEmpty() && set.contains(status)) ||
+                    (name != null && !name.isEmpty() && set.contains(name))
+                ) {
+                    it.remove()
+                }
+            }
+        } catch (exception: Exception) {
+            com.appodeal.ads.utils.Log.log(exception)
+        }
+    }
+
+    override fun getFunction(str: String, objectList: ArrayList<Any?>): ExpressionFunction =
+        (value as androidx.appcompat.app.v0_2).n(str, objectList)
+
+    fun saveSessions(sessions: List<*>) {
+        val json = jsonArray(androidx.lifecycle.b1_2(8, sessions, this))
+        logInternal("SessionStorageInteractor", "Sessions list saved: $json")
+        val jsonString = json.toString()
+        val storage = value as com.appodeal.ads.storage.z_2
+        // Stored under "sessions_array" in the Default preferences. apply() writes asynchronously,
+        // so a read straight after may still see the old list.
+        storage.a.c(com.appodeal.ads.storage.b_2.Default).edit().putString("sessions_array", jsonString).apply()
+    }
+
+    /**
+     * This is a substring test on the array's JSON text, with the key wrapped in quotes. For
+     * ["banner","video"], the key banner matches, but a key of ban does not, because "ban" with
+     * quotes is not in the text.
+     */
+    fun isTypeDisabled(adType: AdType): Boolean {
+        val disabledTypes = (value as JSONObject).optJSONArray("disable_type")
+        return disabledTypes?.toString()?.contains("\"${AdTypeKeys.keyOf(adType)}\"") ?: false
+    }
+
+    fun getAdNetworkForType(adType: AdType, networkName: String): AdNetwork? {
+        val definition = com.appodeal.ads.initializing.g_2.values().find {
+            it.b == networkName
+        } ?: return null
+        @Suppress("UNCHECKED_CAST")
+        val network = (((value as ProxyHolder).adNetworks as EventReporter).value
+                as Iterable<com.appodeal.ads.initializing.b_2>)
+            .find { it.a == definition }
+            ?.takeIf { b -> ((b.e.value as List<*>) - b.d).contains(adType) } // Check if the type is enabled and not disabled
+        return (network?.f?.value as AdNetwork?).also {
+            logInternal("AdNetworkRegistry", "getAdNetwork($networkName, $adType) --> $it")
+        }
+    }
+
+    companion object {
+        /**
+         * Volatile, so a write from one thread is seen by others without extra locking.
+         */
+        @Volatile
+        @JvmField
+        var INSTANCE: AdComponent? = null
+
+        /**
+         * A missing or wrongly typed field makes this return null instead of throwing. The last
+         * three values always start at zero.
+         */
+        @JvmStatic
+        fun parseSession(sessionJson: JSONObject): com.appodeal.ads.utils.session.d_2? {
+            return runCatching {
+                val uuid = sessionJson.getString("session_uuid")
+                val sessionId = sessionJson.getInt("session_id")
+                val sessionUptime = sessionJson.getLong("session_uptime")
+                val sessionUptimeMonotonicTime = sessionJson.getLong("session_uptime_m")
+                val sessionStartTs = sessionJson.getLong("session_start_ts")
+                val sessionStartTsMon = sessionJson.getLong("session_start_ts_m")
+                com.appodeal.ads.utils.session.d_2(
+                    sessionId, uuid, sessionStartTs, sessionStartTsMon,
+                    sessionUptime, sessionUptimeMonotonicTime, 0L, 0L, 0L
+                )
+            }.getOrNull()
+        }
+
+        /**
+         * The key for an entry is its "name" when that is non-empty, otherwise its "status".
+         * Entries whose key is not in ecpmCaps are left untouched. localEcpm must hold a number
+         * for every key it is asked for, or getDouble throws JSONException to the caller.
+         */
+        @JvmStatic
+        @Throws(JSONException::class)
+        fun applyEcpmCaps(
+            adNetworks: ArrayList<JSONObject>,
+            ecpmCaps: HashSet<String>,
+            localEcpm: JSONObject,
+        ) {
+            // With no caps configured, no entry is changed.
+            if (ecpmCaps.isEmpty()) return
+
+            val iterator = adNetworks.iterator()
+            while (iterator.hasNext()) {
+                val jsonObject = iterator.next()
+
+                var settingsKey = jsonObject.optString("status", null)
+                val settingsName = jsonObject.optString("name", null)
+                if (!settingsName.isNullOrEmpty()) {
+                    settingsKey = settingsName
+                }
+
+                if (settingsKey.isNullOrEmpty() || !ecpmCaps.contains(settingsKey)) continue
+
+                // A capped network is dropped, an uncapped one takes the configured eCPM
+                if (jsonObject.has("cap")) {
+                    if (jsonObject.getBoolean("cap")) {
+                        // Removal goes through the iterator, because removing from adNetworks
+                        // directly inside this loop would throw ConcurrentModificationException.
+                        iterator.remove()
+                    } else {
+                        jsonObject.put("ecpm", localEcpm.getDouble(settingsKey))
+                    }
+                    continue
+                }
+
+                val networkId = jsonObject.optString("id")
+                // Without a fallback, a missing "status" gives an empty string here rather than
+                // the null used above.
+                var networkSettingsKey = jsonObject.optString("status")
+
+                val name = jsonObject.optString("name", null)
+                if (!name.isNullOrEmpty()) {
+                    networkSettingsKey = name
+                }
+
+                // Skip the network when another entry shares its key
+                var shouldMark = true
+                // This inner scan only reads adNetworks, so it can walk the same list while the
+                // outer iterator is open.
+                for (adNetwork in adNetworks) {
+                    // optString without a fallback returns an empty string for a missing "id", so
+                    // every entry without an id matches this one and is skipped. Only entries with
+                    // a different, present id can block the eCPM update.
+                    var settingsKey2 = adNetwork.optString("id")
+                    if (settingsKey2 != null && settingsKey2 == networkId) {
+                        continue
+                    }
+                    settingsKey2 = adNetwork.optString("status")
+
+                    val name2 = adNetwork.optString("name", null)
+                    if (!name2.isNullOrEmpty()) {
+                        settingsKey2 = name2
+                    }
+
+                    if (settingsKey2 == networkSettingsKey) {
+                        shouldMark = false
+                        break
+                    }
+                }
+                if (shouldMark) {
+                    jsonObject.put("ecpm", localEcpm.getDouble(settingsKey))
+                }
+            }
+        }
+    }
+}

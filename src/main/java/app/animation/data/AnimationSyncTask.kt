@@ -1,0 +1,196 @@
+package app.animation.data
+
+import androidx.room.RoomSQLiteQuery
+import androidx.room.util.CursorUtil
+import androidx.room.util.DBUtil
+import app.animations.graphql.PopularPublicAnimationsQuery
+import app.animations.graphql.RecentPublicAnimationsQuery
+import app.resource.NetworkResourceSource
+import com.apollographql.apollo3.api.Optional
+import com.brisaza.screenereffect.models.AnimationData
+import com.brisaza.screenereffect.models.AnimationResponse
+import com.bumptech.glide.d_2
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Deferred
+
+/**
+ * Syncs the local data source (Room) with the remote data source (GraphQL API).
+ * Fetches popular or recent public animations based on [queryType].
+ * When [favouritesOnly] is true, triggers a fresh API fetch (refetch).
+ * Uses cursor-based pagination via [AnimationCursors].
+ */
+class AnimationSyncTask(
+    private val database: AnimationSource,
+    private val favouritesOnly: Boolean,
+    private val queryType: Int
+) : NetworkResourceSource() {
+
+    /**
+     * queryType 1 fetches popular animations and any other value fetches recent ones, 50 per page.
+     * The cursor lives in AnimationCursors, so successive calls continue from the last page
+     * fetched.
+     */
+    override suspend fun fetchAnimations(): Deferred<AnimationResponse> {
+        val animationResponse: AnimationResponse
+        if (queryType == 1) {
+            val cursor = AnimationCursors.popularCursor
+            val response = database.apolloClient
+                .query(PopularPublicAnimationsQuery(first = Optional.Present(50), after = if (cursor != null) Optional.Present(cursor) else Optional.Absent))
+                .execute()
+
+            // Null data or edges give an empty list. Missing strings become "", downloads 0 and
+            // isFavourite false, whereas rows read back from Room keep their nulls.
+            val animations = response.data?.popularPublicAnimations?.edges?.map { edge ->
+                val node = edge.node
+                AnimationData(
+                    id = node.id,
+                    title = node.name,
+                    name = node.name,
+                    description = null,
+                    gifUrl = node.gifUrl ?: "",
+                    lottieUrl = node.lottieUrl ?: "",
+                    bgColor = node.bgColor,
+                    isFavourite = false,
+                    createdAt = node.createdAt.toString(),
+                    downloads = node.downloads?.toInt() ?: 0,
+                    publishedAt = node.publishedAt?.toString() ?: "",
+                    imageUrl = node.imageUrl ?: "",
+                    jsonUrl = node.jsonUrl ?: ""
+                )
+            } ?: emptyList()
+
+            val pageInfo = response.data?.popularPublicAnimations?.pageInfo
+            val hasNextPage = pageInfo?.hasNextPage ?: false
+            val startCursor = pageInfo?.startCursor
+            val endCursor = pageInfo?.endCursor
+            val totalCount = response.data?.popularPublicAnimations?.totalCount ?: 0
+
+            animationResponse = AnimationResponse(animations, hasNextPage, startCursor, endCursor, totalCount)
+            // The cursor is cleared on the last page or when data is null, so the next fetch
+            // starts from the first page again.
+            AnimationCursors.popularCursor = if (hasNextPage) endCursor else null
+        } else {
+            val cursor = AnimationCursors.recentCursor
+            val response = database.apolloClient
+                .query(RecentPublicAnimationsQuery(first = Optional.Present(50), after = if (cursor != null) Optional.Present(cursor) else Optional.Absent))
+                .execute()
+
+            val animations = response.data?.recentPublicAnimations?.edges?.map { edge ->
+                val node = edge.node
+                AnimationData(
+                    id = node.id,
+                    title = node.name,
+                    name = node.name,
+                    description = null,
+                    gifUrl = node.gifUrl ?: "",
+                    lottieUrl = node.lottieUrl ?: "",
+                    bgColor = node.bgColor,
+                    isFavourite = false,
+                    createdAt = node.createdAt.toString(),
+                    downloads = node.downloads?.toInt() ?: 0,
+                    publishedAt = node.publishedAt?.toString() ?: "",
+                    imageUrl = node.imageUrl ?: "",
+                    jsonUrl = node.jsonUrl ?: ""
+                )
+            } ?: emptyList()
+
+            val pageInfo = response.data?.recentPublicAnimations?.pageInfo
+            val hasNextPage = pageInfo?.hasNextPage ?: false
+            val startCursor = pageInfo?.startCursor
+            val endCursor = pageInfo?.endCursor
+            val totalCount = response.data?.recentPublicAnimations?.totalCount ?: 0
+
+            animationResponse = AnimationResponse(animations, hasNextPage, startCursor, endCursor, totalCount)
+            AnimationCursors.recentCursor = if (hasNextPage) endCursor else null
+        }
+        // The network call has already finished, so the returned Deferred is always complete.
+        val deferred = CompletableDeferred<AnimationResponse>()
+        deferred.complete(animationResponse)
+        return deferred
+    }
+
+    override fun loadCachedAnimations(): List<AnimationData> {
+        // Here queryType 2 reads only favourites, while fetchAnimations treats 2 like any value
+        // other than 1.
+        val query = if (queryType == 2) "SELECT * FROM AnimationData WHERE isFavourite = 1"
+                    else "SELECT * FROM AnimationData"
+        val dao = database.dao
+        val statement = RoomSQLiteQuery.acquire(query, 0)
+        val db = dao.db
+        // This query blocks, so Room throws if it runs inside a suspending transaction.
+        db.assertNotSuspendingTransaction()
+        val cursor = DBUtil.query(db, statement, false, null)
+        try {
+            // A column missing from the table makes the load throw here, before any row is read.
+            val idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id")
+            val titleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "title")
+            val nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name")
+            val descriptionColumn = CursorUtil.getColumnIndexOrThrow(cursor, "description")
+            val gifUrlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "gifUrl")
+            val lottieUrlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "lottieUrl")
+            val bgColorColumn = CursorUtil.getColumnIndexOrThrow(cursor, "bgColor")
+            val isFavouriteColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isFavourite")
+            val createdAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt")
+            val downloadsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "downloads")
+            val publishedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "publishedAt")
+            val imageUrlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "imageUrl")
+            val jsonUrlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "jsonUrl")
+            val list = ArrayList<AnimationData>(cursor.count)
+            while (cursor.moveToNext()) {
+                list.add(
+                    AnimationData(
+                        id = cursor.getLong(idColumn),
+                        title = if (cursor.isNull(titleColumn)) null else cursor.getString(titleColumn),
+                        name = if (cursor.isNull(nameColumn)) null else cursor.getString(nameColumn),
+                        description = if (cursor.isNull(descriptionColumn)) null else cursor.getString(descriptionColumn),
+                        gifUrl = if (cursor.isNull(gifUrlColumn)) null else cursor.getString(gifUrlColumn),
+                        lottieUrl = if (cursor.isNull(lottieUrlColumn)) null else cursor.getString(lottieUrlColumn),
+                        bgColor = if (cursor.isNull(bgColorColumn)) null else cursor.getString(bgColorColumn),
+                        isFavourite = cursor.getInt(isFavouriteColumn) != 0,
+                        createdAt = if (cursor.isNull(createdAtColumn)) null else cursor.getString(createdAtColumn),
+                        downloads = cursor.getInt(downloadsColumn),
+                        publishedAt = if (cursor.isNull(publishedAtColumn)) null else cursor.getString(publishedAtColumn),
+                        imageUrl = if (cursor.isNull(imageUrlColumn)) null else cursor.getString(imageUrlColumn),
+                        jsonUrl = if (cursor.isNull(jsonUrlColumn)) null else cursor.getString(jsonUrlColumn)
+                    )
+                )
+            }
+            return list
+        } finally {
+            // Runs even if a column lookup throws. It closes the cursor and releases the statement
+            // back to Room.
+            cursor.close()
+            statement.release()
+        }
+    }
+
+    override fun extractData(response: Any?): Any? {
+        // A response that is not an AnimationResponse throws ClassCastException.
+        val animationResponse = response as AnimationResponse
+        return animationResponse.data
+    }
+
+    override fun saveAnimations(items: Any?) {
+        val list = items as List<AnimationData>
+        for (data in list) {
+            val dao = database.dao
+            val db = dao.db
+            // Each row gets its own transaction. A failure rolls back only that row and leaves
+            // earlier rows committed.
+            db.beginTransaction()
+            try {
+                // Stores the animation row through the DAO
+                d_2.w(dao, data)
+                db.setTransactionSuccessful()
+            } finally {
+                db.endTransaction()
+            }
+        }
+    }
+
+    override fun shouldRefetch(data: Any?): Boolean {
+        // Refetch when the cache is null or empty, and always when favouritesOnly is set.
+        val list = data as List<*>?
+        return list.isNullOrEmpty() || favouritesOnly
+    }
+}

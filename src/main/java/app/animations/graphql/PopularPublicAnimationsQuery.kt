@@ -1,0 +1,75 @@
+package app.animations.graphql
+
+import androidx.appcompat.app.u0_2
+import app.animation.adapter.PopularAnimationsAdapter
+import app.graphql.api.GraphQlOperation
+import app.graphql.api.InputValue
+import app.graphql.io.InputWriter
+import t3.c_2
+import t3.f_2
+import t3.o_2
+import t3.p_2
+
+/**
+ * Equal arguments give equal queries with equal hashes, because equals and hashCode below cover
+ * all four inputs.
+ */
+public data class PopularPublicAnimationsQuery(
+    public val first: InputValue<Int?>,
+    public val after: InputValue<String?>,
+    public val last: InputValue<Int?> = o_2.b,
+    public val before: InputValue<String?> = o_2.b
+) : GraphQlOperation {
+    override fun dataAdapter(): u0_2<PopularPublicAnimationsData> = c_2.c(PopularAnimationsAdapter.INSTANCE)
+
+    override fun queryDocument(): String =
+        "query PopularPublicAnimations(\$first: Int, \$after: String, \$last: Int, \$before: String) { popularPublicAnimations(first: \$first, after: \$after, last: \$last, before: \$before) { edges { node { bgColor gifUrl id imageUrl lottieUrl name createdAt downloads publishedAt imageUrl jsonUrl createdBy { avatarUrl firstName } } } pageInfo { endCursor hasNextPage hasPreviousPage startCursor } totalCount } }"
+
+    /**
+     * Must match the operation name inside queryDocument.
+     */
+    override fun operationName(): String = "PopularPublicAnimations"
+
+    // Only arguments that are present get written
+    override fun writeVariables(writer: InputWriter, customScalarAdapters: f_2) {
+        // Writes follow the declaration order first, after, last, before.
+        if (first is p_2) {
+            writer.writeName("first")
+            // Int arguments use c_2.g and String arguments use c_2.e, matching the types declared
+            // in the query.
+            c_2.d(c_2.g).write(writer, customScalarAdapters, first)
+        }
+        if (after is p_2) {
+            writer.writeName("after")
+            c_2.d(c_2.e).write(writer, customScalarAdapters, after)
+        }
+        if (last is p_2) {
+            writer.writeName("last")
+            c_2.d(c_2.g).write(writer, customScalarAdapters, last)
+        }
+        if (before is p_2) {
+            writer.writeName("before")
+            c_2.d(c_2.e).write(writer, customScalarAdapters, before)
+        }
+    }
+
+    public override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is PopularPublicAnimationsQuery) return false
+        if (first != other.first) return false
+        if (after != other.after) return false
+        if (last != other.last) return false
+        if (before != other.before) return false
+        return true
+    }
+
+    public override fun hashCode(): Int {
+        // Hashes 1, 2, 3, 4 give ((1*31+2)*31+3)*31+4 = 31810.
+        val i1 = first.hashCode() * 31
+        val i2 = (after.hashCode() + i1) * 31
+        val i3 = (last.hashCode() + i2) * 31
+        return before.hashCode() + i3
+    }
+
+    override fun id(): String = "c1785f764eeb9c4334210d37de487c245e7b6825a3490e9e0d41c5bc793d2e71"
+}

@@ -1,0 +1,39 @@
+package app.crash
+
+import com.facebook.appevents.i
+import com.facebook.appevents.n_2
+import com.facebook.internal.z_2
+import f7.b_2
+
+class CrashReportHandler(val defaultHandler: Thread.UncaughtExceptionHandler?) : Thread.UncaughtExceptionHandler {
+    override fun uncaughtException(t: Thread, e: Throwable) {
+        // Only throwables that pass the cause-chain check are recorded, but every throwable still
+        // reaches the default handler below.
+        if (e.hasPackageCause) {
+            i.s(e)
+
+            n_2.j(e, b_2.CrashReport).b()
+        }
+
+        // With no default handler, nothing runs after recording.
+        defaultHandler?.uncaughtException(t, e)
+    }
+
+    // Walks the cause chain (stopping at a self-referencing cause) looking for a frame matched by z_2.P
+    private val Throwable.hasPackageCause: Boolean
+        get() {
+            var previous: Throwable? = null
+            var current: Throwable? = this
+            while (current != null && current !== previous) {
+                if (current.stackTrace.any { z_2.P(it) }) return true
+                previous = current
+                current = current.cause
+            }
+            return false
+        }
+
+    companion object {
+        var instance: CrashReportHandler? = null
+    }
+
+}

@@ -1,0 +1,107 @@
+package app.database.live
+
+import androidx.lifecycle.f0_2
+import io.sentry.y2_2
+import java.util.concurrent.Callable
+import java.util.concurrent.Executor
+import java.util.concurrent.atomic.AtomicBoolean
+
+class ComputedLiveData<T> (
+    private val database: AppDatabase2,
+    private val container: y2_2,
+    val computeFunction: Callable<T>,
+    tableNames: Array<String>
+) : f0_2<T>() {
+    private val invalidRunnable: Runnable
+    private val inTransaction = false
+    private val invalidationObserver: InvalidationObserver
+
+    /**
+     * Starts true so the first refresh after activation computes once, even if no table was ever
+     * invalidated.
+     */
+    private val invalid = AtomicBoolean(true)
+
+    private val computing = AtomicBoolean(false)
+
+    private val registered = AtomicBoolean(false)
+
+    private val refreshRunnable = Runnable {
+            do {
+                var computed = false
+                // Only one thread computes at a time. A thread that loses this race skips, and the
+                // holder's loop rechecks invalid.
+                if (computing.compareAndSet(false, true)) {
+                    // as long as it is invalid, keep computing.
+                    try {
+                        var value: T? = null
+                        // Recomputes until no invalidation arrived during the last call, and only
+                        // the final value is posted.
+                        while (invalid.compareAndSet(true, false)) {
+                            computed = true
+                            value = computeFunction.call()!!
+                        }
+                        // Nothing is posted when another pass already cleared the flag, so
+                        // observers get no repeated value.
+                        if (computed) {
+                            postValue(value)
+                        }
+                    } catch (e: Exception) {
+                        throw RuntimeException("Exception while computing database live data.", e)
+                    } finally {
+                        // release compute lock
+                        computing.set(false)
+                    }
+                }
+                // check invalid after releasing compute lock to avoid the following scenario.
+                // Thread A runs compute()
+                // Thread A checks invalid, it is false
+                // Main thread sets invalid to true
+                // Thread B runs, fails to acquire compute lock and skips
+                // Thread A releases compute lock
+                // We've left invalid in set state. The check below recovers.
+            } while (computed && invalid.get())
+        }
+
+    init {
+        invalidRunnable = Runnable {
+            val isActive = hasActiveObservers()
+            // Only the first invalidation after a compute schedules work. While inactive, the flag
+            // stays set so that g() recomputes on activation.
+            if (invalid.compareAndSet(false, true)) {
+                if (isActive) {
+                    val executor: Executor
+                    executor = if (inTransaction) {
+                        database.internalTransactionExecutor
+                    } else {
+                        database.internalQueryExecutor
+                    }
+                    executor.execute(refreshRunnable)
+                }
+            }
+        }
+        invalidationObserver =
+            object : InvalidationObserver(*tableNames) {
+                override fun onInvalidated(tables: MutableSet<String>) {
+                }
+            }
+    }
+
+    /**
+     * Each activation schedules a refresh, but the refresh posts only if invalid is still set.
+     */
+    override fun g() {
+        container.d.add(this)
+        val executor: Executor
+        executor = if (inTransaction) {
+            database.internalTransactionExecutor
+        } else {
+            database.internalQueryExecutor
+        }
+        executor.execute(refreshRunnable)
+    }
+
+    override fun h() {
+        container.d.remove(this)
+    }
+}

@@ -1,0 +1,30 @@
+package app.navigation.ui
+
+import com.brisaza.screenereffect.ui.settings.SettingsActivity
+import com.zz.screener.R
+import navigation.NavigationController
+import navigation.NavigationDestination
+
+class SettingsTitleUpdater(val activity: SettingsActivity) {
+    fun updateTitleForDestination(
+        controller: NavigationController,
+        destination: NavigationDestination,
+    ) {
+        val marker = SettingsActivity.marker
+        // Without an action bar there is no title to set, so nothing changes.
+        val supportActionBar = activity.supportActionBar ?: return
+        val destinationTitle =
+            when (destination.id) {
+                R.id.selectingPositionFragment -> activity.getString(R.string.select_position)
+
+                R.id.selectingSizeFragment -> activity.getString(R.string.selecting_size)
+
+                else -> {
+                    // Any destination other than the two selection fragments falls back to the
+                    // settings title.
+                    activity.getString(R.string.settings)
+                }
+            }
+        supportActionBar.q(destinationTitle)
+    }
+}

@@ -1,0 +1,146 @@
+package app.platform;
+
+import android.content.Context;
+
+import java.util.concurrent.Executor;
+
+import javax.inject.Provider;
+
+import ads.AdCache;
+import ads.AdInitializer;
+import ads.AdManager;
+
+import adstore.AdConfig;
+import adstore.AdStore;
+import adstore.StoreConfig;
+import adstore.StoreDefaults;
+import adstore.StoreSchema;
+
+import domain.ActionHandler;
+import domain.Formatter;
+import domain.Interactor;
+import domain.Mapper;
+
+import div.errors.ErrorCollectorRegistry;
+
+import events.EventHandler;
+
+import feature.PatchFeature;
+
+import fetching.DataFetcher;
+import fetching.FetchPolicy;
+
+import loaders.AdLoader;
+
+import patches.PatchCache;
+
+import providers.AdManagerProvider;
+
+import repository.Repository;
+import repository.RepositoryController;
+import repository.SchemaProvider;
+
+import runtime.AdRuntime;
+
+import scheduling.DefaultTaskScheduler;
+import scheduling.TaskScheduler;
+
+import session.ConfigProvider;
+import session.ContentLoader;
+import session.SessionSettings;
+import session.SessionStore;
+
+import settings.SettingsStore;
+
+import sync.Scheduler;
+
+import time.Clock;
+import time.Clocks;
+import time.ConstantProvider;
+
+import util.ValueChecks;
+
+/**
+ * One Provider class for seven bindings. The selector picks what get() builds from the five stored
+ * providers.
+ */
+public final class ProviderFactory implements Provider {
+    public final int selector;
+    public final Provider first;
+    public final Provider second;
+    public final Provider third;
+    public final Provider fourth;
+    public final Provider fifth;
+
+    public ProviderFactory(final Provider provider, final Provider provider2, final Provider provider3, final Provider provider4, final Provider provider5, final int selector) {
+        this.selector = selector;
+        this.first = provider;
+        this.second = provider2;
+        this.third = provider3;
+        this.fourth = provider4;
+        this.fifth = provider5;
+    }
+
+    @Override
+    public final Object get() {
+        // Every call constructs a new instance, and nothing is cached. A provider yielding the
+        // wrong type fails its cast with ClassCastException.
+        switch (this.selector) {
+            case 0:
+                // The first provider is passed itself rather than its value.
+                return new SessionController(this.first, (Interactor)this.second.get(), (SessionStore)this.third.get(), (ActionHandler)this.fourth.get(), (ErrorCollectorRegistry)this.fifth.get());
+            case 1:
+                return new ContentLoader((Context)this.first.get(), (DataFetcher)this.second.get(), (SessionSettings)this.third.get(), (FetchPolicy)this.fourth.get(), (SettingsStore)this.fifth.get());
+            case 2: {
+                final Repository repository = (Repository)this.first.get();
+                final Mapper mapper = (Mapper)this.second.get();
+                final Formatter formatter = (Formatter)this.third.get();
+                // The fourth provider's value only goes to ValueChecks.check and is not kept, but
+                // its get() still runs.
+                ValueChecks.check(this.fourth.get());
+                return new RepositoryController(repository, mapper, formatter, (EventHandler)this.fifth.get());
+            }
+            case 3:
+                // The third provider is passed unresolved, and the fifth must yield a Float.
+                return new PatchFeature((Repository)this.first.get(), (ContentLoader)this.second.get(), this.third, (PatchCache)this.fourth.get(), (Float)this.fifth.get());
+            case 4:
+                return new AdRuntime((Clock)this.first.get(), (Clock)this.second.get(), (TaskScheduler)this.third.get(), (AdManager)this.fourth.get(), (AdInitializer)this.fifth.get());
+            case 5:
+                return new DefaultTaskScheduler((Executor)this.first.get(), (AdLoader)this.second.get(), (AdCache)this.third.get(), (AdConfig)this.fourth.get(), (Scheduler)this.fifth.get());
+            // Any selector outside 0 to 5 lands here, including the 6 set by the two-argument
+            // constructor. The fifth provider is passed unresolved.
+            default:
+                return new AdStore((Clock)this.first.get(), (Clock)this.second.get(), (StoreConfig) this.third.get(), (StoreSchema) this.fourth.get(), this.fifth);
+        }
+    }
+
+    /**
+     * Builds an AdStore binding (selector 6) from the shared clocks and default store config. Only
+     * the schema and last provider vary.
+     */
+    public ProviderFactory(SchemaProvider schemaProvider, Provider provider) {
+        this.selector = 6;
+        final ConstantProvider primary = Clocks.primary;
+        final ConstantProvider secondary = Clocks.secondary;
+        final ConstantProvider config = StoreDefaults.config;
+        this.first = primary;
+        this.second = secondary;
+        this.third = config;
+        this.fourth = schemaProvider;
+        this.fifth = provider;
+    }
+
+    /**
+     * Builds an AdRuntime binding (selector 4) from the shared primary and secondary clocks.
+     */
+    public ProviderFactory(final ProviderFactory schedulerProvider, final AdManagerProvider adManagerProvider, final ConfigProvider configProvider) {
+        this.selector = 4;
+        final ConstantProvider primary = Clocks.primary;
+        final ConstantProvider secondary = Clocks.secondary;
+        this.first = primary;
+        this.second = secondary;
+        this.third = schedulerProvider;
+        this.fourth = adManagerProvider;
+        this.fifth = configProvider;
+    }
+}

@@ -1,0 +1,522 @@
+package app.tasks;
+
+import android.app.Application;
+import android.graphics.Point;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.os.StrictMode;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewTreeObserver;
+
+import androidx.browser.customtabs.f_2;
+import androidx.core.app.i;
+import androidx.core.app.j_2;
+import androidx.core.view.ViewCompat;
+import androidx.fragment.app.a2_2;
+import androidx.recyclerview.widget.h_2;
+import androidx.recyclerview.widget.u_2;
+import androidx.work.impl.workers.ConstraintTrackingWorker;
+
+import b5.d_2;
+
+import com.explorestack.iab.vast.activity.q_2;
+import com.explorestack.iab.vast.processor.VastAd;
+import com.google.android.material.behavior.SwipeDismissBehavior;
+
+import f9.t_2;
+
+import app.wrapper.g_2;
+
+import app.descriptors.l_2;
+
+import io.sentry.android.core.z_2;
+
+import j6.b0_2;
+
+import java.lang.reflect.Method;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.CancellationException;
+import java.util.logging.Level;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import tasks.n_2;
+
+import l9.k_2;
+
+import n2.p_2;
+import n2.s_2;
+
+import org.json.JSONObject;
+
+import app.adnetwork.c_2;
+
+import pe.b3_2;
+
+import sh.m_2;
+
+import v4.w_2;
+
+import yk.f0_2;
+
+/**
+ * Runnable that performs one of several actions, selected by {@code kind}, on {@code target} and {@code payload}.
+ */
+public final class TaskRunnable implements Runnable {
+	public final int kind;
+	public final Object target;
+	public Object payload;
+
+	/**
+	 * This overload stores its second argument as payload and its third as target, the reverse of
+	 * the three-argument constructor; the flag is ignored.
+	 */
+	public TaskRunnable(int kind, Object target, Object payload, boolean flag) {
+		this.kind = kind;
+		this.payload = target;
+		this.target = payload;
+	}
+
+	public TaskRunnable(int kind, Object target, Object payload) {
+		this.kind = kind;
+		this.target = target;
+		this.payload = payload;
+	}
+
+	public TaskRunnable(k_2 executor) {
+		this.kind = 18;
+		this.target = executor;
+	}
+
+	public TaskRunnable(SwipeDismissBehavior behavior, View view, boolean flag) {
+		this.kind = 11;
+		this.target = behavior;
+		this.payload = view;
+	}
+
+	// Rethrows any throwable without declaring it.
+	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
+
+	private void runGuarded() {
+		try {
+			drainQueue();
+		} catch (Error e) {
+			// After an Error the state goes back to 1 under the queue lock so a later submission
+			// can start a new drain.
+			synchronized (((k_2) target).c) {
+				((k_2) target).d = 1;
+			}
+			throw e;
+		}
+	}
+
+	// Runs queued tasks until the queue is empty; state 4 is running, 1 is idle.
+	public void drainQueue() {
+		// Only the pass that moved the state to 4 may poll; if another drain already holds state
+		// 4, this one exits at once, so one queue never has two drains.
+		boolean started = false;
+		boolean interrupted = false;
+		try {
+			while (true) {
+				synchronized (((k_2) target).c) {
+					if (started == false) {
+						k_2 executor = (k_2) target;
+						if (executor.d != 4) {
+							// f counts the drains started.
+							executor.f += 1;
+							executor.d = 4;
+							started = true;
+						} else {
+							break;
+						}
+					}
+
+					// While a task runs, payload holds it so toString can report it as running; it
+					// is cleared after each task.
+					this.payload = ((k_2) target).c.poll();
+					if (payload == null) {
+						((k_2) target).d = 1;
+						break;
+					}
+				}
+
+				// The interrupt flag is cleared before each task so one task's interrupt does not
+				// reach the next, then restored once at the end.
+				interrupted |= Thread.interrupted();
+
+				try {
+					((Runnable) this.payload).run();
+				} catch (RuntimeException e) {
+					// A RuntimeException is logged and the loop goes on with the next task; an
+					// Error ends the drain.
+					k_2.h.log(Level.SEVERE, "Exception while executing runnable " + this.payload, e);
+				} finally {
+					this.payload = null;
+				}
+			}
+		} finally {
+			if (interrupted) {
+				Thread.currentThread().interrupt();
+			}
+		}
+	}
+
+	@Override
+	public final void run() {
+		try {
+		switch (kind) {
+		case 0:
+			synchronized (((ConstraintTrackingWorker) target).c) {
+				if (((ConstraintTrackingWorker) target).d) {
+					ConstraintTrackingWorker worker = (ConstraintTrackingWorker) target;
+					p_2 failure = new p_2();
+					worker.f.j(failure);
+				} else {
+					((ConstraintTrackingWorker) target).f.l((t_2) payload);
+				}
+			}
+			break;
+		case 1:
+			((f_2) target).b_4
+				.onMessageChannelReady((Bundle) payload);
+			break;
+		case 2:
+			((i) payload).b = target;
+			break;
+		case 3:
+			((Application) payload).unregisterActivityLifecycleCallbacks((i) target);
+			break;
+		case 4:
+			try {
+				Method stopActivityMethod = j_2.d;
+				if (stopActivityMethod != null) {
+					stopActivityMethod.invoke(payload, target, false, "AppCompat recreation");
+				} else {
+					j_2.e.invoke(payload, target, false);
+				}
+			} catch (RuntimeException e) {
+				// Only a plain RuntimeException whose message starts with "Unable to stop" is
+				// rethrown; any other failure from the reflective call is ignored or logged.
+				if (e.getClass() == RuntimeException.class && e.getMessage() != null && e.getMessage().startsWith("Unable to stop")) {
+					throw e;
+				}
+			} catch (Throwable e) {
+				Log.e("ActivityRecreator", "Exception while invoking performStopActivity", e);
+			}
+			break;
+		case 5:
+			{
+				a2_2 runnable = (a2_2) target;
+				h_2 asyncListDiffer = (h_2) runnable.h;
+				// A result whose generation no longer matches g is stale and dropped without
+				// touching either list.
+				if (asyncListDiffer.g == runnable.c) {
+					List newList = runnable.f;
+					Runnable commitCallback = (Runnable) runnable.g;
+					List previousList = asyncListDiffer.f;
+					asyncListDiffer.e = newList;
+					asyncListDiffer.f = Collections.unmodifiableList(newList);
+					((u_2) payload).b(asyncListDiffer.a);
+					asyncListDiffer.a(previousList, commitCallback);
+				}
+			}
+			break;
+		case 6:
+			{
+				w_2 tracker = w_2.a();
+				i5.p_2.a();
+				tracker.d.set(true);
+				((d_2) target).c.c = true;
+				((d_2) target).b.getViewTreeObserver().removeOnDrawListener((ViewTreeObserver.OnDrawListener) payload);
+				((d_2) target).c.b.clear();
+			}
+			break;
+		case 7:
+			((qc.a_2) ((b3.i) target).c).show();
+			break;
+		case 8:
+			{
+			    int count = 0;
+			    while (true) {
+			        try {
+			            ((Runnable) payload).run();
+			        } catch (Throwable e) {
+			            // A task's failure is handed to f0_2.q and the loop keeps going.
+			            f0_2.q(kotlin.coroutines.j_2.b, e);
+			        }
+			        dl.h_2 taskPool = (dl.h_2) target;
+			        Runnable next = taskPool.X();
+			        if (next == null)
+			            break;
+			        this.payload = next;
+			        // After 16 tasks in one run, each further pass asks the dispatcher whether to
+			        // yield; if so this runnable is dispatched again with the next task and this
+			        // call returns.
+			        if (++count < 16)
+			            continue;
+			        CoroutineDispatcher dispatcher = taskPool.c;
+			        if (dispatcher.U()) {
+			            dispatcher.N(taskPool, this);
+			            break;
+			        }
+			    }
+			}
+			break;
+		case 9:
+			{
+				Continuation continuation = xh.f_2.b((Continuation) payload);
+				continuation.resumeWith(m_2.a((Throwable) target));
+			}
+			break;
+		case 10:
+			{
+				g_2 executor = (g_2) target;
+				fc.j_2 task = (fc.j_2) payload;
+				boolean fileExists = executor.a.j.a(task.k).exists();
+				fc.f_2 config = executor.a;
+				// A shut-down executor is rebuilt only when its d or e flag is false; tasks whose
+				// file exists go to c, the rest to b.
+				if (!config.d && executor.b.isShutdown())
+					executor.b = io.sentry.config.a_2.h(config.f, config.g, config.h);
+				if (!config.e && executor.c.isShutdown())
+					executor.c = io.sentry.config.a_2.h(config.f, config.g, config.h);
+				if (fileExists)
+					executor.c.execute(task);
+				else
+					executor.b.execute(task);
+			}
+			break;
+		case 11:
+			{
+				v0.d_2 dragHelper = ((SwipeDismissBehavior) target).b;
+				// This runnable reposts itself on each animation frame while g() returns true.
+				if (dragHelper != null && dragHelper.g())
+					ViewCompat.postOnAnimation((View) payload, this);
+			}
+			break;
+		case 12:
+			{
+				CallbackRunnable clickCallback = new CallbackRunnable(this, 13);
+				j6.b_2 controller = (j6.b_2) target;
+				j6.f_2 adView = controller.h;
+				Point point = (Point) payload;
+				int x = point.x;
+				int y = point.y;
+				if (!adView.k.get()) {
+					b0_2 view = controller.g;
+					view.h("(function click(x, y) {" + "var ev = new MouseEvent('click', {" + "    'view': window," + "    'bubbles': true," + "    'cancelable': true," + "    'screenX': x," + "    'screenY': y" + "});"
+							+ "var el = document.elementFromPoint(x, y);" + "if (el !== null) {" + "      el.dispatchEvent(ev); " + "}" + "})(" + x + ", " + y + ")");
+					adView.t = clickCallback;
+					// The 150 ms callback is kept in t and runs only after the script click has
+					// been sent.
+					adView.postDelayed(clickCallback, 150L);
+				}
+			}
+			break;
+		case 13:
+			{
+				e0.b_2 fontCallback = (e0.b_2) ((c_2) payload).c;
+				if (fontCallback != null) {
+					fontCallback.i((Typeface) target);
+				}
+			}
+			break;
+		case 14:
+			((m0.a_2) payload).accept(target);
+			break;
+		case 15:
+			l6.j_2 error = (l6.j_2) target;
+			if (error.g != null) {
+				q_2 adView = (q_2) error.g.c;
+				n_2 tasksListener = adView.x;
+				g6.b_2 showError = new g6.b_2(
+						5,
+						"Error loading video after showing with "
+								+ ((g6.a_2) error.g.f)
+								+ " - "
+								+ (g6.b_2) payload);
+				if (tasksListener != null) {
+					tasksListener.onShowFailed(adView, error, showError);
+				}
+				if (tasksListener != null) {
+					tasksListener.onFinish(adView, error, false);
+				}
+			}
+			break;
+		case 16:
+			((l6.k_2) payload).onVastLoaded((l6.j_2) target);
+			break;
+		case 17:
+			l6.j_2 success = (l6.j_2) target;
+			if (success.g != null) {
+				((q_2) success.g.c).k(success, (VastAd) payload, success.g.d);
+			}
+			break;
+		case 18:
+			runGuarded();
+			break;
+		case 19:
+			{
+				yk.j_2 pendingContinuation = (yk.j_2) target;
+				try {
+					Object result = ((t_2) payload).get();
+					pendingContinuation.resumeWith(result);
+				} catch (Throwable throwable) {
+					Throwable cause = throwable.getCause();
+					if (cause == null) {
+						cause = throwable;
+					}
+					// A cancellation cancels the continuation; any other failure resumes it with
+					// the cause, or with the throwable itself when it has no cause.
+					if (throwable instanceof CancellationException) {
+						pendingContinuation.g(cause);
+					} else {
+						pendingContinuation.resumeWith(m_2.a(cause));
+					}
+				}
+			}
+			break;
+		case 20:
+			s_2 instance = s_2.d();
+			String tag = p2.a_2.d;
+			w2.g_2 workRequest = (w2.g_2) payload;
+
+			instance.b(tag, ya.a_2.c("Scheduling work ", workRequest.a));
+			((p2.a_2) target).a.c(workRequest);
+			break;
+		case 21:
+			q9.n_2.a((q9.n_2) target, (l_2) payload);
+			break;
+		case 22:
+			{
+				r4.b_2 threadFactory = (r4.b_2) target;
+				if (threadFactory.d) {
+					// With d set, network access on this thread ends the process.
+					StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().detectNetwork().penaltyDeath().build());
+				}
+
+				try {
+					((Runnable) payload).run();
+				} catch (Throwable e) {
+					threadFactory.c.a(e);
+				}
+			}
+			break;
+		case 23:
+			{
+				fc.c_2 collector = (fc.c_2) target;
+				HashMap map = (HashMap) collector.c;
+				int size = map.size();
+				rc.a_2 listener = (rc.a_2) payload;
+
+				// An empty map with no failure message still reports success, with an empty
+				// string.
+				if (size > 0) {
+					listener.onSignalsCollected(new JSONObject(map).toString());
+				} else {
+					String failureMessage = (String) collector.d;
+					if (failureMessage == null) {
+						listener.onSignalsCollected("");
+					} else {
+						listener.onSignalsCollectionFailed(failureMessage);
+					}
+				}
+			}
+			break;
+		case 24:
+			{
+				s5.b_2 component = (s5.b_2) target;
+				z_2 version;
+				resolve: {
+					if (component.a()) {
+						try {
+							version = android.support.v4.media.session.b_2.G(new JSONObject(component.l.version()));
+							break resolve;
+						} catch (Exception exception) {
+							q4.c_2.h(u5.c_2.ONE_DT_GENERAL_ERROR, exception);
+							b3_2.p("%s: resolveIgniteServiceVersion : unable to resolve version : %s", "IgniteAuthenticationComponent", exception.toString());
+						}
+					}
+					// Used when a() is false or the version cannot be parsed.
+					version = new z_2(2, "", false);
+				}
+
+				component.k = version;
+				b6.c_2.b.post((androidx.appcompat.app.h_2) payload);
+			}
+			break;
+		case 25:
+			for (t2.c_2 controller : (List<t2.c_2>) payload) {
+				Object value = controller.b = ((u2.d_2) target).e;
+				controller.d(controller.d, value);
+			}
+			break;
+		case 26:
+			{
+				x2.i serialExecutor = (x2.i) payload;
+				try {
+					((Runnable) target).run();
+				} finally {
+					serialExecutor.b();
+				}
+			}
+			break;
+		case 27:
+			((xe.b_2) target).b.clear();
+			break;
+		case 28:
+			((yk.j_2) target).l((CoroutineDispatcher) payload, Unit.a);
+			break;
+		default:
+			((yk.j_2) payload).l((zk.d_2) target, Unit.a);
+			break;
+		}
+		} catch (Throwable t) {
+			// The throwable is rethrown with its own type, not wrapped.
+			throw rethrow(t);
+		}
+	}
+
+	@Override
+	public String toString() {
+		switch (this.kind) {
+			case 18:
+				StringBuilder sb = new StringBuilder("SequentialExecutorWorker{");
+				Object running = payload;
+				if (running != null) {
+					sb.append("running=").append((Runnable) running);
+				} else {
+					String state;
+					switch (((k_2) target).d) {
+						case 1:
+							state = "IDLE";
+							break;
+						case 2:
+							state = "QUEUING";
+							break;
+						case 3:
+							state = "QUEUED";
+							break;
+						case 4:
+							state = "RUNNING";
+							break;
+						default:
+							state = "null";
+							break;
+					}
+					sb.append("state=").append(state);
+				}
+				sb.append("}");
+				return sb.toString();
+		}
+		return super.toString();
+	}
+}

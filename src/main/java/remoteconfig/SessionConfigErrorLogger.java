@@ -1,0 +1,48 @@
+package remoteconfig;
+
+import android.util.Log;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+// Suspend lambda that logs a failed remote config fetch.
+public final class SessionConfigErrorLogger extends SuspendLambda implements Function2 {
+    public Object errorMessage;
+
+    public SessionConfigErrorLogger(int arity, Continuation continuation) {
+        super(arity, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Arity 2 matches Function2; the message is stored as given and only cast when it is
+        // logged.
+        SessionConfigErrorLogger logger = new SessionConfigErrorLogger(2, continuation);
+        logger.errorMessage = obj;
+        return logger;
+    }
+
+    @Override
+    public final Object invoke(Object errorMessage, Object continuation) {
+        // The first argument must be a String or the cast throws ClassCastException; a null
+        // message is logged as the text null.
+        SessionConfigErrorLogger logger = (SessionConfigErrorLogger) create((String) errorMessage,
+                (Continuation) continuation);
+        return logger.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object object = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows only when resumed with a failure; invoke always passes Unit, so that path never
+        // throws.
+        ResultKt.throwOnFailure(result);
+        Log.e("SessionConfigFetcher", "Error failing to fetch the remote configs: " +
+                (String) this.errorMessage);
+        return Unit.INSTANCE;
+    }
+}

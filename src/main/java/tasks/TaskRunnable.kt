@@ -1,0 +1,164 @@
+package tasks
+
+import android.animation.ValueAnimator
+import android.view.MenuItem
+import android.view.View
+
+import androidx.fragment.app.l_2
+import androidx.work.impl.WorkDatabase
+
+import com.explorestack.iab.vast.activity.q_2
+
+import java.util.UUID
+
+import adapters.EntityInserter
+import debug.DebugConfig
+import dispatch.ExpressionResolver
+import errors.ShowError
+import futures.ResultFuture
+import insets.InsetsAnimation
+import insets.InsetsDispatch
+import menu.ActionMenu
+import menu.CascadingPopup
+import menu.MenuEntry
+import model.PivotSource
+import model.ViewAction
+import persistence.TransactionalDatabase
+import popup.PopupHolder
+import tracking.ActionScope
+import tracking.SessionStore
+import viewutils.PivotUtils
+import workcore.WorkData
+import workcore.WorkLogger
+import workmodel.WorkProgressEntry
+import workutils.ProgressUpdater
+import app.wrapper.ServiceRegistry
+
+/**
+ * What each of the four slots holds depends on type. run casts them to match, so a slot of the
+ * wrong kind fails there with a ClassCastException.
+ */
+class TaskRunnable(
+        val first: Any?,
+        val second: Any?,
+        val third: Any?,
+        val fourth: Any?,
+        val type: Int
+) : Runnable {
+
+    // Takes the same values in another order; the flag only tells the two constructors apart.
+    constructor(
+            second: Any?,
+            third: Any?,
+            fourth: Any?,
+            first: Any?,
+            type: Int,
+            reordered: Boolean
+    ) : this(first, second, third, fourth, type)
+
+    override fun run() {
+        when (type){
+            0 -> {
+                val listener = second as ShowListener?
+                listener?.onShowFailed(third as q_2?, first as ShowRequest?, fourth as ShowError?)
+            }
+            1 -> {
+                val menu = second as MenuEntry?
+                if (menu != null) {
+                    val rootListener = first as PopupHolder
+                    (rootListener.popup as CascadingPopup).closingImmediately = true
+                    menu.menu.close(false)
+                    (rootListener.popup as CascadingPopup).closingImmediately = false
+                }
+
+                val item = third as MenuItem
+                // Only enabled items that have a submenu get the action.
+                if (item.isEnabled) {
+                    if (item.hasSubMenu()) {
+                        val popup = fourth as ActionMenu
+                        popup.performItemAction(item, null, 4)
+                    }
+                }
+            }
+            2 -> {
+                DebugConfig.level
+                val stateController = second as SessionStore
+                val sessions = stateController.trackedViews
+                val sessionView = third as View
+                // The view leaves the tracked set before its actions are dispatched.
+                sessions.remove(sessionView)
+                val repository = stateController.actionDispatcher
+                val sessionData = first as MutableMap<*, *>
+                @Suppress("UNCHECKED_CAST")
+                val data: Array<ViewAction> = (sessionData.values as Collection<ViewAction>).toTypedArray()
+                val emitter = fourth as ActionScope
+                emitter.execute(l_2(data, repository, emitter, sessionView, 2))
+            }
+            3 -> {
+                val container = second as View
+                val config = third as InsetsAnimation
+                val robo = fourth as ServiceRegistry
+                // Start is dispatched to the container before the animator starts.
+                InsetsDispatch.dispatchStart(container, config, robo)
+                (first as ValueAnimator).start()
+            }
+            4 -> {
+                val child = third as View
+                val cWidth = child.width
+                val existPadding = fourth as PivotSource
+                val paddingArg = existPadding.transform()
+                val lambdaParent = first as ExpressionResolver
+                child.pivotX = PivotUtils.resolvePivot(child, cWidth, paddingArg.pivotX, lambdaParent)
+                child.pivotY = PivotUtils.resolvePivot(child, child.height, existPadding.transform().pivotY, lambdaParent)
+            }
+            else -> {
+                val futureCallback = fourth as ResultFuture
+                val requestId = second as UUID
+                val uuidString = requestId.toString()
+                val progress = third as WorkData
+                WorkLogger.get().debug(ProgressUpdater.TAG, "Updating progress for $requestId ($progress)")
+                val item = first as ProgressUpdater
+                val database: WorkDatabase = item.workDatabase
+
+                // Everything below runs in one transaction. It commits only if no exception
+                // reaches the catch, and it is always ended in finally.
+                database.beginTransaction()
+                try {
+                    // A missing work spec throws here, which fails the future and leaves the
+                    // transaction uncommitted.
+                    val workSpec = database.t().getWorkSpec(uuidString) ?: throw IllegalStateException(
+                        "Calls to setProgressAsync() must complete before a ListenableWorker"
+                                + " signals completion of work by returning an instance of "
+                                + "Result.")
+                    // 2 is the RUNNING state
+                    if (workSpec.state == 2) {
+                        val workProgress = WorkProgressEntry(uuidString, progress)
+                        val progressDao = database.s()
+                        val progressDatabase = progressDao.database as TransactionalDatabase
+                        progressDatabase.assertNotSuspendingTransaction()
+                        // The progress row is written in a transaction on the progress dao's
+                        // database, ended even if the insert throws.
+                        progressDatabase.beginTransaction()
+                        try {
+                            (progressDao.inserter as EntityInserter).insert(workProgress)
+                            progressDatabase.setTransactionSuccessful()
+                        } finally {
+                            progressDatabase.endTransaction()
+                        }
+                    } else {
+                        WorkLogger.get().warning(ProgressUpdater.TAG, "Ignoring setProgressAsync(...). WorkSpec ($uuidString) " + "is not in a RUNNING state.")
+                    }
+                    // This is reached for RUNNING and for every other state, so a skipped update
+                    // still completes the future with null.
+                    futureCallback.set(null)
+                    database.setTransactionSuccessful()
+                } catch (throwable: Throwable) {
+                    WorkLogger.get().error(ProgressUpdater.TAG, "Error updating Worker progress", throwable)
+                    futureCallback.setException(throwable)
+                } finally {
+                    database.endTransaction()
+                }
+            }
+        }
+    }
+}
