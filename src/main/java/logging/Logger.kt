@@ -1,0 +1,20 @@
+package logging
+
+import android.util.Log
+
+/**
+ * The app's log helper: `Logger.instance.log(priority, throwable, message)` writes to android.util.Log.
+ */
+class Logger {
+
+    fun log(priority: Int, t: Throwable?, message: String) {
+        Log.println(priority, TAG, if (t == null) message else message + "\n" + Log.getStackTraceString(t))
+    }
+
+    companion object {
+        private const val TAG = "Screener"
+
+        @JvmStatic
+        val instance = Logger()
+    }
+}
