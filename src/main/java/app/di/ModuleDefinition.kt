@@ -68,7 +68,7 @@ val appModule = module {
         // against it.
         Retrofit.Builder()
             .client(get())
-            .baseUrl("https://api.lottiefiles.com/v1/")
+            .baseUrl(System.getProperty("screener.api.url", "https://api.lottiefiles.com/v1/"))
             .addConverterFactory(GsonConverterFactory.create(get()))
             .addCallAdapterFactory(l_2(1))
             .client(get())
@@ -82,7 +82,7 @@ val appModule = module {
         // nor the logging interceptor. The lazy value is created as soon as it is passed in.
         val okHttpClient by lazy { OkHttpClient() }
         ApolloClient.Builder()
-            .serverUrl("https://graphql.lottiefiles.com/")
+            .serverUrl(System.getProperty("screener.graphql.url", "https://graphql.lottiefiles.com/"))
             .okHttpClient(okHttpClient)
             .build()
     }

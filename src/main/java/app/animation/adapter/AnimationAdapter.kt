@@ -3,7 +3,7 @@ package app.animation.adapter
 import app.animations.graphql.PopularCreatedBy
 import app.animations.graphql.PopularNode
 import t3.a_2
-import t3.c_2
+import com.apollographql.apollo3.api.*
 import t3.f_2
 import x3.d_2
 import x3.e_2
@@ -17,7 +17,7 @@ internal object AnimationAdapter : a_2<PopularNode> {
   private val RESPONSE_NAMES = listOf("bgColor", "gifUrl", "id", "imageUrl", "lottieUrl", "name", "createdAt", "downloads",
       "publishedAt", "jsonUrl", "createdBy")
 
-  override fun g(reader: d_2, customScalarAdapters: f_2): PopularNode {
+  override fun fromJson(reader: d_2, customScalarAdapters: f_2): PopularNode {
     var bgColor: String? = null
     var gifUrl: String? = null
     var id: Int? = null
@@ -31,20 +31,20 @@ internal object AnimationAdapter : a_2<PopularNode> {
     var createdBy: PopularCreatedBy? = null
 
     loop@ while (true) {
-      when (reader.S(RESPONSE_NAMES)) {
-        0 -> bgColor = c_2.e.g(reader, customScalarAdapters)
-        1 -> gifUrl = c_2.e.g(reader, customScalarAdapters)
-        2 -> id = c_2.b.g(reader, customScalarAdapters)
-        3 -> imageUrl = c_2.e.g(reader, customScalarAdapters)
-        4 -> lottieUrl = c_2.e.g(reader, customScalarAdapters)
-        5 -> name = c_2.a.g(reader, customScalarAdapters)
-        6 -> createdAt = c_2.d.g(reader, customScalarAdapters)
-        7 -> downloads = c_2.f.g(reader, customScalarAdapters)
-        8 -> publishedAt = c_2.h.g(reader, customScalarAdapters)
-        9 -> jsonUrl = c_2.e.g(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> bgColor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> gifUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+        3 -> imageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        4 -> lottieUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        5 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+        6 -> createdAt = AnyAdapter.fromJson(reader, customScalarAdapters)
+        7 -> downloads = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+        8 -> publishedAt = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+        9 -> jsonUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         // createdBy is optional here, although both of its own fields are required in
         // AvatarAdapter.
-        10 -> createdBy = c_2.b(c_2.c(AvatarAdapter)).g(reader, customScalarAdapters)
+        10 -> createdBy = AvatarAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -69,38 +69,38 @@ internal object AnimationAdapter : a_2<PopularNode> {
   /**
    * Writes all eleven fields in list order, using the same adapters that g reads them with.
    */
-  override fun i(writer: e_2, customScalarAdapters: f_2, value: PopularNode) {
-    writer.o("bgColor")
-    c_2.e.i(writer, customScalarAdapters, value.bgColor)
+  override fun toJson(writer: e_2, customScalarAdapters: f_2, value: PopularNode) {
+    writer.name("bgColor")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.bgColor)
 
-    writer.o("gifUrl")
-    c_2.e.i(writer, customScalarAdapters, value.gifUrl)
+    writer.name("gifUrl")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.gifUrl)
 
-    writer.o("id")
-    c_2.b.i(writer, customScalarAdapters, value.id)
+    writer.name("id")
+    IntAdapter.toJson(writer, customScalarAdapters, value.id)
 
-    writer.o("imageUrl")
-    c_2.e.i(writer, customScalarAdapters, value.imageUrl)
+    writer.name("imageUrl")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
 
-    writer.o("lottieUrl")
-    c_2.e.i(writer, customScalarAdapters, value.lottieUrl)
+    writer.name("lottieUrl")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.lottieUrl)
 
-    writer.o("name")
-    c_2.a.i(writer, customScalarAdapters, value.name)
+    writer.name("name")
+    StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
-    writer.o("createdAt")
-    c_2.d.i(writer, customScalarAdapters, value.createdAt)
+    writer.name("createdAt")
+    AnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
 
-    writer.o("downloads")
-    c_2.f.i(writer, customScalarAdapters, value.downloads)
+    writer.name("downloads")
+    NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.downloads)
 
-    writer.o("publishedAt")
-    c_2.h.i(writer, customScalarAdapters, value.publishedAt)
+    writer.name("publishedAt")
+    NullableAnyAdapter.toJson(writer, customScalarAdapters, value.publishedAt)
 
-    writer.o("jsonUrl")
-    c_2.e.i(writer, customScalarAdapters, value.jsonUrl)
+    writer.name("jsonUrl")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.jsonUrl)
 
-    writer.o("createdBy")
-    c_2.b(c_2.c(AvatarAdapter)).i(writer, customScalarAdapters, value.createdBy)
+    writer.name("createdBy")
+    AvatarAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.createdBy)
   }
 }

@@ -3,7 +3,7 @@ package app.animation.adapter
 import app.animations.graphql.RecentCreatedBy
 import app.animations.graphql.RecentNode
 import t3.a_2
-import t3.c_2
+import com.apollographql.apollo3.api.*
 import t3.f_2
 import x3.d_2
 import x3.e_2
@@ -14,7 +14,7 @@ import x3.e_2
  */
 object AnimationAdapter2 : a_2<RecentNode> {
 
-    override fun g(reader: d_2, customScalarAdapters: f_2): RecentNode {
+    override fun fromJson(reader: d_2, customScalarAdapters: f_2): RecentNode {
         var bgColor: String? = null
         var gifUrl: String? = null
         var id: Int? = null
@@ -31,18 +31,18 @@ object AnimationAdapter2 : a_2<RecentNode> {
             // Each branch number is the position of a name in RESPONSE_NAMES, so reordering that
             // list without renumbering stores values in the wrong fields. Any other result ends
             // the loop. A name seen twice keeps its last value.
-            when (reader.S(RESPONSE_NAMES)) {
-                0 -> bgColor = c_2.e.g(reader, customScalarAdapters)
-                1 -> gifUrl = c_2.e.g(reader, customScalarAdapters)
-                2 -> id = c_2.b.g(reader, customScalarAdapters)
-                3 -> imageUrl = c_2.e.g(reader, customScalarAdapters)
-                4 -> lottieUrl = c_2.e.g(reader, customScalarAdapters)
-                5 -> name_ = c_2.a.g(reader, customScalarAdapters)
-                6 -> createdAt = c_2.d.g(reader, customScalarAdapters)
-                7 -> downloads = c_2.f.g(reader, customScalarAdapters)
-                8 -> publishedAt = c_2.h.g(reader, customScalarAdapters)
-                9 -> jsonUrl = c_2.e.g(reader, customScalarAdapters)
-                10 -> createdBy = c_2.b(c_2.c(ProfileAdapter)).g(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> bgColor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> gifUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+                3 -> imageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> lottieUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> name_ = StringAdapter.fromJson(reader, customScalarAdapters)
+                6 -> createdAt = AnyAdapter.fromJson(reader, customScalarAdapters)
+                7 -> downloads = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                8 -> publishedAt = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                9 -> jsonUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                10 -> createdBy = ProfileAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -55,7 +55,7 @@ object AnimationAdapter2 : a_2<RecentNode> {
             id = id!!,
             imageUrl = imageUrl,
             lottieUrl = lottieUrl,
-            name_ = name_!!,
+            name = name_!!,
             createdAt = createdAt!!,
             downloads = downloads,
             publishedAt = publishedAt,
@@ -64,30 +64,29 @@ object AnimationAdapter2 : a_2<RecentNode> {
         )
     }
 
-    override fun i(writer: e_2, customScalarAdapters: f_2, value: RecentNode) {
-        writer.o("bgColor")
-        c_2.e.i(writer, customScalarAdapters, value.bgColor)
-        writer.o("gifUrl")
-        c_2.e.i(writer, customScalarAdapters, value.gifUrl)
-        writer.o("id")
-        c_2.b.i(writer, customScalarAdapters, value.id)
-        writer.o("imageUrl")
-        c_2.e.i(writer, customScalarAdapters, value.imageUrl)
-        writer.o("lottieUrl")
-        c_2.e.i(writer, customScalarAdapters, value.lottieUrl)
-        // The key is "name" although the property is name_, matching entry 5 of RESPONSE_NAMES.
-        writer.o("name")
-        c_2.a.i(writer, customScalarAdapters, value.name_)
-        writer.o("createdAt")
-        c_2.d.i(writer, customScalarAdapters, value.createdAt)
-        writer.o("downloads")
-        c_2.f.i(writer, customScalarAdapters, value.downloads)
-        writer.o("publishedAt")
-        c_2.h.i(writer, customScalarAdapters, value.publishedAt)
-        writer.o("jsonUrl")
-        c_2.e.i(writer, customScalarAdapters, value.jsonUrl)
-        writer.o("createdBy")
-        c_2.b(c_2.c(ProfileAdapter)).i(writer, customScalarAdapters, value.createdBy)
+    override fun toJson(writer: e_2, customScalarAdapters: f_2, value: RecentNode) {
+        writer.name("bgColor")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.bgColor)
+        writer.name("gifUrl")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.gifUrl)
+        writer.name("id")
+        IntAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("imageUrl")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
+        writer.name("lottieUrl")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.lottieUrl)
+        writer.name("name")
+        StringAdapter.toJson(writer, customScalarAdapters, value.name)
+        writer.name("createdAt")
+        AnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
+        writer.name("downloads")
+        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.downloads)
+        writer.name("publishedAt")
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.publishedAt)
+        writer.name("jsonUrl")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.jsonUrl)
+        writer.name("createdBy")
+        ProfileAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.createdBy)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(

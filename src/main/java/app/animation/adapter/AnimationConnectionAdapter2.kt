@@ -1,30 +1,29 @@
 package app.animation.adapter
 
-import app.animations.graphql.RecentNode
+import app.animations.graphql.RecentEdge
 import app.animations.graphql.RecentPageInfo
 import app.animations.graphql.RecentPublicAnimations
 import t3.a_2
-import t3.c_2
+import com.apollographql.apollo3.api.*
 import t3.f_2
 import x3.d_2
 import x3.e_2
 
 /**
- * Edges here are read straight as RecentNode items, with no wrapping node object as in
- * SearchConnectionAdapter.
+ * Edges are read through RecentNodeAdapter, which reads each edge's node.
  */
 object AnimationConnectionAdapter2 : a_2<RecentPublicAnimations> {
 
-    override fun g(reader: d_2, customScalarAdapters: f_2): RecentPublicAnimations {
-        var edges: List<RecentNode>? = null
+    override fun fromJson(reader: d_2, customScalarAdapters: f_2): RecentPublicAnimations {
+        var edges: List<RecentEdge>? = null
         var pageInfo: RecentPageInfo? = null
         var totalCount: Int? = null
 
         loop@ while (true) {
-            when (reader.S(RESPONSE_NAMES)) {
-                0 -> edges = c_2.a(c_2.c(RecentNodeAdapter)).g(reader, customScalarAdapters)
-                1 -> pageInfo = c_2.c(PageInfoAdapter2).g(reader, customScalarAdapters)
-                2 -> totalCount = c_2.b.g(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> edges = RecentNodeAdapter.obj().list().fromJson(reader, customScalarAdapters)
+                1 -> pageInfo = PageInfoAdapter2.obj().fromJson(reader, customScalarAdapters)
+                2 -> totalCount = IntAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -38,13 +37,13 @@ object AnimationConnectionAdapter2 : a_2<RecentPublicAnimations> {
         )
     }
 
-    override fun i(writer: e_2, customScalarAdapters: f_2, value: RecentPublicAnimations) {
-        writer.o("edges")
-        c_2.a(c_2.c(RecentNodeAdapter)).u(writer, customScalarAdapters, value.edges)
-        writer.o("pageInfo")
-        c_2.c(PageInfoAdapter2).i(writer, customScalarAdapters, value.pageInfo)
-        writer.o("totalCount")
-        c_2.b.i(writer, customScalarAdapters, value.totalCount)
+    override fun toJson(writer: e_2, customScalarAdapters: f_2, value: RecentPublicAnimations) {
+        writer.name("edges")
+        RecentNodeAdapter.obj().list().toJson(writer, customScalarAdapters, value.edges)
+        writer.name("pageInfo")
+        PageInfoAdapter2.obj().toJson(writer, customScalarAdapters, value.pageInfo)
+        writer.name("totalCount")
+        IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(

@@ -3,20 +3,20 @@ package app.animation.adapter
 import app.animations.graphql.Edge
 import app.animations.graphql.Node
 import t3.a_2
-import t3.c_2
+import com.apollographql.apollo3.api.*
 import t3.f_2
 import x3.d_2
 import x3.e_2
 
 object EdgeAdapter : a_2<Edge> {
 
-    override fun g(reader: d_2, customScalarAdapters: f_2): Edge {
+    override fun fromJson(reader: d_2, customScalarAdapters: f_2): Edge {
         var node: Node? = null
 
         loop@ while (true) {
-            when (reader.S(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // Each edge wraps one Node read by AnimationNodeAdapter.
-                0 -> node = c_2.c(AnimationNodeAdapter).g(reader, customScalarAdapters)
+                0 -> node = AnimationNodeAdapter.obj().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -27,9 +27,9 @@ object EdgeAdapter : a_2<Edge> {
         )
     }
 
-    override fun i(writer: e_2, customScalarAdapters: f_2, value: Edge) {
-        writer.o("node")
-        c_2.c(AnimationNodeAdapter).i(writer, customScalarAdapters, value.node)
+    override fun toJson(writer: e_2, customScalarAdapters: f_2, value: Edge) {
+        writer.name("node")
+        AnimationNodeAdapter.obj().toJson(writer, customScalarAdapters, value.node)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(

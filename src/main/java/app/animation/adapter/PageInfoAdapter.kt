@@ -2,7 +2,7 @@ package app.animation.adapter
 
 import app.animations.graphql.PageInfo
 import t3.a_2
-import t3.c_2
+import com.apollographql.apollo3.api.*
 import t3.f_2
 import x3.d_2
 import x3.e_2
@@ -14,18 +14,18 @@ internal object PageInfoAdapter : a_2<PageInfo> {
    */
   private val RESPONSE_NAMES = listOf("endCursor", "hasNextPage", "hasPreviousPage", "startCursor")
 
-  override fun g(reader: d_2, customScalarAdapters: f_2): PageInfo {
+  override fun fromJson(reader: d_2, customScalarAdapters: f_2): PageInfo {
     var endCursor: String? = null
     var hasNextPage: Boolean? = null
     var hasPreviousPage: Boolean? = null
     var startCursor: String? = null
 
     loop@ while (true) {
-      when (reader.S(RESPONSE_NAMES)) {
-        0 -> endCursor = c_2.e.g(reader, customScalarAdapters)
-        1 -> hasNextPage = c_2.c.g(reader, customScalarAdapters)
-        2 -> hasPreviousPage = c_2.c.g(reader, customScalarAdapters)
-        3 -> startCursor = c_2.e.g(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> endCursor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> hasNextPage = BooleanAdapter.fromJson(reader, customScalarAdapters)
+        2 -> hasPreviousPage = BooleanAdapter.fromJson(reader, customScalarAdapters)
+        3 -> startCursor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -42,17 +42,17 @@ internal object PageInfoAdapter : a_2<PageInfo> {
   /**
    * Fields are written in the same order they are listed for reading.
    */
-  override fun i(writer: e_2, customScalarAdapters: f_2, value: PageInfo) {
-    writer.o("endCursor")
-    c_2.e.i(writer, customScalarAdapters, value.endCursor)
+  override fun toJson(writer: e_2, customScalarAdapters: f_2, value: PageInfo) {
+    writer.name("endCursor")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
 
-    writer.o("hasNextPage")
-    c_2.c.i(writer, customScalarAdapters, value.hasNextPage)
+    writer.name("hasNextPage")
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
 
-    writer.o("hasPreviousPage")
-    c_2.c.i(writer, customScalarAdapters, value.hasPreviousPage)
+    writer.name("hasPreviousPage")
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.hasPreviousPage)
 
-    writer.o("startCursor")
-    c_2.e.i(writer, customScalarAdapters, value.startCursor)
+    writer.name("startCursor")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.startCursor)
   }
 }

@@ -2,14 +2,14 @@ package app.animation.adapter
 
 import app.animations.graphql.RecentPageInfo
 import t3.a_2
-import t3.c_2
+import com.apollographql.apollo3.api.*
 import t3.f_2
 import x3.d_2
 import x3.e_2
 
 object PageInfoAdapter2 : a_2<RecentPageInfo> {
 
-    override fun g(reader: d_2, customScalarAdapters: f_2): RecentPageInfo {
+    override fun fromJson(reader: d_2, customScalarAdapters: f_2): RecentPageInfo {
         var endCursor: String? = null
         var hasNextPage: Boolean? = null
         var hasPreviousPage: Boolean? = null
@@ -18,11 +18,11 @@ object PageInfoAdapter2 : a_2<RecentPageInfo> {
         loop@ while (true) {
             // Branch numbers follow the order of RESPONSE_NAMES, and any other result ends the
             // loop.
-            when (reader.S(RESPONSE_NAMES)) {
-                0 -> endCursor = c_2.e.g(reader, customScalarAdapters)
-                1 -> hasNextPage = c_2.c.g(reader, customScalarAdapters)
-                2 -> hasPreviousPage = c_2.c.g(reader, customScalarAdapters)
-                3 -> startCursor = c_2.e.g(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> endCursor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> hasNextPage = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                2 -> hasPreviousPage = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                3 -> startCursor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -37,15 +37,15 @@ object PageInfoAdapter2 : a_2<RecentPageInfo> {
         )
     }
 
-    override fun i(writer: e_2, customScalarAdapters: f_2, value: RecentPageInfo) {
-        writer.o("endCursor")
-        c_2.e.i(writer, customScalarAdapters, value.endCursor)
-        writer.o("hasNextPage")
-        c_2.c.i(writer, customScalarAdapters, value.hasNextPage)
-        writer.o("hasPreviousPage")
-        c_2.c.i(writer, customScalarAdapters, value.hasPreviousPage)
-        writer.o("startCursor")
-        c_2.e.i(writer, customScalarAdapters, value.startCursor)
+    override fun toJson(writer: e_2, customScalarAdapters: f_2, value: RecentPageInfo) {
+        writer.name("endCursor")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
+        writer.name("hasNextPage")
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
+        writer.name("hasPreviousPage")
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.hasPreviousPage)
+        writer.name("startCursor")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.startCursor)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(

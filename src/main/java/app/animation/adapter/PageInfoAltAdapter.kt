@@ -2,7 +2,7 @@ package app.animation.adapter
 
 import app.animations.graphql.PageInfo2
 import t3.a_2
-import t3.c_2
+import com.apollographql.apollo3.api.*
 import t3.f_2
 import x3.d_2
 import x3.e_2
@@ -13,7 +13,7 @@ import x3.e_2
  */
 object PageInfoAltAdapter : a_2<PageInfo2> {
 
-    override fun g(reader: d_2, customScalarAdapters: f_2): PageInfo2 {
+    override fun fromJson(reader: d_2, customScalarAdapters: f_2): PageInfo2 {
         var endCursor: String? = null
         var hasNextPage: Boolean? = null
         var hasPreviousPage: Boolean? = null
@@ -22,11 +22,11 @@ object PageInfoAltAdapter : a_2<PageInfo2> {
         loop@ while (true) {
             // Branch numbers follow the order of RESPONSE_NAMES, and any other result ends the
             // loop.
-            when (reader.S(RESPONSE_NAMES)) {
-                0 -> endCursor = c_2.e.g(reader, customScalarAdapters)
-                1 -> hasNextPage = c_2.c.g(reader, customScalarAdapters)
-                2 -> hasPreviousPage = c_2.c.g(reader, customScalarAdapters)
-                3 -> startCursor = c_2.e.g(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> endCursor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> hasNextPage = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                2 -> hasPreviousPage = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                3 -> startCursor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -41,15 +41,15 @@ object PageInfoAltAdapter : a_2<PageInfo2> {
         )
     }
 
-    override fun i(writer: e_2, customScalarAdapters: f_2, value: PageInfo2) {
-        writer.o("endCursor")
-        c_2.e.i(writer, customScalarAdapters, value.endCursor)
-        writer.o("hasNextPage")
-        c_2.c.i(writer, customScalarAdapters, value.hasNextPage)
-        writer.o("hasPreviousPage")
-        c_2.c.i(writer, customScalarAdapters, value.hasPreviousPage)
-        writer.o("startCursor")
-        c_2.e.i(writer, customScalarAdapters, value.startCursor)
+    override fun toJson(writer: e_2, customScalarAdapters: f_2, value: PageInfo2) {
+        writer.name("endCursor")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
+        writer.name("hasNextPage")
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
+        writer.name("hasPreviousPage")
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.hasPreviousPage)
+        writer.name("startCursor")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.startCursor)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(

@@ -3,7 +3,7 @@ package app.animation.adapter
 import app.animations.graphql.PopularPublicAnimations
 import app.animations.graphql.PopularPublicAnimationsData
 import t3.a_2
-import t3.c_2
+import com.apollographql.apollo3.api.*
 import t3.f_2
 import x3.d_2
 import x3.e_2
@@ -12,14 +12,14 @@ internal object PopularAnimationsAdapter : a_2<PopularPublicAnimationsData> {
 
   private val RESPONSE_NAMES = listOf("popularPublicAnimations")
 
-  override fun g(reader: d_2, customScalarAdapters: f_2): PopularPublicAnimationsData {
+  override fun fromJson(reader: d_2, customScalarAdapters: f_2): PopularPublicAnimationsData {
     var popularPublicAnimations: PopularPublicAnimations? = null
 
     loop@ while (true) {
-      when (reader.S(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         // Reading and writing both go through AnimationConnectionAdapter, so its field list
         // defines the nested shape.
-        0 -> popularPublicAnimations = c_2.c(AnimationConnectionAdapter).g(reader, customScalarAdapters)
+        0 -> popularPublicAnimations = AnimationConnectionAdapter.obj().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -30,8 +30,8 @@ internal object PopularAnimationsAdapter : a_2<PopularPublicAnimationsData> {
     )
   }
 
-  override fun i(writer: e_2, customScalarAdapters: f_2, value: PopularPublicAnimationsData) {
-    writer.o("popularPublicAnimations")
-    c_2.c(AnimationConnectionAdapter).i(writer, customScalarAdapters, value.popularPublicAnimations)
+  override fun toJson(writer: e_2, customScalarAdapters: f_2, value: PopularPublicAnimationsData) {
+    writer.name("popularPublicAnimations")
+    AnimationConnectionAdapter.obj().toJson(writer, customScalarAdapters, value.popularPublicAnimations)
   }
 }

@@ -3,7 +3,7 @@ package app.animation.adapter
 import app.animations.graphql.PopularEdge
 import app.animations.graphql.PopularNode
 import t3.a_2
-import t3.c_2
+import com.apollographql.apollo3.api.*
 import t3.f_2
 import x3.d_2
 import x3.e_2
@@ -12,13 +12,13 @@ internal object PopularNodeAdapter : a_2<PopularEdge> {
 
   private val RESPONSE_NAMES = listOf("node")
 
-  override fun g(reader: d_2, customScalarAdapters: f_2): PopularEdge {
+  override fun fromJson(reader: d_2, customScalarAdapters: f_2): PopularEdge {
     var node: PopularNode? = null
 
     loop@ while (true) {
-      when (reader.S(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         // Each edge holds exactly one node, decoded by AnimationAdapter.
-        0 -> node = c_2.c(AnimationAdapter).g(reader, customScalarAdapters)
+        0 -> node = AnimationAdapter.obj().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -30,8 +30,8 @@ internal object PopularNodeAdapter : a_2<PopularEdge> {
     )
   }
 
-  override fun i(writer: e_2, customScalarAdapters: f_2, value: PopularEdge) {
-    writer.o("node")
-    c_2.c(AnimationAdapter).i(writer, customScalarAdapters, value.node)
+  override fun toJson(writer: e_2, customScalarAdapters: f_2, value: PopularEdge) {
+    writer.name("node")
+    AnimationAdapter.obj().toJson(writer, customScalarAdapters, value.node)
   }
 }

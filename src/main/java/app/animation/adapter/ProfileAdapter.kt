@@ -2,7 +2,7 @@ package app.animation.adapter
 
 import app.animations.graphql.RecentCreatedBy
 import t3.a_2
-import t3.c_2
+import com.apollographql.apollo3.api.*
 import t3.f_2
 import x3.d_2
 import x3.e_2
@@ -15,14 +15,14 @@ internal object ProfileAdapter : a_2<RecentCreatedBy> {
      */
     private val RESPONSE_NAMES = listOf("avatarUrl", "firstName")
 
-    override fun g(reader: d_2, customScalarAdapters: f_2): RecentCreatedBy {
+    override fun fromJson(reader: d_2, customScalarAdapters: f_2): RecentCreatedBy {
         var avatarUrl: String? = null
         var firstName: String? = null
 
         loop@ while (true) {
-            when (reader.S(RESPONSE_NAMES)) {
-                0 -> avatarUrl = c_2.a.g(reader, customScalarAdapters)
-                1 -> firstName = c_2.a.g(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> avatarUrl = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> firstName = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -34,11 +34,11 @@ internal object ProfileAdapter : a_2<RecentCreatedBy> {
         )
     }
 
-    override fun i(writer: e_2, customScalarAdapters: f_2, value: RecentCreatedBy) {
-        writer.o("avatarUrl")
-        c_2.a.i(writer, customScalarAdapters, value.avatarUrl)
+    override fun toJson(writer: e_2, customScalarAdapters: f_2, value: RecentCreatedBy) {
+        writer.name("avatarUrl")
+        StringAdapter.toJson(writer, customScalarAdapters, value.avatarUrl)
 
-        writer.o("firstName")
-        c_2.a.i(writer, customScalarAdapters, value.firstName)
+        writer.name("firstName")
+        StringAdapter.toJson(writer, customScalarAdapters, value.firstName)
     }
 }

@@ -3,7 +3,7 @@ package app.animation.adapter
 import app.animations.graphql.RecentPublicAnimations
 import app.animations.graphql.RecentPublicAnimationsData
 import t3.a_2
-import t3.c_2
+import com.apollographql.apollo3.api.*
 import t3.f_2
 import x3.d_2
 import x3.e_2
@@ -12,14 +12,14 @@ internal object RecentAnimationsAdapter : a_2<RecentPublicAnimationsData> {
 
     private val RESPONSE_NAMES = listOf("recentPublicAnimations")
 
-    override fun g(reader: d_2, customScalarAdapters: f_2): RecentPublicAnimationsData {
+    override fun fromJson(reader: d_2, customScalarAdapters: f_2): RecentPublicAnimationsData {
         var recentPublicAnimations: RecentPublicAnimations? = null
 
         loop@ while (true) {
-            when (reader.S(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // Delegates to AnimationConnectionAdapter2, not AnimationConnectionAdapter,
                 // because the result is a RecentPublicAnimations.
-                0 -> recentPublicAnimations = c_2.c(AnimationConnectionAdapter2).g(reader, customScalarAdapters)
+                0 -> recentPublicAnimations = AnimationConnectionAdapter2.obj().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -30,8 +30,8 @@ internal object RecentAnimationsAdapter : a_2<RecentPublicAnimationsData> {
         )
     }
 
-    override fun i(writer: e_2, customScalarAdapters: f_2, value: RecentPublicAnimationsData) {
-        writer.o("recentPublicAnimations")
-        c_2.c(AnimationConnectionAdapter2).i(writer, customScalarAdapters, value.recentPublicAnimations)
+    override fun toJson(writer: e_2, customScalarAdapters: f_2, value: RecentPublicAnimationsData) {
+        writer.name("recentPublicAnimations")
+        AnimationConnectionAdapter2.obj().toJson(writer, customScalarAdapters, value.recentPublicAnimations)
     }
 }

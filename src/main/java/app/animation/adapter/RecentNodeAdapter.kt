@@ -3,7 +3,7 @@ package app.animation.adapter
 import app.animations.graphql.RecentEdge
 import app.animations.graphql.RecentNode
 import t3.a_2
-import t3.c_2
+import com.apollographql.apollo3.api.*
 import t3.f_2
 import x3.d_2
 import x3.e_2
@@ -12,14 +12,14 @@ internal object RecentNodeAdapter : a_2<RecentEdge> {
 
     private val RESPONSE_NAMES = listOf("node")
 
-    override fun g(reader: d_2, customScalarAdapters: f_2): RecentEdge {
+    override fun fromJson(reader: d_2, customScalarAdapters: f_2): RecentEdge {
         var node: RecentNode? = null
 
         loop@ while (true) {
-            when (reader.S(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // Uses AnimationAdapter2 rather than AnimationAdapter, since the result is a
                 // RecentNode.
-                0 -> node = c_2.c(AnimationAdapter2).g(reader, customScalarAdapters)
+                0 -> node = AnimationAdapter2.obj().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -30,8 +30,8 @@ internal object RecentNodeAdapter : a_2<RecentEdge> {
         )
     }
 
-    override fun i(writer: e_2, customScalarAdapters: f_2, value: RecentEdge) {
-        writer.o("node")
-        c_2.c(AnimationAdapter2).i(writer, customScalarAdapters, value.node)
+    override fun toJson(writer: e_2, customScalarAdapters: f_2, value: RecentEdge) {
+        writer.name("node")
+        AnimationAdapter2.obj().toJson(writer, customScalarAdapters, value.node)
     }
 }

@@ -5,7 +5,6 @@ import app.resource.NetworkResourceSource
 import com.apollographql.apollo3.api.Optional
 import com.brisaza.screenereffect.models.AnimationData
 import com.brisaza.screenereffect.models.AnimationResponse
-import com.bumptech.glide.d_2
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Deferred
 
@@ -32,7 +31,7 @@ class AnimationKeyFetchTask(
         val animations = response.data?.searchPublicAnimations?.edges?.map { edge ->
             val node = edge.node
             AnimationData(
-                id = node.id,
+                id = node.id.toLong(),
                 title = node.name,
                 name = node.name,
                 description = null,
@@ -54,7 +53,7 @@ class AnimationKeyFetchTask(
         val endCursor = pageInfo?.endCursor
         val totalCount = response.data?.searchPublicAnimations?.totalCount ?: 0
 
-        val animationResponse = AnimationResponse(animations, hasNextPage, startCursor, endCursor, totalCount)
+        val animationResponse = AnimationResponse(animations.toMutableList(), hasNextPage, startCursor, endCursor, totalCount)
         // Storing null on the last page makes the next search for this key restart from the
         // beginning.
         AnimationCursors.byKey[cacheKey] = if (hasNextPage) endCursor else null
@@ -76,11 +75,11 @@ class AnimationKeyFetchTask(
         val list = items as List<AnimationData>
         for (data in list) {
             val dao = database.dao
-            val db = dao.db
+            val db = dao.database
             db.beginTransaction()
             try {
                 // Stores the animation row through the DAO
-                d_2.w(dao, data)
+                dao.insert(data)
                 db.setTransactionSuccessful()
             } finally {
                 db.endTransaction()

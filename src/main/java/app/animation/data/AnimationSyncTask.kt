@@ -1,15 +1,13 @@
 package app.animation.data
 
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
 import app.animations.graphql.PopularPublicAnimationsQuery
 import app.animations.graphql.RecentPublicAnimationsQuery
 import app.resource.NetworkResourceSource
 import com.apollographql.apollo3.api.Optional
 import com.brisaza.screenereffect.models.AnimationData
 import com.brisaza.screenereffect.models.AnimationResponse
-import com.bumptech.glide.d_2
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Deferred
 
@@ -39,11 +37,11 @@ class AnimationSyncTask(
                 .execute()
 
             // Null data or edges give an empty list. Missing strings become "", downloads 0 and
-            // isFavourite false, whereas rows read back from Room keep their nulls.
+            // isFavourite false; only description and bgColor may be null in Room.
             val animations = response.data?.popularPublicAnimations?.edges?.map { edge ->
                 val node = edge.node
                 AnimationData(
-                    id = node.id,
+                    id = node.id.toLong(),
                     title = node.name,
                     name = node.name,
                     description = null,
@@ -65,7 +63,7 @@ class AnimationSyncTask(
             val endCursor = pageInfo?.endCursor
             val totalCount = response.data?.popularPublicAnimations?.totalCount ?: 0
 
-            animationResponse = AnimationResponse(animations, hasNextPage, startCursor, endCursor, totalCount)
+            animationResponse = AnimationResponse(animations.toMutableList(), hasNextPage, startCursor, endCursor, totalCount)
             // The cursor is cleared on the last page or when data is null, so the next fetch
             // starts from the first page again.
             AnimationCursors.popularCursor = if (hasNextPage) endCursor else null
@@ -78,7 +76,7 @@ class AnimationSyncTask(
             val animations = response.data?.recentPublicAnimations?.edges?.map { edge ->
                 val node = edge.node
                 AnimationData(
-                    id = node.id,
+                    id = node.id.toLong(),
                     title = node.name,
                     name = node.name,
                     description = null,
@@ -100,7 +98,7 @@ class AnimationSyncTask(
             val endCursor = pageInfo?.endCursor
             val totalCount = response.data?.recentPublicAnimations?.totalCount ?: 0
 
-            animationResponse = AnimationResponse(animations, hasNextPage, startCursor, endCursor, totalCount)
+            animationResponse = AnimationResponse(animations.toMutableList(), hasNextPage, startCursor, endCursor, totalCount)
             AnimationCursors.recentCursor = if (hasNextPage) endCursor else null
         }
         // The network call has already finished, so the returned Deferred is always complete.
@@ -116,42 +114,42 @@ class AnimationSyncTask(
                     else "SELECT * FROM AnimationData"
         val dao = database.dao
         val statement = RoomSQLiteQuery.acquire(query, 0)
-        val db = dao.db
+        val db = dao.database
         // This query blocks, so Room throws if it runs inside a suspending transaction.
         db.assertNotSuspendingTransaction()
-        val cursor = DBUtil.query(db, statement, false, null)
+        val cursor = androidx.room.util.query(db, statement, false, null)
         try {
             // A column missing from the table makes the load throw here, before any row is read.
-            val idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id")
-            val titleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "title")
-            val nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name")
-            val descriptionColumn = CursorUtil.getColumnIndexOrThrow(cursor, "description")
-            val gifUrlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "gifUrl")
-            val lottieUrlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "lottieUrl")
-            val bgColorColumn = CursorUtil.getColumnIndexOrThrow(cursor, "bgColor")
-            val isFavouriteColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isFavourite")
-            val createdAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt")
-            val downloadsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "downloads")
-            val publishedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "publishedAt")
-            val imageUrlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "imageUrl")
-            val jsonUrlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "jsonUrl")
+            val idColumn = getColumnIndexOrThrow(cursor, "id")
+            val titleColumn = getColumnIndexOrThrow(cursor, "title")
+            val nameColumn = getColumnIndexOrThrow(cursor, "name")
+            val descriptionColumn = getColumnIndexOrThrow(cursor, "description")
+            val gifUrlColumn = getColumnIndexOrThrow(cursor, "gifUrl")
+            val lottieUrlColumn = getColumnIndexOrThrow(cursor, "lottieUrl")
+            val bgColorColumn = getColumnIndexOrThrow(cursor, "bgColor")
+            val isFavouriteColumn = getColumnIndexOrThrow(cursor, "isFavourite")
+            val createdAtColumn = getColumnIndexOrThrow(cursor, "createdAt")
+            val downloadsColumn = getColumnIndexOrThrow(cursor, "downloads")
+            val publishedAtColumn = getColumnIndexOrThrow(cursor, "publishedAt")
+            val imageUrlColumn = getColumnIndexOrThrow(cursor, "imageUrl")
+            val jsonUrlColumn = getColumnIndexOrThrow(cursor, "jsonUrl")
             val list = ArrayList<AnimationData>(cursor.count)
             while (cursor.moveToNext()) {
                 list.add(
                     AnimationData(
                         id = cursor.getLong(idColumn),
-                        title = if (cursor.isNull(titleColumn)) null else cursor.getString(titleColumn),
-                        name = if (cursor.isNull(nameColumn)) null else cursor.getString(nameColumn),
+                        title = cursor.getString(titleColumn),
+                        name = cursor.getString(nameColumn),
                         description = if (cursor.isNull(descriptionColumn)) null else cursor.getString(descriptionColumn),
-                        gifUrl = if (cursor.isNull(gifUrlColumn)) null else cursor.getString(gifUrlColumn),
-                        lottieUrl = if (cursor.isNull(lottieUrlColumn)) null else cursor.getString(lottieUrlColumn),
+                        gifUrl = cursor.getString(gifUrlColumn),
+                        lottieUrl = cursor.getString(lottieUrlColumn),
                         bgColor = if (cursor.isNull(bgColorColumn)) null else cursor.getString(bgColorColumn),
                         isFavourite = cursor.getInt(isFavouriteColumn) != 0,
-                        createdAt = if (cursor.isNull(createdAtColumn)) null else cursor.getString(createdAtColumn),
+                        createdAt = cursor.getString(createdAtColumn),
                         downloads = cursor.getInt(downloadsColumn),
-                        publishedAt = if (cursor.isNull(publishedAtColumn)) null else cursor.getString(publishedAtColumn),
-                        imageUrl = if (cursor.isNull(imageUrlColumn)) null else cursor.getString(imageUrlColumn),
-                        jsonUrl = if (cursor.isNull(jsonUrlColumn)) null else cursor.getString(jsonUrlColumn)
+                        publishedAt = cursor.getString(publishedAtColumn),
+                        imageUrl = cursor.getString(imageUrlColumn),
+                        jsonUrl = cursor.getString(jsonUrlColumn)
                     )
                 )
             }
@@ -174,13 +172,13 @@ class AnimationSyncTask(
         val list = items as List<AnimationData>
         for (data in list) {
             val dao = database.dao
-            val db = dao.db
+            val db = dao.database
             // Each row gets its own transaction. A failure rolls back only that row and leaves
             // earlier rows committed.
             db.beginTransaction()
             try {
                 // Stores the animation row through the DAO
-                d_2.w(dao, data)
+                dao.insert(data)
                 db.setTransactionSuccessful()
             } finally {
                 db.endTransaction()

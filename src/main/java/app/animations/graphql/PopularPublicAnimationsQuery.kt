@@ -1,13 +1,13 @@
 package app.animations.graphql
 
-import androidx.appcompat.app.u0_2
+import com.apollographql.apollo3.api.Adapter as u0_2
 import app.animation.adapter.PopularAnimationsAdapter
 import app.graphql.api.GraphQlOperation
 import app.graphql.api.InputValue
 import app.graphql.io.InputWriter
-import t3.c_2
+import com.apollographql.apollo3.api.*
 import t3.f_2
-import t3.o_2
+import com.apollographql.apollo3.api.Optional
 import t3.p_2
 
 /**
@@ -17,39 +17,39 @@ import t3.p_2
 public data class PopularPublicAnimationsQuery(
     public val first: InputValue<Int?>,
     public val after: InputValue<String?>,
-    public val last: InputValue<Int?> = o_2.b,
-    public val before: InputValue<String?> = o_2.b
-) : GraphQlOperation {
-    override fun dataAdapter(): u0_2<PopularPublicAnimationsData> = c_2.c(PopularAnimationsAdapter.INSTANCE)
+    public val last: InputValue<Int?> = Optional.Absent,
+    public val before: InputValue<String?> = Optional.Absent
+) : GraphQlOperation<PopularPublicAnimationsData> {
+    override fun adapter(): u0_2<PopularPublicAnimationsData> = PopularAnimationsAdapter.obj()
 
-    override fun queryDocument(): String =
+    override fun document(): String =
         "query PopularPublicAnimations(\$first: Int, \$after: String, \$last: Int, \$before: String) { popularPublicAnimations(first: \$first, after: \$after, last: \$last, before: \$before) { edges { node { bgColor gifUrl id imageUrl lottieUrl name createdAt downloads publishedAt imageUrl jsonUrl createdBy { avatarUrl firstName } } } pageInfo { endCursor hasNextPage hasPreviousPage startCursor } totalCount } }"
 
     /**
      * Must match the operation name inside queryDocument.
      */
-    override fun operationName(): String = "PopularPublicAnimations"
+    override fun name(): String = "PopularPublicAnimations"
 
     // Only arguments that are present get written
-    override fun writeVariables(writer: InputWriter, customScalarAdapters: f_2) {
+    override fun serializeVariables(writer: InputWriter, customScalarAdapters: f_2) {
         // Writes follow the declaration order first, after, last, before.
         if (first is p_2) {
-            writer.writeName("first")
-            // Int arguments use c_2.g and String arguments use c_2.e, matching the types declared
+            writer.name("first")
+            // Int arguments use NullableIntAdapter and String arguments use NullableStringAdapter, matching the types declared
             // in the query.
-            c_2.d(c_2.g).write(writer, customScalarAdapters, first)
+            NullableIntAdapter.present().toJson(writer, customScalarAdapters, first)
         }
         if (after is p_2) {
-            writer.writeName("after")
-            c_2.d(c_2.e).write(writer, customScalarAdapters, after)
+            writer.name("after")
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, after)
         }
         if (last is p_2) {
-            writer.writeName("last")
-            c_2.d(c_2.g).write(writer, customScalarAdapters, last)
+            writer.name("last")
+            NullableIntAdapter.present().toJson(writer, customScalarAdapters, last)
         }
         if (before is p_2) {
-            writer.writeName("before")
-            c_2.d(c_2.e).write(writer, customScalarAdapters, before)
+            writer.name("before")
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, before)
         }
     }
 
@@ -72,4 +72,6 @@ public data class PopularPublicAnimationsQuery(
     }
 
     override fun id(): String = "c1785f764eeb9c4334210d37de487c245e7b6825a3490e9e0d41c5bc793d2e71"
+
+    override fun rootField(): CompiledField = CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 }

@@ -1,72 +1,74 @@
 package app.animations.graphql
 
 import a.a_2
-import androidx.appcompat.app.u0_2
+import com.apollographql.apollo3.api.Adapter as u0_2
 import app.animation.adapter.SearchQueryAdapter
-import t3.c_2
+import com.apollographql.apollo3.api.*
 import t3.f_2
-import t3.o_2
+import com.apollographql.apollo3.api.Optional
 import t3.p_2
 import t3.q_2
 import x3.e_2
 
 /**
- * Only query is required; first and before come from the caller, while after and last are fixed.
+ * Only query is required; first and after come from the caller, while last and before are fixed.
  */
 class SearchPublicAnimationsQuery(
     val query: String,
-    first: p_2,
-    val before: a_2,
-) : q_2 {
+    first: p_2<Int?>,
+    val after: a_2<String?>,
+) : q_2<SearchPublicAnimationsData> {
     /**
-     * The constructor takes first as a p_2, so the first check in d() always writes it.
+     * The constructor takes first as a p_2, so the first check in serializeVariables() always writes it.
      */
-    val first: a_2 = first
+    val first: a_2<Int?> = first
 
-    // after and last are always sent as absent
-    val after: a_2 = o_2.b
-    val last: a_2 = o_2.b
+    // last and before are always sent as absent
+    val last: a_2<Int?> = Optional.Absent
+    val before: a_2<String?> = Optional.Absent
 
-    override fun a(): u0_2 =
-        c_2.c(SearchQueryAdapter)
+    override fun adapter(): u0_2<SearchPublicAnimationsData> =
+        SearchQueryAdapter.obj()
 
     /**
-     * The variable names declared here must match the keys written in d().
+     * The variable names declared here must match the keys written in serializeVariables().
      */
-    override fun b(): String =
+    override fun document(): String =
         "query SearchPublicAnimations(\$query: String!, \$first: Int, \$after: String, \$last: Int, \$before: String) { searchPublicAnimations(query: \$query, first: \$first, after: \$after, last: \$last, before: \$before) { edges { node { bgColor gifUrl id imageUrl lottieUrl name createdAt downloads publishedAt imageUrl jsonUrl createdBy { avatarUrl firstName } } } pageInfo { endCursor hasNextPage hasPreviousPage startCursor } totalCount } }"
 
     override fun id(): String =
         "6a03d754caeab96a0925c8df134f6dc68680c0baa3982828fe78d70344931842"
 
-    override fun c(): String = "SearchPublicAnimations"
+    override fun rootField(): CompiledField = CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
-    override fun d(
+    override fun name(): String = "SearchPublicAnimations"
+
+    override fun serializeVariables(
         writer: e_2,
         customScalarAdapters: f_2,
     ) {
-        writer.o("query")
-        c_2.a.i(writer, customScalarAdapters, query)
+        writer.name("query")
+        StringAdapter.toJson(writer, customScalarAdapters, query)
         // Each optional variable is written only when it is a p_2; otherwise its key is left out.
         if (first is p_2) {
-            writer.o("first")
-            c_2.d(c_2.g)
-                .w(writer, customScalarAdapters, first)
+            writer.name("first")
+            NullableIntAdapter.present()
+                .toJson(writer, customScalarAdapters, first)
         }
         if (after is p_2) {
-            writer.o("after")
-            c_2.d(c_2.e)
-                .w(writer, customScalarAdapters, after)
+            writer.name("after")
+            NullableStringAdapter.present()
+                .toJson(writer, customScalarAdapters, after)
         }
         if (last is p_2) {
-            writer.o("last")
-            c_2.d(c_2.g)
-                .w(writer, customScalarAdapters, last)
+            writer.name("last")
+            NullableIntAdapter.present()
+                .toJson(writer, customScalarAdapters, last)
         }
         if (before is p_2) {
-            writer.o("before")
-            c_2.d(c_2.e)
-                .w(writer, customScalarAdapters, before)
+            writer.name("before")
+            NullableStringAdapter.present()
+                .toJson(writer, customScalarAdapters, before)
         }
 
     }

@@ -1,14 +1,13 @@
 package app.database.live
 
-import androidx.lifecycle.f0_2
-import io.sentry.y2_2
+import androidx.lifecycle.LiveData as f0_2
 import java.util.concurrent.Callable
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicBoolean
 
 class ComputedLiveData<T> (
     private val database: AppDatabase2,
-    private val container: y2_2,
+    private val container: MutableSet<f0_2<*>>,
     val computeFunction: Callable<T>,
     tableNames: Array<String>
 ) : f0_2<T>() {
@@ -67,22 +66,22 @@ class ComputedLiveData<T> (
         invalidRunnable = Runnable {
             val isActive = hasActiveObservers()
             // Only the first invalidation after a compute schedules work. While inactive, the flag
-            // stays set so that g() recomputes on activation.
+            // stays set so that onActive() recomputes on activation.
             if (invalid.compareAndSet(false, true)) {
                 if (isActive) {
                     val executor: Executor
                     executor = if (inTransaction) {
-                        database.internalTransactionExecutor
+                        database.transactionExecutor
                     } else {
-                        database.internalQueryExecutor
+                        database.queryExecutor
                     }
                     executor.execute(refreshRunnable)
                 }
             }
         }
         invalidationObserver =
-            object : InvalidationObserver(*tableNames) {
-                override fun onInvalidated(tables: MutableSet<String>) {
+            object : InvalidationObserver(tableNames) {
+                override fun onInvalidated(tables: Set<String>) {
                 }
             }
     }
@@ -90,18 +89,18 @@ class ComputedLiveData<T> (
     /**
      * Each activation schedules a refresh, but the refresh posts only if invalid is still set.
      */
-    override fun g() {
-        container.d.add(this)
+    override fun onActive() {
+        container.add(this)
         val executor: Executor
         executor = if (inTransaction) {
-            database.internalTransactionExecutor
+            database.transactionExecutor
         } else {
-            database.internalQueryExecutor
+            database.queryExecutor
         }
         executor.execute(refreshRunnable)
     }
 
-    override fun h() {
-        container.d.remove(this)
+    override fun onInactive() {
+        container.remove(this)
     }
 }

@@ -41,6 +41,12 @@ class AppDatabase_Impl : AppDatabase() {
         return InvalidationTracker(this, _shadowTablesMap, _viewTables, "AnimationData", "CachedData", "FavouriteAnimation")
     }
 
+    override fun clearAllTables() {
+        // Room declares this abstract; the app itself never clears the tables.
+        assertNotMainThread()
+        runInTransaction { OpenDelegate.TABLES.keys.forEach { openHelper.writableDatabase.execSQL("DELETE FROM `$it`") } }
+    }
+
     override fun getAutoMigrations(autoMigrationSpecs: Map<Class<out AutoMigrationSpec>, AutoMigrationSpec>): MutableList<Migration> {
         // No auto-migrations are declared, so schema changes need explicit migrations.
         return ArrayList<Migration>()

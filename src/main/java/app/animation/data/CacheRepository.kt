@@ -1,0 +1,3 @@
+package app.animation.data
+
+typealias CacheRepository = repository.LottieRepository

@@ -1,0 +1,3 @@
+package app.data
+
+typealias AnimationRepository = repository.GraphQlAnimationRepository

@@ -1,0 +1,3 @@
+package app.data
+
+typealias AnimationSource = app.animation.data.AnimationSource

@@ -1,0 +1,7 @@
+package app.resource
+
+enum class LoadState {
+    SUCCESS,
+    ERROR,
+    LOADING,
+}

@@ -1,0 +1,3 @@
+package prefs
+
+typealias MyPrefs = preference.PreferenceStore

@@ -1,0 +1,19 @@
+// Stand-in for the crash reporter that the app bundled (n_2.w().a(t) records a non-fatal error): a
+// crash-reporting service is not rebuilt here, so this one only writes the error to the log.
+package com.facebook.appevents
+
+import android.util.Log
+
+class n_2 private constructor() {
+
+    fun a(throwable: Throwable) {
+        Log.e("CrashReport", "Non-fatal error", throwable)
+    }
+
+    companion object {
+        private val instance = n_2()
+
+        @JvmStatic
+        fun w(): n_2 = instance
+    }
+}
