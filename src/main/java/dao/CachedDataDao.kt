@@ -12,10 +12,13 @@ class CachedDataDao(val database: RoomDatabase) {
 
     fun insert(data: CachedData) {
         database.assertNotSuspendingTransaction()
-        database.compileStatement("INSERT OR REPLACE INTO CachedData (id, data) VALUES (?, ?)").use { statement ->
-            statement.bindLong(1, data.id)
-            statement.bindString(2, data.data)
-            statement.executeInsert()
+        // Room tells the table's observers of the change when the transaction ends.
+        database.runInTransaction {
+            database.compileStatement("INSERT OR REPLACE INTO CachedData (id, data) VALUES (?, ?)").use { statement ->
+                statement.bindLong(1, data.id)
+                statement.bindString(2, data.data)
+                statement.executeInsert()
+            }
         }
     }
 
