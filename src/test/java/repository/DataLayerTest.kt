@@ -85,6 +85,15 @@ class DataLayerTest {
     }
 
     @Test
+    fun aRefreshKeepsTheFavouriteFlagOfAStoredRow() {
+        val stored = valueOf(io { repository.loadAnimations(true, 1) }).data!!.first()
+        io { repository.updateAnimation(stored.copy(isFavourite = true)) }
+        AnimationCursors.popularCursor = null
+        val refreshed = valueOf(io { repository.loadAnimations(true, 1) }).data!!
+        assertEquals(listOf(stored.id), refreshed.filter { it.isFavourite }.map { it.id })
+    }
+
+    @Test
     fun loadMoreFollowsTheEndCursor() {
         valueOf(io { repository.loadAnimations(true, 1) })
         assertTrue(AnimationCursors.popularCursor != null)
