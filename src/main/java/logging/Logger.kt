@@ -11,6 +11,11 @@ class Logger {
         Log.println(priority, TAG, if (t == null) message else message + "\n" + Log.getStackTraceString(t))
     }
 
+    /** Formats [message] with [args] first, as in "x = %f". */
+    fun log(priority: Int, t: Throwable?, message: String, args: Array<out Any?>) {
+        log(priority, t, message.format(*args))
+    }
+
     companion object {
         private const val TAG = "Screener"
 

@@ -265,7 +265,7 @@ class EffectService : LifecycleService(), CoroutineScope {
         // The flag is still true only if the task was removed while the effect was on. After a
         // stop, onDestroy has already cleared it.
         if(preferences.get(false, PrefKeys.SERVICE_RUNNING) as Boolean) {
-            val restartServiceIntent = Intent(ACTION_RESTART)
+            val restartServiceIntent = Intent(ACTION_RESTART, null, applicationContext, EffectReceiver::class.java)
             restartServiceIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 
             val restartServicePendingIntent: PendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
