@@ -14,9 +14,9 @@ class AnimationLoadCoroutine(
      * dispatcher.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        val data: AnimationData? = service.animationRepository.source.findById(effectId)
+        val data: AnimationData? = service.database.source.findById(effectId)
         if (data != null) {
-            withContext(service.dispatchers.dispatcher, AnimationApplyCoroutine(service, data))
+            withContext(service.coroutineScopeHolder.main, AnimationApplyCoroutine(service, data))
         }
     }
 }

@@ -40,12 +40,13 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import org.koin.android.ext.android.getKoin
 
 class EffectService : LifecycleService(), CoroutineScope {
 
-    val preferences: PreferenceStore by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ServiceResolver.preferences(this) }
-    val database: EffectRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ServiceResolver.database(this) }
-    val coroutineScopeHolder: CoroutineDispatchers by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ServiceResolver.coroutineDispatchers(this) }
+    val preferences: PreferenceStore by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ServiceResolver(this, 0)() as PreferenceStore }
+    val database: EffectRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<EffectRepository>() }
+    val coroutineScopeHolder: CoroutineDispatchers by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ServiceResolver(this, 3)() as CoroutineDispatchers }
 
     var windowManager: WindowManager? = null
     lateinit var notificationManager: NotificationManager

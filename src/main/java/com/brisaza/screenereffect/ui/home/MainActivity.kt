@@ -1,0 +1,5 @@
+package com.brisaza.screenereffect.ui.home
+
+import androidx.appcompat.app.AppCompatActivity
+
+class MainActivity : AppCompatActivity()
