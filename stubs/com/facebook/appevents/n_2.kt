@@ -1,17 +1,16 @@
-// Stand-in for the bundled crash reporter's non-fatal recorder (n_2.w().a(throwable)): the crash
-// reporting SDK is not served here, so each recorded throwable is written to the log.
+// Stand-in for the crash reporter that the app bundled (n_2.w().a(t) records a non-fatal error): a
+// crash-reporting service is not rebuilt here, so this one only writes the error to the log.
 package com.facebook.appevents
 
 import android.util.Log
 
-class n_2 {
+class n_2 private constructor() {
 
-    fun a(t: Throwable) {
-        Log.e(TAG, "non-fatal", t)
+    fun a(throwable: Throwable) {
+        Log.e("CrashReport", "Non-fatal error", throwable)
     }
 
     companion object {
-        private const val TAG = "CrashReport"
         private val instance = n_2()
 
         @JvmStatic
