@@ -94,7 +94,7 @@ class EffectServiceTest {
     private fun overlays(service: EffectService) =
         Shadow.extract<ShadowWindowManagerImpl>(service.windowManager).views
 
-    private fun lottie(service: EffectService) = service.overlayView!!.findViewById<LottieAnimationView>(R.id.view_effect)
+    private fun lottie(service: EffectService): LottieAnimationView = service.overlayView!!.findViewById(R.id.view_effect)
 
     private fun idleUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
@@ -171,7 +171,7 @@ class EffectServiceTest {
 
         val stop = pressButton()
         assertEquals(EffectService.ACTION_UPDATE_NOTIFICATION, stop.action)
-        controller.withIntent(stop).startCommand(0, 2)
+        service.onStartCommand(stop, 0, 2)
         assertTrue(shadowOf(service).isStoppedBySelf)
         assertFalse(prefs.get(true, PrefKeys.SERVICE_RUNNING))
         assertEquals(app.getString(R.string.msg_service_stop), ShadowToast.getTextOfLatestToast())
@@ -192,11 +192,11 @@ class EffectServiceTest {
         val service = start().get()
         prefs.put(PrefKeys.SERVICE_RUNNING, false)
         service.onTaskRemoved(Intent())
-        assertNull(alarms.nextScheduledAlarm)
+        assertNull(alarms.peekNextScheduledAlarm())
 
         prefs.put(PrefKeys.SERVICE_RUNNING, true)
         service.onTaskRemoved(Intent())
-        alarms.nextScheduledAlarm!!.operation!!.send()
+        alarms.fireAlarm(alarms.peekNextScheduledAlarm())
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(EffectService.ACTION_START, shadowOf(app).nextStartedService.action)
     }
