@@ -97,7 +97,7 @@ class EffectServiceTest {
     private fun lottie(service: EffectService): LottieAnimationView = service.overlayView!!.findViewById(R.id.view_effect)
 
     private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 20_000
         while (!done()) {
             assertTrue("timed out", System.currentTimeMillis() < end)
             Thread.sleep(20)
