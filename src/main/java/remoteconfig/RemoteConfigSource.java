@@ -9,6 +9,6 @@ public interface RemoteConfigSource {
      */
     Object fetchConfigs(Continuation continuation);
     Boolean getEnabled();
-    kotlin.time.a_2 getTimeout();
+    kotlin.time.Duration getTimeout();
     Double getSampleRate();
 }

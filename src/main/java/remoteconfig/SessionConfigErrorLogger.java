@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Suspend lambda that logs a failed remote config fetch.
-public final class SessionConfigErrorLogger extends SuspendLambda implements Function2 {
+public final class SessionConfigErrorLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object errorMessage;
 
     public SessionConfigErrorLogger(int arity, Continuation continuation) {

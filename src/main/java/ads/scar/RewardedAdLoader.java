@@ -22,7 +22,7 @@ public final class RewardedAdLoader extends BaseAdLoader implements ShowableAd {
         // The cast holds because the constructor always installs RewardedCallbacks before any
         // load.
         RewardedLoadCallback callback = ((RewardedCallbacks) callbacks).getCallback();
-        RewardedAd.load(context, adUnitId, adRequest, callback);
+        new RewardedAd(context, adUnitId).loadAd(adRequest, callback);
     }
 
     @Override

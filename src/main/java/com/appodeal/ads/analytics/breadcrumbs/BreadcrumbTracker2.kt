@@ -18,7 +18,7 @@ internal object BreadcrumbTrackerImpl : BreadcrumbTracker {
     /**
      * Returns the shared registry that breadcrumb delivery also reads.
      */
-    override fun addServices(vararg service: Service): ServiceRegistry {
+    override fun addServices(vararg service: Service<*>): ServiceRegistry {
         return services.apply {
             register(*service)
         }

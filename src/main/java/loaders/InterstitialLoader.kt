@@ -1,0 +1,4 @@
+package loaders
+
+/** The SCAR InterstitialAdLoader under the name of another adapter version. */
+typealias InterstitialLoader = ads.scar.InterstitialAdLoader

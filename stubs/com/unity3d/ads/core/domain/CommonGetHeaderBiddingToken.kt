@@ -1,0 +1,15 @@
+// Stand-in for the Unity Ads SDK (an ad service, not served here): a use case built from its dependencies.
+package com.unity3d.ads.core.domain
+
+import com.unity3d.ads.core.data.repository.CampaignRepository
+import com.unity3d.ads.core.data.repository.DeviceInfoRepository
+import com.unity3d.ads.core.data.repository.SessionRepository
+
+class CommonGetHeaderBiddingToken(
+    val getByteStringId: GetByteStringId,
+    val getClientInfo: GetClientInfo,
+    val getSharedDataTimestamps: GetSharedDataTimestamps,
+    val deviceInfoRepository: DeviceInfoRepository,
+    val sessionRepository: SessionRepository,
+    val campaignRepository: CampaignRepository,
+) : GetHeaderBiddingToken
