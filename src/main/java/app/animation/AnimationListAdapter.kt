@@ -29,7 +29,7 @@ class AnimationListAdapter(private val loadMoreListener:  () -> Unit,
                 itemClickedListener.invoke(item)
             }
             // Favourites are hidden in this list, since it takes no favourite callback.
-            binding.imgFavourite.visibility = View.GONE
+            binding.favouriteButton.visibility = View.GONE
         }
     }
 

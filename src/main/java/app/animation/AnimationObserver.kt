@@ -33,7 +33,7 @@ class AnimationObserver(
                 val pagedList = value as u1.j0_2<AnimationData?>?
                 val adapter = first as AnimationPagedAdapter
                 val view = second as HomeFragment
-                oc.b_2.a.G(3, null, "refresh page list")
+                logging.Logger.instance.log(3, null, "refresh page list")
 
                 // Hands the new paged list to the adapter's differ
                 val differ = adapter.differ
@@ -114,7 +114,7 @@ class AnimationObserver(
                     // SUCCESS is posted only when f.h is above zero, so otherwise the download
                     // state is left as it was.
                     if (f.h > 0) {
-                        (view.getBaseViewModel() as HomeViewModel).downloadState.k(
+                        (view.getBaseViewModel() as HomeViewModel).downloadState.setValue(
                             LoadState.SUCCESS
                         )
                         // On the first load the list gets one click and a redraw, and the flag

@@ -18,7 +18,7 @@ class AnimationPagedAdapter(
         val DIFF_CALLBACK = AnimationDiffCallback()
     }
 
-    val differ = u1.f_2(this)
+    val differ = u1.f_2(this, DIFF_CALLBACK)
 
     init {
         differ.d.add(u1.c_2(io.sentry.android.replay.i(this, 3)))
@@ -64,7 +64,7 @@ class AnimationPagedAdapter(
                 itemClickedListener.invoke(item)
             }
             // A new listener on each bind ties the click to this item and holder.
-            binding.imgFavourite.setOnClickListener(FavouriteClickListener(item, this, holder))
+            binding.favouriteButton.setOnClickListener(FavouriteClickListener(item, this, holder))
         }
     }
 

@@ -8,7 +8,7 @@ import u1.v_2
 fun HomeViewModel.invalidateDataSource() = viewModelScope.launch {
     // Waits half a second before invalidating.
     delay(500L)
-    val pagedList = queryResults.d() as u1.j0_2<*>?
+    val pagedList = queryResults.value as u1.j0_2<*>?
     if (pagedList != null) {
         val pagingSource = pagedList.g()
         // Only lists backed by a DataSource get past this check, and any other paging source
@@ -17,6 +17,6 @@ fun HomeViewModel.invalidateDataSource() = viewModelScope.launch {
             throw IllegalStateException("Attempt to access dataSource on a PagedList that was instantiated with a "
                     + pagingSource.javaClass.simpleName + " instead of a DataSource")
         }
-        (pagingSource.c.c as fg.e_2<*, *>).b()
+        pagingSource.c.invalidate()
     }
 }

@@ -14,7 +14,7 @@ class FavouriteClickListener(
         // receives the new state.
         animationData.isFavourite = !animationData.isFavourite
         adapter.favoriteClickedListener.invoke(animationData)
-        holder.binding.imgFavourite.setImageResource(if (animationData.isFavourite)
+        holder.binding.favouriteButton.setImageResource(if (animationData.isFavourite)
             R.drawable.ic_favorite
         else
             R.drawable.ic_unfavorite)

@@ -8,6 +8,7 @@ import com.brisaza.screenereffect.models.AnimationData
 import com.brisaza.screenereffect.ui.detail.DetailActivity
 import com.brisaza.screenereffect.ui.home.HomeFragment
 import kotlinx.coroutines.launch
+import org.koin.android.ext.android.get
 
 /**
  * type 0 opens the detail screen for a tapped item, and any other type saves the item through the
@@ -23,7 +24,7 @@ class HomeItemHandler(private val fragment: HomeFragment, private val type: Int)
                     // Sets the ad flag only once and also stores it under "show_ad".
                     if (!screenVM.showAd) {
                         screenVM.showAd = true
-                        Preferences.instance.putBoolean("show_ad", true)
+                        fragment.get<Preferences>().put("show_ad", true)
                     }
 
                     val converterContext = fragment.context

@@ -17,26 +17,26 @@ class HomeViewModel(
 ) : BaseViewModel() {
 
     val messages: LiveData<Message>
-        get() = events
+        get() = liveEvents
 
-    private val events = MediatorLiveData<Message>()
+    internal val liveEvents = MediatorLiveData<Message>()
     /**
      * FavouriteSaveJob replaces this whole instance, and observers attached to the previous one
      * keep the old one. Re-read currentAnimationState after a swap.
      */
-    internal var currentAnimation: LiveData<Option<AnimationData>> = MutableLiveData()
-    val currentAnimationState: LiveData<Option<AnimationData>>
+    internal var currentAnimation: LiveData<out Option<*>> = MutableLiveData()
+    val currentAnimationState: LiveData<out Option<*>>
         get() = currentAnimation
 
-    internal val queryInput = MutableLiveData<String>()
+    internal val queryInput = MutableLiveData<Int>()
     /**
      * Derived from queryInput, so setting queryInput to its own value makes this reload.
      */
-    private val queryResults = t0_2.l(queryInput, ResultsMapper(this, 0))
+    internal val queryResults: LiveData<ResultsState> = t0_2.l(queryInput, ResultsMapper(this, 0))
     val queryOutputState: LiveData<ResultsState>
         get() = queryResults
 
-    private val downloadState = MutableLiveData<Any>()
+    internal val downloadState = MutableLiveData<Any>()
     val downloadOutputState: LiveData<Any>
         get() = downloadState
 

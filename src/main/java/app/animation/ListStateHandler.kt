@@ -90,7 +90,7 @@ class ListStateHandler(private val viewModel: HomeViewModel, private val type: I
             }
 
             else -> {
-                viewModel.liveEvents.k(it as Resource<*>?)
+                viewModel.liveEvents.setValue(it as Resource<*>?)
                 Unit
             }
 

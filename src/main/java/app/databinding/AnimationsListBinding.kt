@@ -39,12 +39,12 @@ class AnimationsListBinding(bindingComponent: Any?, view: View, recyclerView: Re
             mDirtyFlags = 0L
         }
         var adapterDownloadStateGetValue: LoadState? = null
-        val viewModel = mAdapter
+        val viewModel = adapter
         if (java.lang.Long.compareUnsigned(dirtyFlags and 0x7L, 0) != 0) {
             val androidxLifecycleLiveDataOfLoadState = viewModel?.downloadState
             updateLiveDataRegistration(0, androidxLifecycleLiveDataOfLoadState)
             if (androidxLifecycleLiveDataOfLoadState != null) {
-                adapterDownloadStateGetValue = androidxLifecycleLiveDataOfLoadState.d() as LoadState?
+                adapterDownloadStateGetValue = androidxLifecycleLiveDataOfLoadState.value as LoadState?
             }
         }
         if (java.lang.Long.compareUnsigned(dirtyFlags and 0x7L, 0) != 0) {

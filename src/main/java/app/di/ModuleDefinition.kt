@@ -10,6 +10,7 @@ import app.resource.CoroutineDispatchers
 import dn.l_2
 import favorites.FavoritesViewModel
 import app.animation.HomeViewModel
+import app.search.SearchViewModel
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import okhttp3.OkHttpClient
@@ -17,6 +18,7 @@ import okhttp3.logging.HttpLoggingInterceptor
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import preferences.AppPreferences
+import repository.EffectRepository
 import repository.GraphQlAnimationRepository
 import repository.LottieRepository
 import retrofit2.Retrofit
@@ -32,8 +34,8 @@ val appModule = module {
         "screener_effect"
     ).build() }
 
-    single { get<com.brisaza.screenereffect.db.AppDatabase>().animationDao }
-    single { get<com.brisaza.screenereffect.db.AppDatabase>().favouriteAnimationDao }
+    single { get<com.brisaza.screenereffect.db.AppDatabase>().animationDao() }
+    single { get<com.brisaza.screenereffect.db.AppDatabase>().favouriteAnimationDao() }
 
     // Stats
     single { Stats() }
@@ -92,7 +94,9 @@ val appModule = module {
 
     // Repositories
     single { GraphQlAnimationRepository(get(), get()) }
+    single { get<GraphQlAnimationRepository>().source }
     factory { LottieRepository(get(), get()) }
+    factory { EffectRepository(get(), get()) }
 
     single { AppPreferences(get()) }
 
@@ -100,4 +104,5 @@ val appModule = module {
     viewModel { HomeViewModel(get(), get(), get()) }
     viewModel { DetailViewModel(get(), get(), get()) }
     viewModel { FavoritesViewModel(get()) }
+    viewModel { SearchViewModel(get()) }
 }

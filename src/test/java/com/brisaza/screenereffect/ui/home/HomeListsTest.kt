@@ -1,0 +1,159 @@
+package com.brisaza.screenereffect.ui.home
+
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import app.animation.AnimationPagedAdapter
+import app.animation.AnimationViewHolder
+import app.animation.HomeViewModel
+import app.animation.data.AnimationCursors
+import app.databinding.ListBindingBase
+import app.databinding.SearchBindingBase
+import app.di.appModule
+import app.resource.LoadState
+import app.search.SearchFragment
+import app.search.SearchViewModel
+import com.brisaza.screenereffect.models.AnimationData
+import com.brisaza.screenereffect.ui.detail.DetailActivity
+import com.zz.screener.R
+import dao.AnimationDao
+import dao.CachedDataDao
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+
+@RunWith(RobolectricTestRunner::class)
+class HomeListsTest {
+
+    private lateinit var server: StubServer
+    private lateinit var activity: AppCompatActivity
+
+    @Before
+    fun setUp() {
+        server = StubServer.start(0)
+        System.setProperty("screener.graphql.url", server.graphqlUrl)
+        System.setProperty("screener.api.url", server.url)
+        AnimationCursors.popularCursor = null
+        AnimationCursors.recentCursor = null
+        AnimationCursors.byKey.clear()
+        startKoin {
+            androidContext(ApplicationProvider.getApplicationContext())
+            modules(appModule)
+        }
+        activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        server.stop()
+    }
+
+    private fun waitUntil(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("Timed out waiting for $what")
+    }
+
+    private fun show(fragment: Fragment): Fragment {
+        activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment).commitNow()
+        return fragment
+    }
+
+    private fun tab(position: Int) = show(HomeFragment.newInstance(position)) as HomeFragment
+
+    private fun HomeFragment.list() = (getBaseBinding() as ListBindingBase).recyclerView
+
+    /** The rows that the tab's list holds, in order. */
+    private fun HomeFragment.rows(): List<AnimationData> {
+        val list = (list().adapter as AnimationPagedAdapter).differ.e ?: return emptyList()
+        return (0 until list.f.f()).mapNotNull { list.f.get(it) }
+    }
+
+    private fun HomeFragment.loadingEnded() =
+        (getBaseViewModel() as HomeViewModel).downloadState.value != LoadState.LOADING
+
+    private fun rowViews(list: RecyclerView) =
+        (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) as AnimationViewHolder }
+
+    @Test
+    fun eachTabListsTheServersRowsInItsOwnOrder() {
+        val recent = tab(0)
+        waitUntil("Recent") { recent.rows().size == 30 && recent.loadingEnded() }
+        val published = recent.rows().map { java.time.Instant.parse(it.publishedAt) }
+        assertEquals(published.sortedDescending(), published)
+        // The loading view hides, and the rows show their titles and colours.
+        assertEquals(android.view.View.GONE, (recent.getBaseBinding() as ListBindingBase).animationView.visibility)
+        val first = rowViews(recent.list()).first()
+        assertEquals(recent.rows()[0].title, first.binding.titleText.text.toString())
+        assertEquals(recent.rows()[0].bgColorInt(), first.binding.cardView.cardBackgroundColor.defaultColor)
+
+        val popular = tab(1)
+        waitUntil("Popular") { popular.rows().size == 30 && popular.loadingEnded() }
+        val downloads = popular.rows().map { it.downloads }
+        assertEquals(downloads.sortedDescending(), downloads)
+    }
+
+    @Test
+    fun theHeartFlipsTheRowAndTheFavouritesTab() {
+        val recent = tab(0)
+        waitUntil("Recent") { recent.rows().size == 30 && rowViews(recent.list()).isNotEmpty() }
+        val row = rowViews(recent.list()).first()
+        val chosen = recent.rows()[0]
+        row.binding.favouriteButton.performClick()
+        assertEquals(R.drawable.ic_favorite, shadowOf(row.binding.favouriteButton.drawable).createdFromResId)
+
+        val dao = GlobalContext.get().get<AnimationDao>()
+        val cache = CachedDataDao(dao.database)
+        waitUntil("the favourite and its JSON stored") { dao.findById(chosen.id)!!.isFavourite && cache.findById(chosen.id) != null }
+
+        val favourites = tab(2)
+        waitUntil("Favourites") { favourites.rows().map { it.id } == listOf(chosen.id) }
+
+        // Tapping the heart again takes the row off the Favourites tab.
+        rowViews(favourites.list()).first().binding.favouriteButton.performClick()
+        waitUntil("no favourites") { favourites.rows().isEmpty() }
+    }
+
+    @Test
+    fun aRowTapOpensTheDetailScreenWithItsId() {
+        val recent = tab(0)
+        waitUntil("Recent") { rowViews(recent.list()).isNotEmpty() }
+        rowViews(recent.list()).first().binding.f.performClick()
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(DetailActivity::class.java.name, intent.component!!.className)
+        assertEquals(recent.rows()[0].id, intent.getLongExtra("id", -1))
+    }
+
+    @Test
+    fun aSearchListsTheMatchesAndANoMatchAnEmptyList() {
+        val search = show(SearchFragment()) as SearchFragment
+        val binding = search.getBaseBinding() as SearchBindingBase
+        val model = search.getBaseViewModel() as SearchViewModel
+        binding.searchView.setQuery("burst", true)
+        waitUntil("matches") { model.animations.isNotEmpty() && binding.recyclerView.adapter!!.itemCount > 0 }
+        assertTrue(model.animations.all { it.name.contains("burst", ignoreCase = true) })
+        assertEquals(model.animations.size, binding.recyclerView.adapter!!.itemCount)
+
+        binding.searchView.setQuery("no such animation", true)
+        waitUntil("no match") { AnimationCursors.byKey.containsKey("no such animation") }
+        waitUntil("an empty list") { binding.recyclerView.adapter!!.itemCount == 0 && model.animations.isEmpty() }
+    }
+}

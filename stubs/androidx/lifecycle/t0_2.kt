@@ -1,0 +1,10 @@
+// Stand-in for the merged lifecycle helper holding Transformations.switchMap, under the renamed
+// name HomeViewModel calls: l(source, fn) hands on to lifecycle-livedata's switchMap.
+package androidx.lifecycle
+
+object t0_2 {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun <X, Y> l(source: LiveData<X>, fn: (Any?) -> Any?): LiveData<Y> =
+        source.switchMap { fn(it) as LiveData<Y>? }
+}
