@@ -20,6 +20,8 @@ import com.brisaza.screenereffect.ui.detail.DetailActivity
 import com.zz.screener.R
 import dao.AnimationDao
 import dao.CachedDataDao
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -122,7 +124,9 @@ class HomeListsTest {
 
         val dao = GlobalContext.get().get<AnimationDao>()
         val cache = CachedDataDao(dao.database)
-        waitUntil("the favourite and its JSON stored") { dao.findById(chosen.id)!!.isFavourite && cache.findById(chosen.id) != null }
+        waitUntil("the favourite and its JSON stored") {
+            runBlocking(Dispatchers.IO) { dao.findById(chosen.id)!!.isFavourite && cache.findById(chosen.id) != null }
+        }
 
         val favourites = tab(2)
         waitUntil("Favourites") { favourites.rows().map { it.id } == listOf(chosen.id) }
