@@ -98,7 +98,7 @@ class HomeListsTest {
     @Test
     fun eachTabListsTheServersRowsInItsOwnOrder() {
         val recent = tab(0)
-        waitUntil("Recent") { recent.rows().size == 30 && recent.loadingEnded() }
+        waitUntil("Recent") { recent.rows().size == 50 && recent.loadingEnded() }
         val published = recent.rows().map { java.time.Instant.parse(it.publishedAt) }
         assertEquals(published.sortedDescending(), published)
         // The loading view hides, and the rows show their titles and colours.
@@ -108,15 +108,31 @@ class HomeListsTest {
         assertEquals(recent.rows()[0].bgColorInt(), first.binding.cardView.cardBackgroundColor.defaultColor)
 
         val popular = tab(1)
-        waitUntil("Popular") { popular.rows().size == 30 && popular.loadingEnded() }
+        waitUntil("Popular") { popular.rows().size >= 50 && popular.loadingEnded() }
         val downloads = popular.rows().map { it.downloads }
         assertEquals(downloads.sortedDescending(), downloads)
     }
 
     @Test
+    fun reachingTheEndLoadsTheNextPage() {
+        val popular = tab(1)
+        waitUntil("the first page") { popular.rows().size == 50 && popular.loadingEnded() }
+        val firstPage = popular.rows().map { it.id }
+        popular.list().scrollToPosition(49)
+        waitUntil("the next page") { popular.rows().size == 64 && popular.loadingEnded() }
+        val ids = popular.rows().map { it.id }
+        assertEquals(firstPage, ids.take(50))
+        assertEquals(64, ids.toSet().size)
+        // The last page leaves no cursor, so reaching the end again asks for nothing more.
+        popular.list().scrollToPosition(63)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(popular.loadingEnded())
+    }
+
+    @Test
     fun theHeartFlipsTheRowAndTheFavouritesTab() {
         val recent = tab(0)
-        waitUntil("Recent") { recent.rows().size == 30 && rowViews(recent.list()).isNotEmpty() }
+        waitUntil("Recent") { recent.rows().size == 50 && rowViews(recent.list()).isNotEmpty() }
         val row = rowViews(recent.list()).first()
         val chosen = recent.rows()[0]
         row.binding.favouriteButton.performClick()
@@ -147,14 +163,16 @@ class HomeListsTest {
     }
 
     @Test
-    fun aSearchListsTheMatchesAndANoMatchAnEmptyList() {
+    fun aSearchPagesThroughItsMatchesAndANoMatchListsNothing() {
         val search = show(SearchFragment()) as SearchFragment
         val binding = search.getBaseBinding() as SearchBindingBase
         val model = search.getBaseViewModel() as SearchViewModel
-        binding.searchView.setQuery("burst", true)
-        waitUntil("matches") { model.animations.isNotEmpty() && binding.recyclerView.adapter!!.itemCount > 0 }
-        assertTrue(model.animations.all { it.name.contains("burst", ignoreCase = true) })
-        assertEquals(model.animations.size, binding.recyclerView.adapter!!.itemCount)
+        binding.searchView.setQuery("e", true)
+        waitUntil("the first page of matches") { binding.recyclerView.adapter!!.itemCount == 50 }
+        binding.recyclerView.scrollToPosition(49)
+        waitUntil("the next page") { binding.recyclerView.adapter!!.itemCount == 57 }
+        assertTrue(model.animations.all { it.name.contains("e", ignoreCase = true) })
+        assertEquals(57, model.animations.map { it.id }.toSet().size)
 
         binding.searchView.setQuery("no such animation", true)
         waitUntil("no match") { AnimationCursors.byKey.containsKey("no such animation") }
