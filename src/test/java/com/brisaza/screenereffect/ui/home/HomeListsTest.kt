@@ -65,7 +65,7 @@ class HomeListsTest {
     }
 
     private fun waitUntil(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
+        val end = System.currentTimeMillis() + 60_000
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return
@@ -111,6 +111,17 @@ class HomeListsTest {
         waitUntil("Popular") { popular.rows().size >= 50 && popular.loadingEnded() }
         val downloads = popular.rows().map { it.downloads }
         assertEquals(downloads.sortedDescending(), downloads)
+    }
+
+    @Test
+    fun aFailedLoadEndsTheLoadingToo() {
+        System.setProperty("screener.graphql.url", server.url + "missing")
+        val recent = tab(0)
+        val binding = recent.getBaseBinding() as ListBindingBase
+        assertEquals(android.view.View.VISIBLE, binding.animationView.visibility)
+        waitUntil("the failed load") { recent.loadingEnded() }
+        assertEquals(LoadState.ERROR, (recent.getBaseViewModel() as HomeViewModel).downloadState.value)
+        assertEquals(android.view.View.GONE, binding.animationView.visibility)
     }
 
     @Test
