@@ -43,6 +43,8 @@ mapfile -t MAIN < <(split "$OUT/aars-main.txt")
 
 # ------------------------------------------------------------------------------------------------
 if [ "$MODE" = classes ]; then
+  # nothing to do when the same AARs were unzipped by the last build (a new clone or `clean` redoes it)
+  if cmp -s "$OUT/aars-main.txt" "$OUT/aar-classes.stamp"; then echo "aar-prep: AAR classes up to date"; exit 0; fi
   rm -rf "$OUT/aar-tmp" "$JETIFIED_DIR"; mkdir -p "$OUT/classes"
   i=0
   for aar in "${MAIN[@]}"; do
@@ -58,6 +60,7 @@ if [ "$MODE" = classes ]; then
     for j in "$t"/classes.jar "$t"/libs/*.jar; do [ -f "$j" ] && unjar "$j" "$OUT/classes"; done
   done
   rm -rf "$OUT/aar-tmp" "$OUT/classes/META-INF/MANIFEST.MF"
+  cp "$OUT/aars-main.txt" "$OUT/aar-classes.stamp"
   echo "aar-prep: classes of ${#MAIN[@]} AARs in $OUT/classes"
   exit 0
 fi
@@ -69,6 +72,12 @@ AAPT=${AAPT:-aapt}
 command -v "$AAPT" >/dev/null || { echo "aar-prep: aapt not found (apt-get install aapt android-framework-res)" >&2; exit 1; }
 [ -f "$FRAMEWORK" ] || { echo "aar-prep: $FRAMEWORK not found (apt-get install android-framework-res)" >&2; exit 1; }
 AARS=$OUT/aars
+# nothing to do when the AARs, the manifest, res/ and this tool are as the last build left them
+STAMP=$OUT/aapt/res.stamp
+if [ -f "$STAMP" ] && cmp -s "$OUT/aars-all.txt" "$STAMP" \
+   && [ -z "$(find "$BASE/src/main/AndroidManifest.xml" "$BASE/src/main/res" "$0" -newer "$STAMP" -print -quit)" ]; then
+  echo "aar-prep: resources up to date"; exit 0
+fi
 GEN=$OUT/generated-sources/aapt
 WORK=$OUT/aapt
 rm -rf "$AARS" "$GEN" "$WORK"
@@ -216,4 +225,5 @@ android_merged_manifest=$WORK/AndroidManifest.xml
 android_resource_apk=$WORK/resources.ap_
 android_custom_package=$r_pkg
 EOF
+cp "$OUT/aars-all.txt" "$STAMP"
 echo "aar-prep: ${#ALL[@]} AARs, ${#resdirs[@]} with res/; R for $r_pkg + $libs_r library packages; $WORK/resources.ap_"

@@ -6,7 +6,7 @@ import com.facebook.appevents.i
 import deserialized.TypeAliasClassifier
 import lookup.ClassIdLookup
 import metadata.NameTable
-import proto.TypeProto
+import app.proto.TypeProto
 import protoutil.TypeProtoUtil
 
 import kotlin.jvm.internal.Lambda

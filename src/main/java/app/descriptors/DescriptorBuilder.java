@@ -3,39 +3,39 @@ package app.descriptors;
 import java.util.ArrayList;
 import java.util.List;
 
-import messages.ProtoMessage;
+import app.protobuf.ExtendableMessage;
 
-import proto.EntryProto;
-import proto.MemberProto;
-import proto.TypeParameterProto;
-import proto.TypeProto;
-import proto.ValueParameterProto;
+import app.proto.EnumEntryProto;
+import app.proto.PropertyProto;
+import app.proto.TypeParameterProto;
+import app.proto.TypeProto;
+import app.proto.ValueParameterProto;
 
-import resolve.NameTable;
+import app.metadata.NameResolver;
 
 /**
- * Collects proto members into lists. Most methods take a g_2 context, and the rest take a
- * NameTable instead.
+ * Loads the annotations of proto members into lists. Most methods take a g_2 context, and the
+ * rest take a NameResolver instead.
  */
 public interface DescriptorBuilder {
-    List collectMembers(com.appodeal.ads.adapters.iab.mraid.unified.g_2 context, MemberProto proto);
+    List loadBackingFieldAnnotations(com.appodeal.ads.adapters.iab.mraid.unified.g_2 context, PropertyProto proto);
 
-    List collectProperties(com.appodeal.ads.adapters.iab.mraid.unified.g_2 context, MemberProto proto);
+    List loadDelegateFieldAnnotations(com.appodeal.ads.adapters.iab.mraid.unified.g_2 context, PropertyProto proto);
 
-    ArrayList collectSupertypes(ClassContainer proto);
+    ArrayList loadClassAnnotations(ClassProtoContainer proto);
 
-    List collectOverloads(com.appodeal.ads.adapters.iab.mraid.unified.g_2 context, ProtoMessage proto, CallableKind callableKind, int index, ValueParameterProto parameter);
+    List loadValueParameterAnnotations(com.appodeal.ads.adapters.iab.mraid.unified.g_2 context, ExtendableMessage proto, CallableKind callableKind, int index, ValueParameterProto parameter);
 
     /**
-     * Takes a NameTable in place of the g_2 context.
+     * Takes a NameResolver in place of the g_2 context.
      */
-    ArrayList collectConstructors(TypeParameterProto proto, NameTable nameResolver);
+    ArrayList loadTypeParameterAnnotations(TypeParameterProto proto, NameResolver nameResolver);
 
-    List collectFunctions(com.appodeal.ads.adapters.iab.mraid.unified.g_2 context, ProtoMessage proto, CallableKind callableKind);
+    List loadCallableAnnotations(com.appodeal.ads.adapters.iab.mraid.unified.g_2 context, ExtendableMessage proto, CallableKind callableKind);
 
-    ArrayList collectTypeAliases(TypeProto proto, NameTable nameResolver);
+    ArrayList loadTypeAnnotations(TypeProto proto, NameResolver nameResolver);
 
-    List collectTypeParameters(com.appodeal.ads.adapters.iab.mraid.unified.g_2 context, EntryProto proto);
+    List loadEnumEntryAnnotations(com.appodeal.ads.adapters.iab.mraid.unified.g_2 context, EnumEntryProto proto);
 
-    List collectAccessors(com.appodeal.ads.adapters.iab.mraid.unified.g_2 context, ProtoMessage proto, CallableKind callableKind);
+    List loadExtensionReceiverAnnotations(com.appodeal.ads.adapters.iab.mraid.unified.g_2 context, ExtendableMessage proto, CallableKind callableKind);
 }

@@ -1,14 +1,14 @@
 package app.descriptors;
 
-import proto.MemberProto;
+import app.proto.PropertyProto;
 
-import types.TypeInfo;
+import app.types.TypeDescriptor;
 
 /**
- * Adds builders for one function or property, each given an expected type.
+ * Loads a property's constant or its annotation default value, each given an expected type.
  */
 public interface FunctionDescriptorBuilder extends DescriptorBuilder {
-    Object buildFunction(com.appodeal.ads.adapters.iab.mraid.unified.g_2 context, MemberProto proto, TypeInfo expectedType);
+    Object loadPropertyConstant(com.appodeal.ads.adapters.iab.mraid.unified.g_2 context, PropertyProto proto, TypeDescriptor expectedType);
 
-    Object buildProperty(com.appodeal.ads.adapters.iab.mraid.unified.g_2 context, MemberProto proto, TypeInfo expectedType);
+    Object loadAnnotationDefaultValue(com.appodeal.ads.adapters.iab.mraid.unified.g_2 context, PropertyProto proto, TypeDescriptor expectedType);
 }

@@ -1,13 +1,13 @@
 package app.descriptors;
 
-import proto.TypeProto;
+import app.proto.TypeProto;
+import app.types.TypeDescriptor;
 
 import types.BasicType;
-import types.TypeInfo;
 
 public interface SignatureFactory {
    /**
-    * Builds a TypeInfo from a proto, an id and two BasicTypes.
+    * Builds a TypeDescriptor from a proto, an id and two BasicTypes.
     */
-   TypeInfo createSignature(TypeProto proto, String id, BasicType first, BasicType second);
+   TypeDescriptor createSignature(TypeProto proto, String id, BasicType first, BasicType second);
 }

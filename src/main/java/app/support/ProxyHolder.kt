@@ -46,7 +46,6 @@ import app.errors.AdErrors
 import app.flows.MutableFlow
 import app.flows.StateFlows
 import app.graphics.EdgeInsets
-import app.insets.InsetsImpl
 import app.insets.InsetsListener
 import app.json.JsonTemplate
 import app.json.ParsingErrorLogger
@@ -330,9 +329,7 @@ class ProxyHolder : TemplateProvider, com.appodeal.ads.adapters.iab.utils.b_2, N
         if (value == null) {
             writer.nullValue()
         } else {
-            writer.writeDeferredName()
-            writer.beforeValue()
-            writer.string(value)
+            writer.value(value)
         }
         return this
     }
@@ -340,10 +337,7 @@ class ProxyHolder : TemplateProvider, com.appodeal.ads.adapters.iab.utils.b_2, N
     @Throws(IOException::class)
     fun writeBoolean(value: Boolean): ProxyHolder {
         val writer = primary as JsonWriter
-        writer.writeDeferredName()
-        writer.beforeValue()
-        val text = if (value) "true" else "false"
-        writer.out.write(text)
+        writer.value(value)
         return this
     }
 
@@ -353,10 +347,7 @@ class ProxyHolder : TemplateProvider, com.appodeal.ads.adapters.iab.utils.b_2, N
         if (value == null) {
             writer.nullValue()
         } else {
-            writer.writeDeferredName()
-            writer.beforeValue()
-            val text = if (value) "true" else "false"
-            writer.out.write(text)
+            writer.value(value)
         }
         return this
     }
@@ -368,21 +359,17 @@ class ProxyHolder : TemplateProvider, com.appodeal.ads.adapters.iab.utils.b_2, N
     @Throws(IOException::class)
     fun writeDouble(value: Double): ProxyHolder {
         val writer = primary as JsonWriter
-        writer.writeDeferredName()
-        if (!writer.lenient && (value.isNaN() || value.isInfinite())) {
+        if (!writer.isLenient && (value.isNaN() || value.isInfinite())) {
             throw IllegalArgumentException("Numeric values must be finite, but was $value")
         }
-        writer.beforeValue()
-        writer.out.append(value.toString())
+        writer.value(value)
         return this
     }
 
     @Throws(IOException::class)
     fun writeLong(value: Long): ProxyHolder {
         val writer = primary as JsonWriter
-        writer.writeDeferredName()
-        writer.beforeValue()
-        writer.out.write(value.toString())
+        writer.value(value)
         return this
     }
 
@@ -396,13 +383,11 @@ class ProxyHolder : TemplateProvider, com.appodeal.ads.adapters.iab.utils.b_2, N
         if (number == null) {
             writer.nullValue()
         } else {
-            writer.writeDeferredName()
             val text = number.toString()
-            if (!writer.lenient && (text == "-Infinity" || text == "Infinity" || text == "NaN")) {
+            if (!writer.isLenient && (text == "-Infinity" || text == "Infinity" || text == "NaN")) {
                 throw IllegalArgumentException("Numeric values must be finite, but was $number")
             }
-            writer.beforeValue()
-            writer.out.append(text)
+            writer.value(number)
         }
         return this
     }
@@ -420,21 +405,13 @@ class ProxyHolder : TemplateProvider, com.appodeal.ads.adapters.iab.utils.b_2, N
     @Throws(IOException::class)
     fun beginObject(): ProxyHolder {
         val writer = primary as JsonWriter
-        writer.writeDeferredName()
-        writer.beforeValue()
-        val stackSize = writer.stackSize
-        val stack = writer.stack
-        if (stackSize == stack.size) {
-            writer.stack = Arrays.copyOf(stack, stackSize * 2)
-        }
-        writer.stack[writer.stackSize++] = 3
-        writer.out.write(123)
+        writer.beginObject()
         return this
     }
 
     @Throws(IOException::class)
     fun endObject(): ProxyHolder {
-        (primary as JsonWriter).close(3, 5, '}')
+        (primary as JsonWriter).endObject()
         return this
     }
 
@@ -447,13 +424,7 @@ class ProxyHolder : TemplateProvider, com.appodeal.ads.adapters.iab.utils.b_2, N
         if (name == null) {
             throw NullPointerException("name == null")
         }
-        if (writer.deferredName != null) {
-            throw IllegalStateException()
-        }
-        if (writer.stackSize == 0) {
-            throw IllegalStateException("JsonWriter is closed.")
-        }
-        writer.deferredName = name
+        writer.name(name)
         return this
     }
 
@@ -513,9 +484,7 @@ class ProxyHolder : TemplateProvider, com.appodeal.ads.adapters.iab.utils.b_2, N
      */
     fun setContentPadding(left: Int, top: Int, right: Int, bottom: Int) {
         val card = secondary as CardView
-        card.f.set(left, top, right, bottom)
-        val shadowBounds: Rect = card.d
-        CardView.a(card, left + shadowBounds.left, top + shadowBounds.top, right + shadowBounds.right, bottom + shadowBounds.bottom)
+        card.setContentPadding(left, top, right, bottom)
     }
 
     /**
@@ -536,7 +505,7 @@ class ProxyHolder : TemplateProvider, com.appodeal.ads.adapters.iab.utils.b_2, N
      * cursor is closed before the query is released.
      */
     fun getLongValue(key: String): Long? {
-        val query = Query.acquire(1, "SELECT long_value FROM Preference where `key`=?")
+        val query = Query.acquire("SELECT long_value FROM Preference where `key`=?", 1)
         query.bindString(1, key)
         val database = primary as Database
         database.assertNotMainThread()
@@ -973,24 +942,24 @@ class ProxyHolder : TemplateProvider, com.appodeal.ads.adapters.iab.utils.b_2, N
      */
     fun onApplyInsets(view: View, compat: WindowInsetsCompat): WindowInsetsCompat {
         val initialPadding = secondary as b0_2
-        val startPadding = initialPadding.a
+        val startPadding = initialPadding.start
         val owner = primary as u0_2
-        val impl: InsetsImpl = compat.a
+        val impl: WindowInsetsCompat = compat
         val systemInsets: EdgeInsets = impl.getInsets(7)
         val gestureInsets: EdgeInsets = impl.getInsets(32)
         val topInset = systemInsets.top
         val behavior = owner.d as BottomSheetBehavior<*>
         behavior.y = topInset
-        val isRtl = com.google.android.material.internal.z_2.e(view)
+        val isRtl = com.google.android.material.internal.ViewUtils.isLayoutRtl(view)
         var paddingBottom = view.paddingBottom
         var paddingLeft = view.paddingLeft
         var paddingRight = view.paddingRight
         val fitsBottom = behavior.q
         if (fitsBottom) {
-            behavior.x = compat.a()
-            paddingBottom = behavior.x + initialPadding.c
+            behavior.x = compat.systemWindowInsetBottom
+            paddingBottom = behavior.x + initialPadding.bottom
         }
-        val endPadding = initialPadding.b
+        val endPadding = initialPadding.end
         val fitsLeft = behavior.r
         val leftInset = systemInsets.left
         if (fitsLeft) {

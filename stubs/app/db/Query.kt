@@ -1,0 +1,4 @@
+// The renamed Room query type: one name for Room's real RoomSQLiteQuery.
+package app.db
+
+typealias Query = androidx.room.RoomSQLiteQuery

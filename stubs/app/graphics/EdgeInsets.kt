@@ -1,0 +1,4 @@
+// The renamed insets: one name for androidx.core's real Insets.
+package app.graphics
+
+typealias EdgeInsets = androidx.core.graphics.Insets

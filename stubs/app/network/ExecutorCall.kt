@@ -1,0 +1,7 @@
+// Stand-in for Retrofit's package-private call that posts its callbacks on an executor: a real
+// Retrofit Call that hands on to its delegate.
+package app.network
+
+import java.util.concurrent.Executor
+
+class ExecutorCall(val callbackExecutor: Executor, val delegate: Call) : Call by delegate

@@ -1,0 +1,19 @@
+// Stand-in for an obfuscated class that the bundled code placed in this package (not served here):
+// a base type that several results share, with static helpers. Called members only.
+package com.bumptech.glide
+
+import kotlin.reflect.KClass
+
+open class c_2 {
+    companion object {
+        /** The Java class of a Kotlin class. */
+        @JvmStatic
+        fun y(type: KClass<*>): Class<*> = type.java
+
+        /** Throws NullPointerException with the message when the value is null. */
+        @JvmStatic
+        fun o(value: Any?, message: String) {
+            if (value == null) throw NullPointerException(message)
+        }
+    }
+}

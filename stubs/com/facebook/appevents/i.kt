@@ -1,0 +1,12 @@
+// Stand-in for an obfuscated helper class that the bundled code placed in this package (not
+// served here). Called members only.
+package com.facebook.appevents
+
+import app.modules.ModuleDescriptor
+import names.ClassIdentifier
+
+object i {
+    /** The classifier of a class id, looked up in the module. */
+    @JvmStatic
+    fun u(module: ModuleDescriptor, classId: ClassIdentifier): Any? = module.findClassifier(classId)
+}

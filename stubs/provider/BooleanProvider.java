@@ -1,0 +1,7 @@
+// Stand-in for a renamed library interface (a source of boolean values by index, read by
+// com.my.target.gb_2.A); the library is not served here. Called members only.
+package provider;
+
+public interface BooleanProvider {
+    Boolean getBoolean(int index);
+}
