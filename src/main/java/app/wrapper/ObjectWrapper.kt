@@ -61,7 +61,6 @@ import io.sentry.android.core.SentryAndroidOptions
 import io.sentry.m1_2
 import io.sentry.o2_2
 import io.sentry.p2_2
-import io.sentry.p_2
 import io.sentry.v_2
 
 import java.io.File
@@ -154,7 +153,7 @@ class ObjectWrapper : StreamOpener, ViewAction, SendFireAndForgetFactory, p2_2, 
         this.kind = kind
         when (this.kind) {
             6 -> value = SentryAndroidOptions::class.java
-            8 -> if (!io.sentry.util.d_2.a && io.sentry.util.d_2.b) value = m1_2(9) else value = m1_2(10)
+            8 -> if (!io.sentry.util.Platform.isAndroid() && io.sentry.util.Platform.isJavaNinePlus()) value = m1_2(9) else value = m1_2(10)
 
             // A single worker thread runs tasks one at a time. schedule, submit, isClosed and both
             // close methods all rely on value being this executor.
@@ -168,7 +167,7 @@ class ObjectWrapper : StreamOpener, ViewAction, SendFireAndForgetFactory, p2_2, 
         }
     }
 
-    override fun hasValidPath(s: String, logger: ILogger): Boolean {
+    override fun hasValidPath(s: String?, logger: ILogger): Boolean {
         return gb_2.d(s, logger);
     }
     @Throws(IOException::class)
@@ -652,14 +651,14 @@ class ObjectWrapper : StreamOpener, ViewAction, SendFireAndForgetFactory, p2_2, 
         mraidView.applyCustomClose(useCustomClose)
     }
     override fun create(hub: IHub, options: SentryOptions): dx? {
-        com.bumptech.glide.d_2.B(hub, "Hub is required")
-        com.bumptech.glide.d_2.B(options, "SentryOptions is required")
+        io.sentry.util.Objects.requireNonNull(hub, "Hub is required")
+        io.sentry.util.Objects.requireNonNull(options, "SentryOptions is required")
         val value = this.value as io.sentry.android.core.k_2
         val outboxDir = value.a()
         // Logs an error and returns null when there is no outbox directory or the path check
         // fails, so no sender is created.
         return if (outboxDir != null && gb_2.d(outboxDir, options.getLogger())) {
-            val delegate = p_2(hub, options.getSerializer(), options.getLogger(), options.getFlushTimeoutMillis(), options.getMaxQueueSize())
+            val delegate = io.sentry.EnvelopeSender(hub, options.getSerializer(), options.getLogger(), options.getFlushTimeoutMillis(), options.getMaxQueueSize())
             val logger = options.getLogger()
             dx(logger, outboxDir, delegate, File(outboxDir))
         } else {
@@ -715,6 +714,9 @@ class ObjectWrapper : StreamOpener, ViewAction, SendFireAndForgetFactory, p2_2, 
     }
     override fun submit(runnable: Runnable): Future<*> {
         return (value as ScheduledExecutorService).submit(runnable)
+    }
+    override fun <T> submit(callable: java.util.concurrent.Callable<T>): Future<T> {
+        return (value as ScheduledExecutorService).submit(callable)
     }
     override fun toString(): String {
         // Kind 21 is the value the ContentInfo constructor sets. Every other kind falls back to

@@ -1,0 +1,4 @@
+// Stand-in for a renamed type of a bundled library (not identified or served).
+package mirror
+
+interface MirrorStore
