@@ -232,7 +232,7 @@ class ConsumerDispatch(val target: Any?, val kind: Int): Lambda<Any?>(1), Functi
                 val recyclerView = o as RecyclerView
                 // Gives the recycler view the target pool, so views can be reused across every
                 // recycler view given this pool.
-                recyclerView.recycledViewPool = (target as RecyclerView.RecycledViewPool)
+                recyclerView.setRecycledViewPool(target as RecyclerView.RecycledViewPool)
                 Unit
             }
             8 -> {

@@ -1,0 +1,13 @@
+// Stand-in for a renamed piece of DivKit (not served here). A frame that holds the error counter.
+package app.ui.layout
+
+import android.content.Context
+import android.widget.FrameLayout
+
+class ContainerLayout(context: Context) : FrameLayout(context) {
+    companion object {
+        /** The layout parameters that fill the parent. */
+        @JvmField
+        val shared = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
+    }
+}
