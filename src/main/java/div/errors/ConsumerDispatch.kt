@@ -39,7 +39,7 @@ class ConsumerDispatch(val target: Any?, val kind: Int): Lambda<Any?>(1), Functi
     override operator fun invoke(o: Any?): Any? =
         when (kind) {
             0 -> {
-                val newState = o as ErrorState
+                val newState = o as ErrorState?
                 val holder: ErrorViewHolder = target as ErrorViewHolder
                 val oldPatchState = holder.lastState
                 val root = holder.root
