@@ -479,12 +479,13 @@ class ProxyHolder : TemplateProvider, com.appodeal.ads.adapters.iab.utils.b_2, N
     }
 
     /**
-     * Keeps the requested padding in card.f and passes each side plus the matching side of card.d.
-     * Example: left 8 with d.left 4 passes 12.
+     * Sets the card's shadow padding: CardView keeps it private, so the card is told to lay out its
+     * padding again, which recomputes the shadow padding from its own background (as the caller
+     * did) and adds the content padding to each side.
      */
     fun setContentPadding(left: Int, top: Int, right: Int, bottom: Int) {
         val card = secondary as CardView
-        card.setContentPadding(left, top, right, bottom)
+        card.setContentPadding(card.contentPaddingLeft, card.contentPaddingTop, card.contentPaddingRight, card.contentPaddingBottom)
     }
 
     /**
