@@ -1,4 +1,8 @@
-// Stand-in for a renamed piece of DivKit (not served here). A parsed expression.
+// Stand-in for a renamed piece of DivKit (not served here). A parsed expression, evaluated by a resolver.
 package evaluation
 
-interface Evaluable
+import expressions.ExpressionResolver
+
+interface Evaluable {
+    fun evaluate(resolver: ExpressionResolver): Any?
+}

@@ -140,12 +140,12 @@ class MultiCaseLambda(second: Any?, first: Any?, third: Any?, caseId: Int) : Lam
                 if (previous !== liveData) {
                     val mediator = third as h0_2
                     if (previous != null) {
-                        mediator.m(previous as f0_2)
+                        mediator.removeSource(previous as f0_2)
                     }
                     ref.element = liveData
                     if (liveData != null) {
                         val forwarder = ValueForwarder(mediator, 2)
-                        mediator.l(liveData, c1_2(0, forwarder))
+                        mediator.addSource(liveData, c1_2(0, forwarder))
                     }
                 }
                 return Unit
@@ -573,9 +573,9 @@ class MultiCaseLambda(second: Any?, first: Any?, third: Any?, caseId: Int) : Lam
                     val lifecycle = fragment.viewLifecycleOwner.lifecycle
                     // The observer built for the back stack entry is attached only when
                     // d.a(p_2.CREATED) holds for the fragment's view lifecycle.
-                    if ((lifecycle as z_2).d.a(p_2.CREATED)) {
+                    if ((lifecycle as z_2).currentState.isAtLeast(p_2.CREATED)) {
                         val entry = third as BackStackEntry
-                        lifecycle.a(handler.viewObserverFactory.invoke(entry) as w_2)
+                        lifecycle.addObserver(handler.viewObserverFactory.invoke(entry) as w_2)
                     }
                 }
                 return Unit

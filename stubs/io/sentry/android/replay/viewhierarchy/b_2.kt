@@ -1,0 +1,7 @@
+// Stand-in for an obfuscated piece of the crash SDK's session replay that the bundled code placed
+// in this package (sentry-android-replay is not on the class path here). An image node.
+package io.sentry.android.replay.viewhierarchy
+
+import android.graphics.Rect
+
+class b_2(width: Int, height: Int, masked: Boolean, visibleRect: Rect?) : d_2(width, height, masked, visibleRect)
