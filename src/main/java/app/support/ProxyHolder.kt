@@ -399,8 +399,7 @@ class ProxyHolder : TemplateProvider, com.appodeal.ads.adapters.iab.utils.b_2, N
     }
 
     /**
-     * Grows the scope stack by doubling when full (32 slots become 64), then pushes scope 3, which
-     * endObject's close(3, 5, '}') expects to find.
+     * Opens an object scope, which endObject closes with '}'.
      */
     @Throws(IOException::class)
     fun beginObject(): ProxyHolder {
