@@ -39,7 +39,7 @@ class ConsumerDispatch(val target: Any?, val kind: Int): Lambda<Any?>(1), Functi
     override operator fun invoke(o: Any?): Any? =
         when (kind) {
             0 -> {
-                val newState = o as ErrorState
+                val newState = o as ErrorState?
                 val holder: ErrorViewHolder = target as ErrorViewHolder
                 val oldPatchState = holder.lastState
                 val root = holder.root
@@ -232,7 +232,7 @@ class ConsumerDispatch(val target: Any?, val kind: Int): Lambda<Any?>(1), Functi
                 val recyclerView = o as RecyclerView
                 // Gives the recycler view the target pool, so views can be reused across every
                 // recycler view given this pool.
-                recyclerView.recycledViewPool = (target as RecyclerView.RecycledViewPool)
+                recyclerView.setRecycledViewPool(target as RecyclerView.RecycledViewPool)
                 Unit
             }
             8 -> {
