@@ -25,6 +25,6 @@ class SettingsTitleUpdater(val activity: SettingsActivity) {
                     activity.getString(R.string.settings)
                 }
             }
-        supportActionBar.q(destinationTitle)
+        supportActionBar.title = destinationTitle
     }
 }

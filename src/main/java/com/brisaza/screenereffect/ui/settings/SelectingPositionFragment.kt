@@ -19,6 +19,11 @@ class SelectingPositionFragment : BindingFragment<Any, RelativeBindingBase>() {
         val dragView = vb.imageView
         val onDragActionListener = object : DragTouchListener.OnDragActionListener {
             override fun onMoveEnd(x: Float, y: Float) {
+                // EffectService scales the position by its overlay's size against this parent's.
+                prefs.put("DRAG_X", x)
+                prefs.put("DRAG_Y", y)
+                prefs.put("DRAG_VIEW_WIDTH", (dragView.parent as View).width.toFloat())
+                prefs.put("DRAG_VIEW_HEIGHT", (dragView.parent as View).height.toFloat())
             }
         }
         // the view is dragged inside its direct parent
@@ -31,7 +36,7 @@ class SelectingPositionFragment : BindingFragment<Any, RelativeBindingBase>() {
         dragTouchListener.moved = false
         dragTouchListener.onDragActionListener = onDragActionListener
         vb.imageView.setOnTouchListener(dragTouchListener)
-        vb.btnDone.setOnClickListener {
+        vb.button.setOnClickListener {
             vb.root.findNavController().navigateUp()
         }
         // Float.MIN_VALUE is the default when no position was saved. It is the smallest positive

@@ -15,7 +15,7 @@ class SelectingSizeFragment : BindingFragment<Any, PickerBindingBase>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        vb.btnDone.setOnClickListener {
+        vb.button.setOnClickListener {
             it.findNavController().navigateUp()
         }
         val names = resources.getStringArray(R.array.sizes)
@@ -32,6 +32,7 @@ class SelectingSizeFragment : BindingFragment<Any, PickerBindingBase>() {
             viewModel.heightLiveData.value =
                 if (index == 0) ScreenUtils.px2dp(context, ScreenUtils.calcSize(context, 0.1f))
                 else -1
+            viewModel.saveSize(names[index])
         }
         // After recycle the TypedArray must not be read again, so anything kept from it has to be
         // taken before this line.

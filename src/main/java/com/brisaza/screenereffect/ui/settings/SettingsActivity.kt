@@ -1,5 +1,6 @@
 package com.brisaza.screenereffect.ui.settings
 
+import android.app.Activity
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.appcompat.app.AppCompatActivity
@@ -16,20 +17,25 @@ import navigation.NavigationGraph
 import request.DeepLinkRequest
 
 class SettingsActivity : AppCompatActivity() {
+    companion object {
+        /** Read by SettingsTitleUpdater; it holds nothing. */
+        val marker: Any? = null
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding: EmptyBinding = BindingUtil.setContentView(this, R.layout.activity_settings)
-        supportActionBar?.m(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         val navController = com.facebook.appevents.i.v(this)
         val titleUpdater = SettingsTitleUpdater(this)
-        navController.onDestinationChangedListeners.add(titleUpdater)
+        navController.addOnDestinationChangedListener { controller, destination, _ -> titleUpdater.updateTitleForDestination(controller, destination) }
         // notify the new listener about the destination that is already shown
-        val backQueue = navController.backQueue
+        val backQueue = navController.currentBackStack.value
         if (!backQueue.isEmpty()) {
             val lastEntry = backQueue.last()
             val destination = lastEntry.destination
             lastEntry.arguments
-            titleUpdater.onDestinationChanged(navController, destination)
+            titleUpdater.updateTitleForDestination(navController, destination)
         }
     }
 
@@ -49,8 +55,8 @@ class SettingsActivity : AppCompatActivity() {
 
         // With one destination on the stack, going up leaves this activity, so a task stack is
         // rebuilt. Otherwise the current destination is just popped.
-        if (navController.destinationCountOnBackStack == 1) {
-            val activity = navController.activity
+        if (navController.currentBackStack.value.count { it.destination !is NavigationGraph } == 1) {
+            val activity = navController.context as? Activity
             val extras = activity?.intent?.extras
             // A missing id array means the activity was not opened from a deep link.
             if (extras?.getIntArray("android-support-nav:controller:deepLinkIds") == null) {
@@ -68,7 +74,7 @@ class SettingsActivity : AppCompatActivity() {
                         // only when the intent carries a data URI.
                         if (activity != null && activity.intent != null && activity.intent.data != null) {
                             args.putParcelable("android-support-nav:controller:deepLinkIntent", activity.intent)
-                            val graph = navController.graphOrNull!!
+                            val graph = navController.graph
                             val matchingDeepLink = graph.matchDeepLink(DeepLinkRequest(activity.intent))
                             val matchingArgs = matchingDeepLink?.matchingArgs
                             if (matchingArgs != null) {
@@ -96,7 +102,7 @@ class SettingsActivity : AppCompatActivity() {
             }
             // A deep-link intent the controller did not handle is left to the default up
             // behaviour.
-            if (!navController.deepLinkHandled) {
+            if (navController.saveState()?.getBoolean("android-support-nav:controller:deepLinkHandled") != true) {
                 return false
             }
             // started from a deep link: rebuild the deep link's stack without its last destination
@@ -117,7 +123,7 @@ class SettingsActivity : AppCompatActivity() {
                 return false
             }
 
-            val graph = NavigationController.findDestination(navController.graph, topDestinationId)
+            val graph = navController.findDestination(topDestinationId)
             // When the removed id is a graph, c_2.s(graph).id is compared instead of the graph's
             // own id.
             if (graph is NavigationGraph) {
@@ -147,14 +153,13 @@ class SettingsActivity : AppCompatActivity() {
             helper.createTaskStackBuilder().startActivities()
             activity.finish()
         } else {
-            if (navController.backQueue.isEmpty()) {
+            if (navController.currentBackStack.value.isEmpty()) {
                 return false
             }
             val currentDestination = navController.currentDestination!!
             // Pops the current destination inclusively. A failed pop or dispatch reports that up
             // was not handled.
-            if (!navController.popBackStackInternal(currentDestination.id, true, false) ||
-                !navController.dispatchOnDestinationChanged()
+            if (!navController.popBackStack(currentDestination.id, true, false)
             ) {
                 return false
             }
