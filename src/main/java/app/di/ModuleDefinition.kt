@@ -95,6 +95,7 @@ val appModule = module {
     factory { LottieRepository(get(), get()) }
 
     single { AppPreferences(get()) }
+    factory { com.brisaza.screenereffect.ui.settings.PrefsModel(get()) }
 
     // ViewModels
     viewModel { HomeViewModel(get(), get(), get()) }
