@@ -40,12 +40,13 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import org.koin.android.ext.android.getKoin
 
 class EffectService : LifecycleService(), CoroutineScope {
 
-    val preferences: PreferenceStore by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ServiceResolver.preferences(this) }
-    val database: EffectRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ServiceResolver.database(this) }
-    val coroutineScopeHolder: CoroutineDispatchers by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ServiceResolver.coroutineDispatchers(this) }
+    val preferences: PreferenceStore by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ServiceResolver(this, 0)() as PreferenceStore }
+    val database: EffectRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<EffectRepository>() }
+    val coroutineScopeHolder: CoroutineDispatchers by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ServiceResolver(this, 3)() as CoroutineDispatchers }
 
     var windowManager: WindowManager? = null
     lateinit var notificationManager: NotificationManager
@@ -265,7 +266,7 @@ class EffectService : LifecycleService(), CoroutineScope {
         // The flag is still true only if the task was removed while the effect was on. After a
         // stop, onDestroy has already cleared it.
         if(preferences.get(false, PrefKeys.SERVICE_RUNNING) as Boolean) {
-            val restartServiceIntent = Intent(ACTION_RESTART)
+            val restartServiceIntent = Intent(ACTION_RESTART, null, applicationContext, EffectReceiver::class.java)
             restartServiceIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 
             val restartServicePendingIntent: PendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
