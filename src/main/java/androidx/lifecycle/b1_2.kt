@@ -21,16 +21,16 @@ import com.appodeal.ads.ext.JsonObjectBuilder
 import com.appodeal.ads.ext.jsonObject
 import com.appodeal.ads.r4_2
 import com.zz.screener.R
-import dg.ResolverContext
+import resolvercontext.ResolverContext
 import ej.AnnotationArguments
-import ej.ClassRequest
+import classlookup.ClassRequest
 import ej.QualifierApplicability
 import f9.AnnotationSupport
 import app.wrapper.ObjectWrapper
 import fg.FailedTransactionsHandler
 import fg.RawJsonBatch
-import app.converters.ResolverComponents
-import app.descriptors.DeserializationComponents
+import lazyjava.JavaResolverComponents as ResolverComponents
+import deserialization.DeserializationComponents
 import ij.ClassLookupRequest
 import ij.ClassMemberScope
 import ij.ClassNotFound
@@ -42,37 +42,37 @@ import ij.PackageScope
 import ij.SyntheticClass
 import je.TextState
 import jk.DeserializedAnnotations
-import jk.DeserializedClassDescriptor
+import deserialized.DeserializedClassDescriptor
 import kg.BindingComponent
 import kg.ContainerComponent
 import kg.KeyboardType
 import kg.ValueCase
 import kg.ViewEvent
 import kg.Visibility
-import kk.LazyValue
-import kk.LockBasedStorageManager
-import lk.KotlinType
+import storage.LazyValue
+import storage.LockBasedStorageManager
+import types.KotlinType
 import me.VariableStore
 import mj.EnhancementTarget
 import mj.IndexedQualifiers
 import mj.TypeEnhancer
-import mj.TypeQualifiers
+import app.reflect.qualifiers.TypeQualifiers
 import oj.HeaderKind
 import app.adnetwork.AdComponent
 import pe.IndexedListAdapter
-import pj.EnumEntryProto
+import protobuf.EnumEntryProto
 import app.lifecycle.DefaultTransform
 import se.ImageLoadTarget
-import se.InputView
+import views.InputView
 import si.BuiltInTypes
-import si.StandardNames
+import builtins.StandardNames
 import app.core2.AppHelper
-import uj.ClassId
-import uj.Name
-import vi.ClassDescriptor
+import names.ClassId
+import names.Name
+import descriptors.ClassDescriptor
 import vi.NoSource
 import vk.MetadataVersions
-import wi.AnnotationDescriptor
+import annotations.AnnotationDescriptor
 import ye.LoadableImageView
 import yi.EnumEntryClassDescriptor
 import yi.PropertyDescriptor
@@ -303,7 +303,7 @@ class b1_2 : Lambda<Any?>, (Any?) -> Any? {
             // Resolves only top-level, non-local Kotlin classes, or names with no Kotlin class at
             // all; any other class id gives null.
             if (kotlinClassId == null || kotlinClassId.relativeName.parent().isRoot() && !kotlinClassId.isLocal) {
-                var result: com.bumptech.glide.c_2 = ClassNotFound.instance
+                var result: Any = ClassNotFound.instance
                 if (kotlinClass != null) {
                     // Any other header kind yields SyntheticClass, which resolves to null without
                     // a Java fallback.
@@ -384,14 +384,14 @@ class b1_2 : Lambda<Any?>, (Any?) -> Any? {
         18 -> {
             val name = arg as Name
             val helper = this.arg as AppHelper
-            val entry = (helper.entriesByName as LinkedHashMap<*, *>)[name] as EnumEntryProto?
+            val entry = (helper.primary as LinkedHashMap<*, *>)[name] as EnumEntryProto?
             if (entry != null) {
                 val descriptor = value as DeserializedClassDescriptor
                 EnumEntryClassDescriptor.create(
                     (descriptor.context.components as DeserializationComponents).storageManager,
                     descriptor,
                     name,
-                    helper.memberNames as LazyValue,
+                    helper.third as LazyValue,
                     DeserializedAnnotations(
                         (descriptor.context.components as DeserializationComponents).storageManager,
                         SwitchTask(16, descriptor, entry)

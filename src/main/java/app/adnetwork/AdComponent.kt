@@ -338,7 +338,7 @@ open class AdComponent(
         // result is logged as well.
         val adNetworkDefinition = adNetworks.find { it.b == adNetwork } ?: return null
         @Suppress("UNCHECKED_CAST")
-        val initNetwork = (((value as ProxyHolder).adNetworks as EventReporter).value
+        val initNetwork = (((value as ProxyHolder).secondary as EventReporter).value
                 as Iterable<com.appodeal.ads.initializing.b_2>)
             .find { it.a == adNetworkDefinition }
         return (initNetwork?.f?.value as AdNetwork?).also {
@@ -372,7 +372,7 @@ open class AdComponent(
         // An unknown network name is ignored, but the call is still logged.
         com.appodeal.ads.initializing.g_2.values().find { it.b == network }?.let { acn ->
             @Suppress("UNCHECKED_CAST")
-            (((value as ProxyHolder).adNetworks as EventReporter).value
+            (((value as ProxyHolder).secondary as EventReporter).value
                     as Iterable<com.appodeal.ads.initializing.b_2>)
                 .find { it.a == acn }
                 ?.d
@@ -472,7 +472,7 @@ open class AdComponent(
     override fun p(position: Int) {
     }
 
-    override fun onMenuModeChanged(menu: ActionMenu) {
+    override fun onMenuModeChange(menu: ActionMenu) {
     }
 
     /**
@@ -482,7 +482,7 @@ open class AdComponent(
      */
     override fun h(attr: AdType?): Set<com.appodeal.ads.initializing.d_2> {
         @Suppress("UNCHECKED_CAST")
-        val all = (((value as ProxyHolder).adNetworks as EventReporter).value
+        val all = (((value as ProxyHolder).secondary as EventReporter).value
                 as Iterable<com.appodeal.ads.initializing.b_2>)
             .filter {
                 if (attr != null) {
@@ -511,16 +511,16 @@ open class AdComponent(
         // in value, and only when its t flag is set. True is returned even when nothing scrolls.
         val nextItem = (view as ViewPager2).currentItem + 1
         val viewPager = (value as PagerAccessibility).viewPager as ViewPager2
-        if (viewPager.t) {
-            viewPager.e(nextItem, true)
+        if (viewPager.isUserInputEnabled) {
+            viewPager.setCurrentItem(nextItem, true)
         }
         return true
     }
 
     override fun onMenuItemSelected(menu: ActionMenu, item: MenuItem): Boolean {
-        // With no listener in l nothing is handled and false is returned. Otherwise any item,
-        // known or not, closes the drawer and returns true.
-        val drawer = (value as NavigationView).l
+        // The drawer's activity handles the item: any item, known or not, closes the drawer and
+        // returns true.
+        val drawer = (value as NavigationView).context
         if (drawer != null) {
             val activity = drawer as MainActivity
             when (item.itemId) {
@@ -539,7 +539,7 @@ open class AdComponent(
                     e.printStackTrace()
                 }
             }
-            activity.binding.drawerLayout.d()
+            activity.binding.drawerLayout.closeDrawers()
             return true
         }
         return false
@@ -556,14 +556,12 @@ open class AdComponent(
         var result = insets
         val layout = value as CoordinatorLayout
         // Insets equal to the stored ones skip all work, including requestLayout.
-        if (!Objects.equals(layout.p, result)) {
-            layout.p = result
-            val hasTopInset = result.d() > 0
-            layout.q = hasTopInset
-            // The layout draws only when d() is positive or it has a background, so with neither
+        if (!Objects.equals(layout.lastWindowInsets, result)) {
+            val hasTopInset = result.systemWindowInsetTop > 0
+            // The layout draws only when the top inset is positive or it has a background, so with neither
             // it keeps setWillNotDraw on.
             layout.setWillNotDraw(!hasTopInset && layout.background == null)
-            if (!result.a.m()) {
+            if (!result.isConsumed) {
                 // Only children that fit system windows and have a behavior see the insets. Each
                 // behavior gets what the previous one left, and the loop stops as soon as the
                 // insets are consumed.
@@ -572,8 +570,8 @@ open class AdComponent(
                     if (ViewCompat.getFitsSystemWindows(child)) {
                         val behavior = (child.layoutParams as ChildLayoutParams).behavior
                         if (behavior != null) {
-                            result = behavior.applyWindowInsets(result)
-                            if (result.a.m()) {
+                            result = (behavior as CoordinatorLayout.Behavior<View>).onApplyWindowInsets(layout, child, result)
+                            if (result.isConsumed) {
                                 break
                             }
                         }
@@ -716,7 +714,7 @@ open class AdComponent(
     }
 
     fun registerBuilders(adNetworkBuilders: ArrayList<Pair<com.appodeal.ads.initializing.g_2, AdNetworkBuilder>>) {
-        (value as ProxyHolder).setBuilders(adNetworkBuilders)
+        (value as ProxyHolder).submitInitializers(adNetworkBuilders)
     }
 
     fun removeDisabledNetworks(networks: ArrayList<JSONObject>, adType: AdType) {
@@ -777,7 +775,7 @@ open class AdComponent(
             it.b == networkName
         } ?: return null
         @Suppress("UNCHECKED_CAST")
-        val network = (((value as ProxyHolder).adNetworks as EventReporter).value
+        val network = (((value as ProxyHolder).secondary as EventReporter).value
                 as Iterable<com.appodeal.ads.initializing.b_2>)
             .find { it.a == definition }
             ?.takeIf { b -> ((b.e.value as List<*>) - b.d).contains(adType) } // Check if the type is enabled and not disabled

@@ -24,7 +24,7 @@ import java.io.File
 import java.util.ArrayList
 import java.util.LinkedHashMap
 import javax.inject.Provider
-import kotlin.jvm.internal.g0_2
+import kotlin.jvm.internal.Ref.IntRef as g0_2
 import kotlin.reflect.KClass
 import kotlinx.serialization.json.internal.JsonException
 import org.json.JSONObject
@@ -34,7 +34,7 @@ import app.callbacks.ClickCallback
 import app.core2.AppHelper
 import app.data.ContextHolder
 import app.data.CursorSnapshot
-import app.descriptors.DeserializationComponents
+import deserialization.DeserializationComponents
 import app.descriptors.DeserializerHolder
 import app.errors.ErrorTransformer
 import app.input.ConditionInput
@@ -43,12 +43,12 @@ import app.items.Section
 import app.model.ConditionHolder
 import app.model.DisplayItem
 import app.registry.TypeRegistry
-import app.reflect.annotations.Annotations
+import annotations.Annotations
 import app.reflect.checker.CapturedTypeConstructor
 import app.reflect.checker.TypeRefiner
 import app.reflect.descriptors.Annotated
 import app.reflect.descriptors.FunctionDescriptor
-import app.reflect.deserialized.DeserializedClass
+import deserialized.DeserializedClassDescriptor as DeserializedClass
 import app.reflect.fqname.FqNameHolder
 import app.reflect.java.JavaComponents
 import app.reflect.java.JavaScope
@@ -57,9 +57,9 @@ import app.reflect.lazy.LazyPackage
 import app.reflect.model.TypeModel
 import app.reflect.name.Identifier
 import app.reflect.proto.ProtoEntry
-import app.reflect.proto.ProtoMember
+import protobuf.EnumEntryProto as ProtoMember
 import app.reflect.qualifiers.TypeQualifiers
-import app.reflect.resolve.NameResolver
+import nameresolution.NameResolver
 import app.reflect.runtime.MemberRenderer
 import app.reflect.runtime.ReflectionError
 import app.reflect.runtime.SignatureMapper
@@ -69,6 +69,7 @@ import app.reflect.types.BuilderAction
 import app.reflect.types.LazyType
 import app.reflect.types.TypeArgument
 import app.reporting.ReportContext
+import app.support.ProxyHolder
 import app.screen.ScreenViewModel
 import app.serial.SingletonSerializer
 import app.serial.TypeSerializer
@@ -260,14 +261,14 @@ class SwitchTask(
             15 -> {
                 val t = this.getName as g0_2
                 val prop = this.instance as Section
-                // Moves the shared counter t.b forward to the first Marker at or after its current
+                // Moves the shared counter t.element forward to the first Marker at or after its current
                 // position. The counter is not moved past the marker, so a repeated call returns
-                // the same label. For entries [A, Marker "x", B] and b = 0, b ends at 1 and "x" is
-                // returned. If no marker is found, b ends at size and the result is null.
-                while (t.b < prop.entries().size && prop.entries()[t.b] !is Marker) {
-                    t.b++
+                // the same label. For entries [A, Marker "x", B] and element = 0, element ends at 1 and "x" is
+                // returned. If no marker is found, element ends at size and the result is null.
+                while (t.element < prop.entries().size && prop.entries()[t.element] !is Marker) {
+                    t.element++
                 }
-                prop.entries().getOrNull(t.b).let { item -> item as? Marker }?.label
+                prop.entries().getOrNull(t.element).let { item -> item as? Marker }?.label
             }
             16 -> {
                 val baseContextObj = (this.getName as DeserializedClass).context
@@ -390,8 +391,8 @@ class SwitchTask(
                     val item = it.next()
                     // Screen and target are read again for every item. Items are shown in list
                     // order, each with null as the third argument.
-                    val v_before = pVal.screen as ScreenViewModel
-                    v_before.show(pVal.target as ScreenTarget, item, null)
+                    val v_before = pVal.third as ScreenViewModel
+                    v_before.show(pVal.primary as ScreenTarget, item, null)
                 }
                 Unit
             }

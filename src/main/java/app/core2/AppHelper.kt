@@ -101,7 +101,7 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.b0_2, actionmode.Ac
         intent.addFlags(268468224)
         secondary = intent
         fourth = ArrayList<Any?>()
-        third = navController.getGraph()
+        third = navController.graph
     }
 
     constructor(kClass: KClass<*>, scope: koinscope.Scope, qualifier: koinqualifier.Qualifier?, parameters: Function0<*>?) {
@@ -294,7 +294,7 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.b0_2, actionmode.Ac
         val menuBuilder = menus.MenuBuilder(context)
         secondary = menuBuilder
         menuBuilder.callback = androidx.appcompat.app.v0_2(this, 3)
-        val popup = menus.MenuPopupHelper(com.appsflyer.R.attr.popupMenuStyle, 0, context, anchor, menuBuilder, false)
+        val popup = menus.MenuPopupHelper(androidx.appcompat.R.attr.popupMenuStyle, 0, context, anchor, menuBuilder, false)
         fourth = popup
         popup.dropDownGravity = gravity
         popup.onDismissListener = androidx.appcompat.widget.o2_2(this, 0)
@@ -363,7 +363,7 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.b0_2, actionmode.Ac
     // Both a graph and at least one destination are required; either missing throws
     // IllegalStateException. The id and argument lists stay index-aligned: every id produced for a
     // destination is paired with that destination's arguments.
-    fun buildDeepLink(): androidx.core.app.t1_2 {
+    fun buildDeepLink(): androidx.core.app.TaskStackBuilder {
         val graph = third as navigation.NavGraph?
             ?: throw IllegalStateException("You must call setGraph() before constructing the deep link")
         val destinations = fourth as ArrayList<*>
@@ -379,7 +379,7 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.b0_2, actionmode.Ac
             val destId = destination.destinationId
             val node = findDestination(destId)
                 ?: throw IllegalArgumentException(
-                    "Navigation destination " + androidx.appcompat.app.a_2.n(destId, context) +
+                    "Navigation destination " + navigation.NavDestination.getDisplayName(context, destId) +
                         " cannot be found in the navigation graph " + graph
                 )
             // The previous destination is passed in, so each destination's id chain is built
@@ -394,7 +394,7 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.b0_2, actionmode.Ac
         val deepLinkIntent = secondary as Intent
         deepLinkIntent.putExtra("android-support-nav:controller:deepLinkIds", finalDeepLinkIds)
         deepLinkIntent.putParcelableArrayListExtra("android-support-nav:controller:deepLinkArgs", deepLinkArgs)
-        val taskStackBuilder = androidx.core.app.t1_2(context)
+        val taskStackBuilder = androidx.core.app.TaskStackBuilder.create(context)
         // A copy is put on the stack, while the original, with the id and argument extras, is
         // attached to every stacked intent below.
         val intent = Intent(deepLinkIntent)
@@ -402,15 +402,14 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.b0_2, actionmode.Ac
         // An intent with no explicit component is resolved through the package manager. If nothing
         // resolves, no parent stack is added.
         if (componentName == null) {
-            componentName = intent.resolveActivity(taskStackBuilder.c.packageManager)
+            componentName = intent.resolveActivity(context.packageManager)
         }
         if (componentName != null) {
-            taskStackBuilder.c(componentName)
+            taskStackBuilder.addParentStack(componentName)
         }
-        val intents = taskStackBuilder.b
-        intents.add(intent)
-        for (i in 0 until intents.size) {
-            val stackIntent = intents[i] as Intent?
+        taskStackBuilder.addNextIntent(intent)
+        for (i in 0 until taskStackBuilder.intentCount) {
+            val stackIntent = taskStackBuilder.editIntentAt(i) as Intent?
             stackIntent?.putExtra("android-support-nav:controller:deepLinkIntent", deepLinkIntent)
         }
         return taskStackBuilder
@@ -447,7 +446,7 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.b0_2, actionmode.Ac
     @Synchronized
     fun getExecutorService(): ExecutorService {
         if (primary as ThreadPoolExecutor? == null) {
-            val name = Intrinsics.j(" Dispatcher", okhttputil.Util.okHttpName)
+            val name = okhttputil.Util.okHttpName + " Dispatcher"
             primary = ThreadPoolExecutor(
                 0,
                 Int.MAX_VALUE,
@@ -1090,13 +1089,13 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.b0_2, actionmode.Ac
         // exception while querying also gives UNKNOWN.
         val manager = getConnectivityManager(context, logger) ?: return io.sentry.z_2.UNKNOWN
         if (!platformutils.PlatformHelpers.hasPermission(context, "android.permission.ACCESS_NETWORK_STATE")) {
-            logger.i(io.sentry.a3_2.INFO, "No permission (ACCESS_NETWORK_STATE) to check network status.")
+            logger.log(io.sentry.SentryLevel.INFO, "No permission (ACCESS_NETWORK_STATE) to check network status.")
             return io.sentry.z_2.NO_PERMISSION
         }
         return try {
             val activeNetworkInfo = manager.activeNetworkInfo
             if (activeNetworkInfo == null) {
-                logger.i(io.sentry.a3_2.INFO, "NetworkInfo is null, there's no active network.")
+                logger.log(io.sentry.SentryLevel.INFO, "NetworkInfo is null, there's no active network.")
                 io.sentry.z_2.DISCONNECTED
             } else if (activeNetworkInfo.isConnected) {
                 io.sentry.z_2.CONNECTED
@@ -1104,7 +1103,7 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.b0_2, actionmode.Ac
                 io.sentry.z_2.DISCONNECTED
             }
         } catch (e: Throwable) {
-            logger.e(io.sentry.a3_2.WARNING, "Could not retrieve Connection Status", e)
+            logger.log(io.sentry.SentryLevel.WARNING, "Could not retrieve Connection Status", e)
             io.sentry.z_2.UNKNOWN
         }
     }
@@ -1114,7 +1113,7 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.b0_2, actionmode.Ac
         val logger = secondary as ILogger
         val manager = getConnectivityManager(context, logger) ?: return null
         if (!platformutils.PlatformHelpers.hasPermission(context, "android.permission.ACCESS_NETWORK_STATE")) {
-            logger.i(io.sentry.a3_2.INFO, "No permission (ACCESS_NETWORK_STATE) to check network status.")
+            logger.log(io.sentry.SentryLevel.INFO, "No permission (ACCESS_NETWORK_STATE) to check network status.")
             return null
         }
         try {
@@ -1128,12 +1127,12 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.b0_2, actionmode.Ac
             if (Build.VERSION.SDK_INT >= 23) {
                 val activeNetwork = manager.activeNetwork
                 if (activeNetwork == null) {
-                    logger.i(io.sentry.a3_2.INFO, "Network is null and cannot check network status")
+                    logger.log(io.sentry.SentryLevel.INFO, "Network is null and cannot check network status")
                     return null
                 }
                 val networkCapabilities = manager.getNetworkCapabilities(activeNetwork)
                 if (networkCapabilities == null) {
-                    logger.i(io.sentry.a3_2.INFO, "NetworkCapabilities is null and cannot check network type")
+                    logger.log(io.sentry.SentryLevel.INFO, "NetworkCapabilities is null and cannot check network type")
                     return null
                 }
                 ethernet = networkCapabilities.hasTransport(3)
@@ -1142,7 +1141,7 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.b0_2, actionmode.Ac
             } else {
                 val activeNetworkInfo = manager.activeNetworkInfo
                 if (activeNetworkInfo == null) {
-                    logger.i(io.sentry.a3_2.INFO, "NetworkInfo is null, there's no active network.")
+                    logger.log(io.sentry.SentryLevel.INFO, "NetworkInfo is null, there's no active network.")
                     return null
                 }
                 when (activeNetworkInfo.type) {
@@ -1172,7 +1171,7 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.b0_2, actionmode.Ac
                 return "cellular"
             }
         } catch (e: Throwable) {
-            logger.e(io.sentry.a3_2.ERROR, "Failed to retrieve network info", e)
+            logger.log(io.sentry.SentryLevel.ERROR, "Failed to retrieve network info", e)
         }
         return null
     }
@@ -1197,7 +1196,7 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.b0_2, actionmode.Ac
                 try {
                     manager.unregisterNetworkCallback(callback)
                 } catch (e: Throwable) {
-                    logger.e(io.sentry.a3_2.WARNING, "unregisterNetworkCallback failed", e)
+                    logger.log(io.sentry.SentryLevel.WARNING, "unregisterNetworkCallback failed", e)
                 }
             }
         }
@@ -1215,15 +1214,15 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.b0_2, actionmode.Ac
         val adapter = vp.adapter ?: return
         val itemCount = adapter.itemCount
         if (itemCount == 0) return
-        if (!vp.t) return
+        if (!vp.isUserInputEnabled) return
         if (vp.getOrientation() == ViewPager2.ORIENTATION_HORIZONTAL) {
             // In RTL, forward paging maps to page left and backward to page right.
-            val isRtl = (vp.i.getLayoutDirection() == android.util.LayoutDirection.RTL)
+            val isRtl = (vp.layoutDirection == android.util.LayoutDirection.RTL)
             val forwardActionId = if (isRtl) android.R.id.accessibilityActionPageLeft else android.R.id.accessibilityActionPageRight
             val backwardActionId = if (isRtl) android.R.id.accessibilityActionPageRight else android.R.id.accessibilityActionPageLeft
-            // Forward is offered only while vp.f < itemCount - 1; with 3 items and vp.f at 2, only
+            // Forward is offered only while currentItem < itemCount - 1; with 3 items and currentItem at 2, only
             // the backward action is added.
-            if (vp.f < itemCount - 1) {
+            if (vp.currentItem < itemCount - 1) {
                 ViewCompat.replaceAccessibilityAction(
                     vp,
                     accessibility.AccessibilityAction(forwardActionId),
@@ -1231,7 +1230,7 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.b0_2, actionmode.Ac
                     primary as handlers.ResolverCommand
                 )
             }
-            if (vp.f > 0) {
+            if (vp.currentItem > 0) {
                 ViewCompat.replaceAccessibilityAction(
                     vp,
                     accessibility.AccessibilityAction(backwardActionId),
@@ -1240,7 +1239,7 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.b0_2, actionmode.Ac
                 )
             }
         } else {
-            if (vp.f < itemCount - 1) {
+            if (vp.currentItem < itemCount - 1) {
                 ViewCompat.replaceAccessibilityAction(
                     vp,
                     accessibility.AccessibilityAction(android.R.id.accessibilityActionPageDown),
@@ -1248,7 +1247,7 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.b0_2, actionmode.Ac
                     primary as handlers.ResolverCommand
                 )
             }
-            if (vp.f > 0) {
+            if (vp.currentItem > 0) {
                 ViewCompat.replaceAccessibilityAction(
                     vp,
                     accessibility.AccessibilityAction(android.R.id.accessibilityActionPageUp),
@@ -1314,7 +1313,7 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.b0_2, actionmode.Ac
 
             val destination = findDestination(destinationId)
             if (destination == null) {
-                val missingDest = androidx.appcompat.app.a_2.n(destinationId, primary as Context)
+                val missingDest = navigation.NavDestination.getDisplayName(primary as Context, destinationId)
                 throw IllegalArgumentException(
                     com.my.target.gb_2.s("Navigation destination ", missingDest, " cannot be found in the navigation graph ")
                         .append(third as navigation.NavGraph).toString()
@@ -1644,7 +1643,7 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.b0_2, actionmode.Ac
             val cm = context.getSystemService("connectivity") as ConnectivityManager?
 
             if (cm == null) {
-                logger.i(io.sentry.a3_2.INFO, "ConnectivityManager is null and cannot check network status")
+                logger.log(io.sentry.SentryLevel.INFO, "ConnectivityManager is null and cannot check network status")
             }
 
             return cm
@@ -1681,7 +1680,7 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.b0_2, actionmode.Ac
             // registerDefaultNetworkCallback exists only from API 24, so older versions return
             // false without registering.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
-                logger.i(io.sentry.a3_2.DEBUG, "NetworkCallbacks need Android N+.")
+                logger.log(io.sentry.SentryLevel.DEBUG, "NetworkCallbacks need Android N+.")
                 return false
             }
 
@@ -1690,7 +1689,7 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.b0_2, actionmode.Ac
             val hasPermission = platformutils.PlatformHelpers.hasPermission(context, "android.permission.ACCESS_NETWORK_STATE")
 
             if (!hasPermission) {
-                logger.i(io.sentry.a3_2.INFO, "No permission (ACCESS_NETWORK_STATE) to check network status.")
+                logger.log(io.sentry.SentryLevel.INFO, "No permission (ACCESS_NETWORK_STATE) to check network status.")
                 return false
             }
 
@@ -1699,7 +1698,7 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.b0_2, actionmode.Ac
                 manager.registerDefaultNetworkCallback(networkCallback)
                 true
             } catch (e: Throwable) {
-                logger.e(io.sentry.a3_2.WARNING, "registerDefaultNetworkCallback failed", e)
+                logger.log(io.sentry.SentryLevel.WARNING, "registerDefaultNetworkCallback failed", e)
                 false
             }
         }

@@ -84,7 +84,7 @@ fun concatInts(a: Int, b: Int, prefix: String, suffix: String): String = StringB
 
 fun concatLong(value: Long, prefix: String): String = StringBuilder(prefix).append(value).toString()
 
-fun RecyclerView.appendExceptionLabel(sb: StringBuilder): String = sb.append(exceptionLabel()).toString()
+fun RecyclerView.appendExceptionLabel(sb: StringBuilder): String = sb.append(toString()).toString()
 
 fun concatClass(value: Class<*>, prefix: String): String = StringBuilder(prefix).append(value).toString()
 

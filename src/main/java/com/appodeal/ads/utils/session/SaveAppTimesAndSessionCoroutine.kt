@@ -13,14 +13,14 @@ internal fun saveAppTimesAndSession(
 ) {
     // Throws ClassCastException if container.c is not an AdComponent or its backend is not
     // LocalStorage.
-    val storage = ((container.c as AdComponent).backend as LocalStorage).storage
+    val storage = ((container.c as AdComponent).value as LocalStorage).storage
     storage.get(StorageType.Default)
         .edit()
         .putLong("app_uptime", appTimes.appUptime)
         .putLong("app_uptime_m", appTimes.appUptimeM)
         .putLong("session_id", appTimes.sessionId)
         .apply()
-    val storage1 = ((container.c as AdComponent).backend as LocalStorage).storage
+    val storage1 = ((container.c as AdComponent).value as LocalStorage).storage
     // Launched without waiting, so this returns before the session is stored.
     storage1.scope().launch { storage1.saveSession(session) }
 }

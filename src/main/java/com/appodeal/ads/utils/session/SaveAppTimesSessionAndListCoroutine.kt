@@ -11,7 +11,7 @@ internal fun saveAppTimesSessionAndList(
     sessionData: SessionData
 ) {
     val appTimes = sessionData.appTimes
-    val storage = ((container.c as AdComponent).backend as LocalStorage).storage
+    val storage = ((container.c as AdComponent).value as LocalStorage).storage
     // Same three keys as saveAppTimesAndSession, so either function overwrites the other's values.
     storage.get(StorageType.Default)
         .edit()
@@ -23,7 +23,7 @@ internal fun saveAppTimesSessionAndList(
     (container.c as AdComponent).saveSessions(sessionData.sessions)
 
     val session = sessionData.session
-    val storage1 = ((container.c as AdComponent).backend as LocalStorage).storage
+    val storage1 = ((container.c as AdComponent).value as LocalStorage).storage
 
     // Started only after saveSessions returns; not awaited, so the caller cannot tell when it
     // finishes.
