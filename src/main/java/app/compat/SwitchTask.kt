@@ -110,9 +110,9 @@ class SwitchTask(
             0-> {
                 val ctx = this.getName as Context
                 val preferencesPath = (this.instance as DataStoreDelegate).name
-                // The store name goes after the fixed prefix: name "settings" gives
-                // ".preferences_pbsettings".
-                d_2.m(ctx, ".preferences_pb$preferencesPath")
+                // The store name comes before DataStore's extension: name "settings" gives
+                // "settings.preferences_pb".
+                d_2.m(ctx, "$preferencesPath.preferences_pb")
             }
             1-> {
                 // Level 2 is Log.VERBOSE, so this logs only when verbose fragment logging is on.
