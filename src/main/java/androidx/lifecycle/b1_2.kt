@@ -298,7 +298,7 @@ class b1_2 : Lambda<Any?>, (Any?) -> Any? {
                     MetadataVersions.jvmMetadataVersion(
                         (scopeContext.components as ResolverComponents).descriptorResolver.components().configuration))
             }
-            val kotlinClass = found?.wrapped as ReflectKotlinClass?
+            val kotlinClass = found?.value as ReflectKotlinClass?
             val kotlinClassId = if (kotlinClass != null) ReflectClassUtils.classIdOf(kotlinClass.klass) else null
             // Resolves only top-level, non-local Kotlin classes, or names with no Kotlin class at
             // all; any other class id gives null.

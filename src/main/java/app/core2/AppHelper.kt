@@ -293,7 +293,7 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.b0_2, actionmode.Ac
         third = anchor
         val menuBuilder = menus.MenuBuilder(context)
         secondary = menuBuilder
-        menuBuilder.callback = androidx.appcompat.app.v0_2(this, 3)
+        menuBuilder.setCallback(androidx.appcompat.app.v0_2(this, 3))
         val popup = menus.MenuPopupHelper(androidx.appcompat.R.attr.popupMenuStyle, 0, context, anchor, menuBuilder, false)
         fourth = popup
         popup.dropDownGravity = gravity
@@ -665,7 +665,7 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.b0_2, actionmode.Ac
             val last = (secondary as Task<Any?>)
             // continueWith runs the callable whatever the previous task ended with, so one failed
             // task does not stop the ones queued after it.
-            val task = last.continueWith(primary as Executor, core.CallableContinuation(action, 3))
+            val task = last.continueWith(primary as Executor, core.CallableContinuation<Any?>(action, 3))
             val ignore = tasks.NoOpContinuation()
             // The stored tail wraps the new task in a continuation that ignores its result. The
             // next task therefore waits for this one without inheriting its result.
@@ -678,7 +678,7 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.b0_2, actionmode.Ac
     fun enqueueTaskWithTask(action: Callable<*>): Task<*> {
         synchronized(third!!) {
             val last = (secondary as Task<Any?>)
-            val task = last.continueWithTask(primary as Executor, core.CallableContinuation(action, 3))
+            val task = last.continueWithTask(primary as Executor, core.CallableContinuation<Task<Any?>>(action, 3))
             val ignore = tasks.NoOpContinuation()
             secondary = task.continueWith(primary as Executor, ignore)
             return task
@@ -1272,12 +1272,12 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.b0_2, actionmode.Ac
                 // No match logs an error and shows empty text. Several matches log an error and
                 // show the first.
                 if (!matchingOptions.hasNext()) {
-                    errorCollector.logError(Throwable(textutil.Strings.concat('"', "No option found with value = \"", selectedValue)))
+                    errorCollector.addError(Throwable(textutil.Strings.concat('"', "No option found with value = \"", selectedValue)))
                     text = ""
                 } else {
                     val option = matchingOptions.next() as divmodel.SelectOption
                     if (matchingOptions.hasNext()) {
-                        errorCollector.logError(
+                        errorCollector.addError(
                             Throwable(com.my.target.gb_2.q("Multiple options found with value = \"", selectedValue, "\", selecting first one"))
                         )
                     }
