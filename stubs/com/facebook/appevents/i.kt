@@ -2,11 +2,26 @@
 // served here). Called members only.
 package com.facebook.appevents
 
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
+import androidx.navigation.fragment.NavHostFragment
 import app.modules.ModuleDescriptor
+import com.zz.screener.R
 import names.ClassIdentifier
 
 object i {
     /** The classifier of a class id, looked up in the module. */
     @JvmStatic
     fun u(module: ModuleDescriptor, classId: ClassIdentifier): Any? = module.findClassifier(classId)
+
+    /** The NavController of the activity's nav host (SettingsActivity's nav_host_fragment). */
+    @JvmStatic
+    fun v(activity: FragmentActivity): NavController =
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+
+    /** The NavController that the view belongs to. */
+    @JvmStatic
+    fun w(view: View): NavController = Navigation.findNavController(view)
 }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
 import binding.BindingUtil
 import com.bumptech.glide.c_2
 import com.facebook.internal.z_2
@@ -137,7 +138,7 @@ class SettingsActivity : AppCompatActivity() {
             }
 
             val helper = AppHelper(navController)
-            val bundle = z_2.d(Pair("android-support-nav:controller:deepLinkIntent", intent))
+            val bundle = bundleOf(Pair("android-support-nav:controller:deepLinkIntent", intent))
             val extrasBundle = deepLinkExtras.getBundle("android-support-nav:controller:deepLinkExtras")
             if (extrasBundle != null) {
                 bundle.putAll(extrasBundle)
