@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 class MutableFlow(initial: Any?) {
     val flow = MutableStateFlow(initial)
+    val value: Any? get() = flow.value
 
     fun update(expected: Any?, value: Any?) {
         if (expected == null) flow.value = value else flow.compareAndSet(expected, value)

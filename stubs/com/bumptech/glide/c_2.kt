@@ -8,7 +8,17 @@ open class c_2 {
     companion object {
         /** The Java class of a Kotlin class. */
         @JvmStatic
-        fun y(type: KClass<*>): Class<*> = type.java
+        fun <T : Any> y(type: KClass<T>): Class<T> = type.java
+
+        /** The text with its first letter in upper case. */
+        @JvmStatic
+        fun j(text: String): String = text.replaceFirstChar { it.uppercaseChar() }
+
+        /** Throws IllegalArgumentException with the message when the check fails. */
+        @JvmStatic
+        fun k(message: String, check: Boolean) {
+            if (!check) throw IllegalArgumentException(message)
+        }
 
         /** Throws NullPointerException with the message when the value is null. */
         @JvmStatic

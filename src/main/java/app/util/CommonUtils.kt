@@ -17,10 +17,10 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.KClass
 import listutil.ListFunctions
 import org.json.JSONObject
-import provider.TemplateProvider
+import app.templates.TemplateProvider
 import source.JsonSource
 import templates.ParsingReason
-import templates.Template
+import app.json.JsonTemplate as Template
 import viewmodel.ModelExtras
 
 fun appendFourStrings(sb: StringBuilder, a: String, b: String, c: String, d: String) {

@@ -78,13 +78,15 @@ class SettingsActivity : AppCompatActivity() {
                         val helper = AppHelper(navController)
                         val parentId = parent.id
                         // The rebuilt stack holds just the parent graph.
-                        helper.destinations.clear()
-                        helper.destinations.add(DeepLinkDestination(parentId, null))
-                        if (helper.graph != null) {
-                            helper.verifyAllDestinations()
+                        @Suppress("UNCHECKED_CAST")
+                        val destinations = helper.fourth as ArrayList<Any?>
+                        destinations.clear()
+                        destinations.add(DeepLinkDestination(parentId, null))
+                        if (helper.third != null) {
+                            helper.validateDestinations()
                         }
-                        helper.intent.putExtra("android-support-nav:controller:deepLinkExtras", args)
-                        helper.createTaskStackBuilder().startActivities()
+                        (helper.secondary as android.content.Intent).putExtra("android-support-nav:controller:deepLinkExtras", args)
+                        helper.buildDeepLink().startActivities()
                         // Finishing lets the started task stand in place of this activity.
                         activity?.finish()
                         return true
@@ -136,15 +138,15 @@ class SettingsActivity : AppCompatActivity() {
             if (extrasBundle != null) {
                 bundle.putAll(extrasBundle)
             }
-            helper.intent.putExtra("android-support-nav:controller:deepLinkExtras", bundle)
+            (helper.secondary as android.content.Intent).putExtra("android-support-nav:controller:deepLinkExtras", bundle)
             // Argument index matches id index because both lists were trimmed the same way.
             deepLinkList.forEachIndexed { index, deepLinkId ->
-                helper.destinations.add(DeepLinkDestination(deepLinkId, deepLinkArgs?.get(index)))
-                if (helper.graph != null) {
-                    helper.verifyAllDestinations()
+                (helper.fourth as ArrayList<Any?>).add(DeepLinkDestination(deepLinkId, deepLinkArgs?.get(index)))
+                if (helper.third != null) {
+                    helper.validateDestinations()
                 }
             }
-            helper.createTaskStackBuilder().startActivities()
+            helper.buildDeepLink().startActivities()
             activity.finish()
         } else {
             if (navController.backQueue.isEmpty()) {
