@@ -58,7 +58,8 @@ class BubblePicker @JvmOverloads constructor(context: Context, attrs: AttributeS
                 setTextColor(Color.WHITE)
                 setCompoundDrawablesWithIntrinsicBounds(item.imgDrawable, null, null, null)
                 setOnClickListener {
-                    for (i in 0 until childCount) getChildAt(i).isSelected = i == index
+                    // the picked label stays opaque, the others fade
+                    for (i in 0 until childCount) getChildAt(i).alpha = if (i == index) 1f else 0.5f
                     listener?.invoke(index)
                 }
             }, LayoutParams(LayoutParams.MATCH_PARENT, height.toInt()).apply { topMargin = 8 })
