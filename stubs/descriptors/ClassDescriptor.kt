@@ -6,4 +6,6 @@ import names.QualifiedName
 
 interface ClassDescriptor {
     val fqName: QualifiedName
+
+    fun getTypeConstructor(): types.TypeConstructor = throw UnsupportedOperationException("no type constructor for $fqName")
 }

@@ -3,7 +3,7 @@ package androidx.lifecycle
 import app.compat.SwitchTask
 import a5.CallbackHolder
 import a7.FileUtils
-import app.dispatch2.ExpressionResolver
+import expressions.ExpressionResolver
 import app.dispatch2.VoidAction
 import aj.ReflectKotlinClass
 import android.content.SharedPreferences
@@ -109,7 +109,7 @@ class b1_2 : Lambda<Any?>, (Any?) -> Any? {
     }
 
     /**
-     * Shortcut for kind 0 with DefaultTransform.instance as the transform applied before h0_2.k.
+     * Shortcut for kind 0 with DefaultTransform.instance as the transform applied before h0_2.setValue.
      */
     constructor(arg: h0_2) : super(1) {
         kind = 0
@@ -124,7 +124,7 @@ class b1_2 : Lambda<Any?>, (Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(arg: Any?): Any? = when (kind) {
         0 -> {
-            (value as (Any?) -> Any?).invoke(arg).let { (this.arg as h0_2).k(it) }
+            (value as (Any?) -> Any?).invoke(arg).let { (this.arg as h0_2).value = it }
             Unit
         }
         1 -> {

@@ -1,0 +1,8 @@
+// Stand-in for an obfuscated androidx class (not a public androidx API): called members only.
+package androidx.appcompat.widget
+
+class n_2 {
+    @JvmField var d: menu.ActionMenu? = null
+    @JvmField var A: Int = 0
+    @JvmField var g: menu.MenuPresenterCallback? = null
+}

@@ -1,0 +1,4 @@
+// Stand-in for a renamed library class that the bundled fragments use (not served under this name): called members only.
+package app.core2
+
+class BatteryChargingTracker(val context: android.content.Context, val taskExecutor: taskexecutor.TaskExecutor)

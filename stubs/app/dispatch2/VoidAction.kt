@@ -1,0 +1,6 @@
+// Stand-in for a renamed library class that the bundled fragments use (not served under this name): called members only.
+package app.dispatch2
+
+fun interface VoidAction {
+    fun invoke()
+}

@@ -1,0 +1,6 @@
+// Stand-in for a renamed kotlin-reflect internal that the bundled fragments use (not served under this name): called members only.
+package app.reflect.java
+
+interface JavaScope {
+    val context: Any?
+}

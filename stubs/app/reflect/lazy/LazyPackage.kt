@@ -1,0 +1,10 @@
+// Stand-in for a renamed kotlin-reflect internal that the bundled fragments use (not served under this name): called members only.
+package app.reflect.lazy
+
+interface LazyPackage {
+    val javaPackage: JavaPackage
+
+    interface JavaPackage {
+        val packageFqName: names.FqName
+    }
+}

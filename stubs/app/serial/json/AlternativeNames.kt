@@ -1,0 +1,6 @@
+// Stand-in for a renamed kotlinx.serialization internal (not served under this name): called members only.
+package app.serial.json
+
+interface AlternativeNames {
+    fun names(): Array<out String>
+}

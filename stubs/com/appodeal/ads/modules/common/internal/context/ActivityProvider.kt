@@ -1,0 +1,6 @@
+// Stand-in for an Appodeal ad SDK class (an ad service; not served here): called members only.
+package com.appodeal.ads.modules.common.internal.context
+
+interface ActivityProvider {
+    interface LifecycleCallback
+}

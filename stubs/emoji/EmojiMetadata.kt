@@ -1,0 +1,12 @@
+// Stand-in for a renamed emoji2 class (not a public API under this name): called members only.
+package emoji
+
+class EmojiMetadata(val repo: app.core2.AppHelper, val index: Int) {
+    fun getMetadataItem(): Item = throw UnsupportedOperationException("no emoji metadata in this build")
+    fun getCodepointsLength(): Int = getMetadataItem().a(16)
+    fun getCodepointAt(index: Int): Int = index
+
+    class Item(@JvmField val f: Any?, @JvmField val b: Int) {
+        fun a(field: Int): Int = 0
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a renamed DivKit class (DivKit is not served here): called members only.
+package evaluation
+
+interface FunctionResolver {
+    fun getFunction(str: String, objectList: ArrayList<Any?>): ExpressionFunction
+}

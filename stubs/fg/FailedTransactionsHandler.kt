@@ -1,0 +1,8 @@
+// Stand-in for a renamed library class that the bundled fragments use (not served under this name): called members only.
+package fg
+
+class FailedTransactionsHandler {
+    companion object {
+        @JvmField val instance = FailedTransactionsHandler()
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for one of DivKit's built-in expression functions (DivKit is not served here).
+package functions
+
+object BuiltinFunction42 : evaluation.ExpressionFunction()

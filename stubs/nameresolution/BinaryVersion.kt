@@ -1,0 +1,4 @@
+// Stand-in for a renamed kotlin-reflect internal that the bundled fragments use (not served under this name): called members only.
+package nameresolution
+
+open class BinaryVersion(vararg val numbers: Int)

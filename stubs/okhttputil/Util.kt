@@ -1,0 +1,6 @@
+// Stand-in for a renamed okhttp internal (not a public API under this name): called members only.
+package okhttputil
+
+object Util {
+    @JvmField val okHttpName = "OkHttp"
+}

@@ -1,0 +1,4 @@
+// Stand-in for a renamed kotlin-reflect internal that the bundled fragments use (not served under this name): called members only.
+package storage
+
+interface MemoizedFunction<K, V> : (K) -> V

@@ -1,0 +1,4 @@
+// Stand-in for a renamed kotlin-reflect internal that the bundled fragments use (not served under this name): called members only.
+package types
+
+data class ErasureKey(val typeParameter: Any?, val typeAttr: Any?)

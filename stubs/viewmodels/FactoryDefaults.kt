@@ -1,0 +1,7 @@
+// Stand-in for a renamed library class that the bundled fragments use (not served under this name): called members only.
+package viewmodels
+
+object FactoryDefaults {
+    @JvmStatic fun create(factory: androidx.lifecycle.f1_2, modelClass: kotlin.reflect.KClass<*>, extras: viewmodel.CreationExtras): Any =
+        factory.g(modelClass.java as Class<androidx.lifecycle.d1_2>, extras)
+}
