@@ -3,7 +3,7 @@ package androidx.lifecycle
 import app.compat.SwitchTask
 import a5.CallbackHolder
 import a7.FileUtils
-import expressions.ExpressionResolver
+import app.dispatch2.ExpressionResolver
 import app.dispatch2.VoidAction
 import aj.ReflectKotlinClass
 import android.content.SharedPreferences
