@@ -6,7 +6,3 @@ package com.appodeal.ads.ext
 fun jsonObject(block: JsonObjectBuilder.() -> Unit): org.json.JSONObject = JsonObjectBuilder().apply(block).json
 
 fun jsonArray(block: JsonArrayBuilder.() -> Any?): org.json.JSONArray = JsonArrayBuilder().apply { block() }.json
-
-fun logInternal(tag: String, message: String, throwable: Throwable? = null) {
-    android.util.Log.d(tag, message, throwable)
-}

@@ -1,8 +1,14 @@
-// Stand-in for an Appodeal ad SDK class (an ad service; not served here): called members only.
+// Stand-in for the Appodeal ad SDK (an ad service, not served here): its log facade.
 package com.appodeal.ads.utils
 
 object Log {
-    @JvmStatic fun log(throwable: Throwable) {
+    @JvmStatic
+    fun log(tag: String, message: String) {
+        android.util.Log.d(tag, message)
+    }
+
+    @JvmStatic
+    fun log(throwable: Throwable) {
         android.util.Log.w("Appodeal", throwable)
     }
 }

@@ -1,4 +1,9 @@
-// Stand-in for an Appodeal ad SDK class (an ad service; not served here): called members only.
+// Stand-in for the Appodeal ad SDK (an ad service, not served here): the ad formats.
 package com.appodeal.ads.modules.common.internal.adtype
 
-enum class AdType { Banner, Mrec, Interstitial, Video, Rewarded, Native }
+enum class AdType(val displayName: String) {
+    Banner("Banner"),
+    Interstitial("Interstitial"),
+    Rewarded("Rewarded video"),
+    Native("Native"),
+}
