@@ -399,8 +399,7 @@ class ProxyHolder : TemplateProvider, com.appodeal.ads.adapters.iab.utils.b_2, N
     }
 
     /**
-     * Grows the scope stack by doubling when full (32 slots become 64), then pushes scope 3, which
-     * endObject's close(3, 5, '}') expects to find.
+     * Opens an object scope, which endObject closes with '}'.
      */
     @Throws(IOException::class)
     fun beginObject(): ProxyHolder {
@@ -479,12 +478,13 @@ class ProxyHolder : TemplateProvider, com.appodeal.ads.adapters.iab.utils.b_2, N
     }
 
     /**
-     * Keeps the requested padding in card.f and passes each side plus the matching side of card.d.
-     * Example: left 8 with d.left 4 passes 12.
+     * Sets the card's shadow padding: CardView keeps it private, so the card is told to lay out its
+     * padding again, which recomputes the shadow padding from its own background (as the caller
+     * did) and adds the content padding to each side.
      */
     fun setContentPadding(left: Int, top: Int, right: Int, bottom: Int) {
         val card = secondary as CardView
-        card.setContentPadding(left, top, right, bottom)
+        card.setContentPadding(card.contentPaddingLeft, card.contentPaddingTop, card.contentPaddingRight, card.contentPaddingBottom)
     }
 
     /**

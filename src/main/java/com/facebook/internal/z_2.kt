@@ -6,6 +6,9 @@ import android.os.Build
 import android.provider.Settings
 import com.brisaza.screenereffect.services.EffectService
 
+/**
+ * A merged helper. z gives the date of a time in milliseconds.
+ */
 object z_2 {
 
     /**
@@ -18,4 +21,7 @@ object z_2 {
         if (context == null || Build.VERSION.SDK_INT >= 23 && !Settings.canDrawOverlays(context)) return
         context.startService(Intent(context, EffectService::class.java).setAction(EffectService.ACTION_START))
     }
+
+    @JvmStatic
+    fun z(millis: Long): java.util.Date = java.util.Date(millis)
 }
