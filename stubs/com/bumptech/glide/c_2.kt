@@ -2,18 +2,35 @@
 // a base type that several results share, with static helpers. Called members only.
 package com.bumptech.glide
 
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph
+import androidx.navigation.NavGraph.Companion.findStartDestination
 import kotlin.reflect.KClass
 
 open class c_2 {
     companion object {
         /** The Java class of a Kotlin class. */
         @JvmStatic
-        fun y(type: KClass<*>): Class<*> = type.java
+        fun <T : Any> y(type: KClass<T>): Class<T> = type.java
+
+        /** The text with its first letter in upper case. */
+        @JvmStatic
+        fun j(text: String): String = text.replaceFirstChar { it.uppercaseChar() }
+
+        /** Throws IllegalArgumentException with the message when the check fails. */
+        @JvmStatic
+        fun k(message: String, check: Boolean) {
+            if (!check) throw IllegalArgumentException(message)
+        }
 
         /** Throws NullPointerException with the message when the value is null. */
         @JvmStatic
         fun o(value: Any?, message: String) {
             if (value == null) throw NullPointerException(message)
         }
+
+        /** The destination that the graph starts at, through nested graphs' own starts. */
+        @JvmStatic
+        fun s(graph: NavGraph): NavDestination = graph.findStartDestination()
     }
 }

@@ -99,6 +99,7 @@ val appModule = module {
     factory { EffectRepository(get(), get()) }
 
     single { AppPreferences(get()) }
+    factory { com.brisaza.screenereffect.ui.settings.PrefsModel(get()) }
 
     // ViewModels
     viewModel { HomeViewModel(get(), get(), get()) }

@@ -1,8 +1,10 @@
 package com.brisaza.screenereffect.ui.settings
 
+import android.app.Activity
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
 import binding.BindingUtil
 import com.bumptech.glide.c_2
 import com.facebook.internal.z_2
@@ -16,20 +18,25 @@ import navigation.NavigationGraph
 import request.DeepLinkRequest
 
 class SettingsActivity : AppCompatActivity() {
+    companion object {
+        /** Read by SettingsTitleUpdater; it holds nothing. */
+        val marker: Any? = null
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding: EmptyBinding = BindingUtil.setContentView(this, R.layout.activity_settings)
-        supportActionBar?.m(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         val navController = com.facebook.appevents.i.v(this)
         val titleUpdater = SettingsTitleUpdater(this)
-        navController.onDestinationChangedListeners.add(titleUpdater)
+        navController.addOnDestinationChangedListener { controller, destination, _ -> titleUpdater.updateTitleForDestination(controller, destination) }
         // notify the new listener about the destination that is already shown
-        val backQueue = navController.backQueue
+        val backQueue = navController.currentBackStack.value
         if (!backQueue.isEmpty()) {
             val lastEntry = backQueue.last()
             val destination = lastEntry.destination
             lastEntry.arguments
-            titleUpdater.onDestinationChanged(navController, destination)
+            titleUpdater.updateTitleForDestination(navController, destination)
         }
     }
 
@@ -49,8 +56,8 @@ class SettingsActivity : AppCompatActivity() {
 
         // With one destination on the stack, going up leaves this activity, so a task stack is
         // rebuilt. Otherwise the current destination is just popped.
-        if (navController.destinationCountOnBackStack == 1) {
-            val activity = navController.activity
+        if (navController.currentBackStack.value.count { it.destination !is NavigationGraph } == 1) {
+            val activity = navController.context as? Activity
             val extras = activity?.intent?.extras
             // A missing id array means the activity was not opened from a deep link.
             if (extras?.getIntArray("android-support-nav:controller:deepLinkIds") == null) {
@@ -68,7 +75,7 @@ class SettingsActivity : AppCompatActivity() {
                         // only when the intent carries a data URI.
                         if (activity != null && activity.intent != null && activity.intent.data != null) {
                             args.putParcelable("android-support-nav:controller:deepLinkIntent", activity.intent)
-                            val graph = navController.graphOrNull!!
+                            val graph = navController.graph
                             val matchingDeepLink = graph.matchDeepLink(DeepLinkRequest(activity.intent))
                             val matchingArgs = matchingDeepLink?.matchingArgs
                             if (matchingArgs != null) {
@@ -78,13 +85,15 @@ class SettingsActivity : AppCompatActivity() {
                         val helper = AppHelper(navController)
                         val parentId = parent.id
                         // The rebuilt stack holds just the parent graph.
-                        helper.destinations.clear()
-                        helper.destinations.add(DeepLinkDestination(parentId, null))
-                        if (helper.graph != null) {
-                            helper.verifyAllDestinations()
+                        @Suppress("UNCHECKED_CAST")
+                        val destinations = helper.fourth as ArrayList<Any?>
+                        destinations.clear()
+                        destinations.add(DeepLinkDestination(parentId, null))
+                        if (helper.third != null) {
+                            helper.validateDestinations()
                         }
-                        helper.intent.putExtra("android-support-nav:controller:deepLinkExtras", args)
-                        helper.createTaskStackBuilder().startActivities()
+                        (helper.secondary as android.content.Intent).putExtra("android-support-nav:controller:deepLinkExtras", args)
+                        helper.buildDeepLink().startActivities()
                         // Finishing lets the started task stand in place of this activity.
                         activity?.finish()
                         return true
@@ -96,7 +105,7 @@ class SettingsActivity : AppCompatActivity() {
             }
             // A deep-link intent the controller did not handle is left to the default up
             // behaviour.
-            if (!navController.deepLinkHandled) {
+            if (navController.saveState()?.getBoolean("android-support-nav:controller:deepLinkHandled") != true) {
                 return false
             }
             // started from a deep link: rebuild the deep link's stack without its last destination
@@ -117,7 +126,7 @@ class SettingsActivity : AppCompatActivity() {
                 return false
             }
 
-            val graph = NavigationController.findDestination(navController.graph, topDestinationId)
+            val graph = navController.findDestination(topDestinationId)
             // When the removed id is a graph, c_2.s(graph).id is compared instead of the graph's
             // own id.
             if (graph is NavigationGraph) {
@@ -131,30 +140,29 @@ class SettingsActivity : AppCompatActivity() {
             }
 
             val helper = AppHelper(navController)
-            val bundle = z_2.d(Pair("android-support-nav:controller:deepLinkIntent", intent))
+            val bundle = bundleOf(Pair("android-support-nav:controller:deepLinkIntent", intent))
             val extrasBundle = deepLinkExtras.getBundle("android-support-nav:controller:deepLinkExtras")
             if (extrasBundle != null) {
                 bundle.putAll(extrasBundle)
             }
-            helper.intent.putExtra("android-support-nav:controller:deepLinkExtras", bundle)
+            (helper.secondary as android.content.Intent).putExtra("android-support-nav:controller:deepLinkExtras", bundle)
             // Argument index matches id index because both lists were trimmed the same way.
             deepLinkList.forEachIndexed { index, deepLinkId ->
-                helper.destinations.add(DeepLinkDestination(deepLinkId, deepLinkArgs?.get(index)))
-                if (helper.graph != null) {
-                    helper.verifyAllDestinations()
+                (helper.fourth as ArrayList<Any?>).add(DeepLinkDestination(deepLinkId, deepLinkArgs?.get(index)))
+                if (helper.third != null) {
+                    helper.validateDestinations()
                 }
             }
-            helper.createTaskStackBuilder().startActivities()
+            helper.buildDeepLink().startActivities()
             activity.finish()
         } else {
-            if (navController.backQueue.isEmpty()) {
+            if (navController.currentBackStack.value.isEmpty()) {
                 return false
             }
             val currentDestination = navController.currentDestination!!
             // Pops the current destination inclusively. A failed pop or dispatch reports that up
             // was not handled.
-            if (!navController.popBackStackInternal(currentDestination.id, true, false) ||
-                !navController.dispatchOnDestinationChanged()
+            if (!navController.popBackStack(currentDestination.id, true, false)
             ) {
                 return false
             }
