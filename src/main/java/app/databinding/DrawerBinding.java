@@ -94,7 +94,7 @@ public final class DrawerBinding extends DrawerBindingBase {
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.x_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Forwards the owner so the included binding shares the same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
         this.mainContent.setLifecycleOwner(lifecycleOwner);

@@ -92,7 +92,7 @@ public final class MainBinding extends MainBindingBase {
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.x_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Forwards the owner so contentMain observes the same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
         this.contentMain.setLifecycleOwner(lifecycleOwner);

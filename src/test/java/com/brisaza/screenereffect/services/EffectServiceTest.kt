@@ -62,6 +62,7 @@ class EffectServiceTest {
         System.setProperty("screener.graphql.url", server.graphqlUrl)
         System.setProperty("screener.api.url", server.url)
         database = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).allowMainThreadQueries().build()
+        stopKoin() // the manifest's App started Koin
         startKoin {
             androidContext(app)
             modules(module {

@@ -51,6 +51,7 @@ class HomeListsTest {
         AnimationCursors.popularCursor = null
         AnimationCursors.recentCursor = null
         AnimationCursors.byKey.clear()
+        stopKoin() // the manifest's App started Koin
         startKoin {
             androidContext(ApplicationProvider.getApplicationContext())
             modules(appModule)
