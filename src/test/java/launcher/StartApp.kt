@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.zz.screener.R
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,8 +53,9 @@ class StartApp {
         val root = Robolectric.buildActivity(type, intent).setup().get().window.decorView
         // the first tab fills from the server on background threads: run the main looper until its
         // rows show, then a little longer for the thumbnails
+        val list = root.findViewById<RecyclerView>(R.id.rv_animations)
         var rounds = 0
-        while (rounds++ < 100 && (root.visibleList()?.childCount ?: 0) == 0) idle()
+        while (rounds++ < 400 && list.childCount == 0) idle()
         repeat(20) { idle() }
         print(root, "")
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
@@ -68,16 +70,10 @@ class StartApp {
         Thread.sleep(50)
     }
 
-    private fun View.visibleList(): RecyclerView? = when {
-        !isShown -> null
-        this is RecyclerView -> this
-        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).visibleList() }
-        else -> null
-    }
-
     private fun print(view: View, indent: String) {
         if (!view.isShown) return
-        val id = if (view.id == View.NO_ID) "" else runCatching { " #" + view.resources.getResourceEntryName(view.id) }.getOrDefault("")
+        // resource ids only: generated view ids have no name
+        val id = if (view.id == View.NO_ID || view.id ushr 24 == 0) "" else " #" + view.resources.getResourceEntryName(view.id)
         val text = (view as? TextView)?.text?.takeIf { it.isNotEmpty() }?.let { " \"$it\"" } ?: ""
         println(indent + view.javaClass.simpleName + id + text)
         if (view is ViewGroup) for (i in 0 until view.childCount) print(view.getChildAt(i), "$indent  ")

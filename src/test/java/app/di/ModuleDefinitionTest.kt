@@ -19,6 +19,7 @@ class ModuleDefinitionTest {
 
     @Test
     fun everyNameTheCodeAsksForResolvesToOneClass() {
+        stopKoin() // the manifest's App started Koin
         val koin = startKoin {
             androidContext(ApplicationProvider.getApplicationContext())
             modules(appModule)
