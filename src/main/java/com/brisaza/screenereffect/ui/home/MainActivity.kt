@@ -4,7 +4,6 @@ import android.content.pm.PackageManager
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import android.view.MenuItem
 import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.drawerlayout.widget.DrawerLayout
@@ -17,7 +16,6 @@ import app.databinding.MainBinding
 import app.databinding.PagerBinding
 import com.appodeal.ads.Appodeal
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigationItem
-import com.google.android.material.navigation.NavigationView
 import com.zz.screener.R
 import org.koin.android.ext.android.inject
 import preference.PreferenceStore
@@ -26,7 +24,7 @@ import preference.PreferenceStore
  * The launcher: the drawer (About, Share), the toolbar, the pager of the home tabs with its bottom
  * navigation, and the ad holder. Each start counts a launch and runs MainActivityTask 0, 1 and 2.
  */
-class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelectedListener {
+class MainActivity : AppCompatActivity() {
 
     lateinit var binding: DrawerBinding
 
@@ -50,7 +48,6 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
             R.string.navigation_drawer_open, R.string.navigation_drawer_close)
         drawer.addDrawerListener(toggle)
         toggle.syncState()
-        binding.navigationView.setNavigationItemSelectedListener(this)
 
         pager.viewPager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount() = TABS.size
@@ -81,8 +78,6 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
 
     /** The effect started or stopped: the options menu is drawn again. */
     fun updatePlayIcon() = invalidateOptionsMenu()
-
-    override fun onNavigationItemSelected(item: MenuItem): Boolean = false
 
     override fun onDestroy() {
         handler.removeCallbacksAndMessages(null)
