@@ -14,6 +14,7 @@ import app.animation.MainActivityTask
 import app.databinding.DrawerBinding
 import app.databinding.MainBinding
 import app.databinding.PagerBinding
+import app.search.SearchFragment
 import com.appodeal.ads.Appodeal
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigationItem
 import com.zz.screener.R
@@ -21,8 +22,8 @@ import org.koin.android.ext.android.inject
 import preference.PreferenceStore
 
 /**
- * The launcher: the drawer (About, Share), the toolbar, the pager of the home tabs with its bottom
- * navigation, and the ad holder. Each start counts a launch and runs MainActivityTask 0, 1 and 2.
+ * The launcher: the drawer (About, Share), the toolbar, the pager of the home tabs (Recent, Popular,
+ * Favourites, Search) with its bottom navigation, and the ad holder. Each start counts a launch and runs MainActivityTask 0, 1 and 2.
  */
 class MainActivity : AppCompatActivity() {
 
@@ -51,7 +52,8 @@ class MainActivity : AppCompatActivity() {
 
         pager.viewPager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount() = TABS.size
-            override fun createFragment(position: Int): Fragment = HomeFragment.newInstance(position)
+            override fun createFragment(position: Int): Fragment =
+                if (position == SEARCH) SearchFragment() else HomeFragment.newInstance(position)
         }
         for ((title, icon) in TABS) pager.bottomNavigation.addItem(AHBottomNavigationItem(getString(title), icon))
         pager.bottomNavigation.setOnTabSelectedListener { position, _ ->
@@ -89,6 +91,8 @@ class MainActivity : AppCompatActivity() {
             R.string.tab_recent to R.drawable.ic_tab_recent,
             R.string.tab_popular to R.drawable.ic_tab_popular,
             R.string.tab_favourites to R.drawable.ic_tab_favourites,
+            R.string.tab_search to R.drawable.ic_tab_search,
         )
+        const val SEARCH = 3
     }
 }

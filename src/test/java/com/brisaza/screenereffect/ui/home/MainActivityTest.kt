@@ -47,8 +47,8 @@ class MainActivityTest {
         assertNotNull(menu.findItem(R.id.nav_about))
         assertNotNull(menu.findItem(R.id.nav_share))
         val pager = activity.binding.mainContent.contentMain
-        assertEquals(3, pager.viewPager.adapter!!.itemCount)
-        assertEquals(3, pager.bottomNavigation.itemsCount)
+        assertEquals(4, pager.viewPager.adapter!!.itemCount)
+        assertEquals(4, pager.bottomNavigation.itemsCount)
         assertEquals(1L, activity.getPrefs().get(0L, "launchCount"))
 
         val list = activity.findViewById<RecyclerView>(R.id.rv_animations)
@@ -60,6 +60,9 @@ class MainActivityTest {
         // Recent: the stand-in's newest row first
         val first = list.getChildViewHolder(list.getChildAt(0)) as AnimationViewHolder
         assertEquals("Moon Phases", first.binding.titleText.text.toString())
+        // a bottom tab turns the pager: the last one is Search
+        pager.bottomNavigation.setCurrentItem(3)
+        assertEquals(3, pager.viewPager.currentItem)
     }
 
     @Test
