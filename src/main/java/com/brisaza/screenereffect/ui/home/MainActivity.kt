@@ -16,6 +16,7 @@ import app.databinding.MainBinding
 import app.databinding.PagerBinding
 import app.search.SearchFragment
 import com.appodeal.ads.Appodeal
+import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigationItem
 import com.zz.screener.R
 import org.koin.android.ext.android.inject
@@ -56,6 +57,7 @@ class MainActivity : AppCompatActivity() {
                 if (position == SEARCH) SearchFragment() else HomeFragment.newInstance(position)
         }
         for ((title, icon) in TABS) pager.bottomNavigation.addItem(AHBottomNavigationItem(getString(title), icon))
+        pager.bottomNavigation.titleState = AHBottomNavigation.TitleState.ALWAYS_SHOW
         pager.bottomNavigation.setOnTabSelectedListener { position, _ ->
             pager.viewPager.currentItem = position
             true
