@@ -1,29 +1,36 @@
 package app.adnetwork
 
 import android.content.Intent
-import androidx.appcompat.view.menu.MenuBuilder
-import androidx.drawerlayout.widget.DrawerLayout
+import app.animation.data.AnimationCursors
 import com.brisaza.screenereffect.ui.about.AboutActivity
 import com.brisaza.screenereffect.ui.home.MainActivity
-import com.google.android.material.navigation.NavigationView
 import com.zz.screener.R
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
 
-/** The drawer handler: a tap on a drawer item goes through the menu's callback to AdComponent. */
+/** The drawer handler: a tap on a drawer item of MainActivity goes through the menu's callback to AdComponent. */
 @RunWith(RobolectricTestRunner::class)
 class DrawerItemsTest {
+    private val server = StubServer.start().also {
+        System.setProperty("screener.graphql.url", it.graphqlUrl)
+        System.setProperty("screener.api.url", it.url)
+        AnimationCursors.recentCursor = null
+    }
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    private val navigationView = NavigationView(activity).also { view ->
-        view.menu.add(0, R.id.nav_about, 0, "About")
-        view.menu.add(0, R.id.nav_share, 0, "Share")
-        (view.menu as MenuBuilder).setCallback(AdComponent(view, 0))
-        activity.binding = MainActivity.Binding(DrawerLayout(activity))
+    private val navigationView = activity.binding.navigationView
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        server.stop()
     }
 
     @Test

@@ -6,10 +6,12 @@ import android.os.Handler
 import android.os.Looper
 import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.view.menu.MenuBuilder
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
+import app.adnetwork.AdComponent
 import app.animation.MainActivityTask
 import app.databinding.DrawerBinding
 import app.databinding.MainBinding
@@ -44,6 +46,8 @@ class MainActivity : AppCompatActivity() {
             findViewById(R.id.bottom_navigation), findViewById(R.id.view_pager))
         val main = MainBinding(null, findViewById(R.id.main_content), findViewById(R.id.toolbar), pager)
         binding = DrawerBinding(null, drawer, main, drawer, findViewById(R.id.nav_view))
+        // the drawer's items (About, Share) are handled by AdComponent's drawer role
+        (binding.navigationView.menu as MenuBuilder).setCallback(AdComponent(binding.navigationView, 0))
 
         setSupportActionBar(main.toolbar)
         val toggle = ActionBarDrawerToggle(this, drawer, main.toolbar,
