@@ -17,10 +17,10 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.KClass
 import listutil.ListFunctions
 import org.json.JSONObject
-import provider.TemplateProvider
+import app.templates.TemplateProvider
 import source.JsonSource
 import templates.ParsingReason
-import templates.Template
+import app.json.JsonTemplate as Template
 import viewmodel.ModelExtras
 
 fun appendFourStrings(sb: StringBuilder, a: String, b: String, c: String, d: String) {
@@ -84,7 +84,7 @@ fun concatInts(a: Int, b: Int, prefix: String, suffix: String): String = StringB
 
 fun concatLong(value: Long, prefix: String): String = StringBuilder(prefix).append(value).toString()
 
-fun RecyclerView.appendExceptionLabel(sb: StringBuilder): String = sb.append(exceptionLabel()).toString()
+fun RecyclerView.appendExceptionLabel(sb: StringBuilder): String = sb.append(toString()).toString()
 
 fun concatClass(value: Class<*>, prefix: String): String = StringBuilder(prefix).append(value).toString()
 
