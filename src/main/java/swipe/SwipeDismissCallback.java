@@ -6,6 +6,7 @@ import android.view.ViewParent;
 import androidx.core.view.ViewCompat;
 
 import com.google.android.material.behavior.SwipeDismissBehavior;
+import com.google.android.material.behavior.SwipeDismissFields;
 
 import drag.DragCallback;
 import app.tasks.TaskRunnable;
@@ -33,22 +34,22 @@ public final class SwipeDismissCallback extends DragCallback {
      * cannot take over a drag in progress.
      */
     @Override
-    public final boolean tryCaptureView(int pointerId, View child) {
+    public final boolean tryCaptureView(View child, int pointerId) {
         return (activePointerId == -1 || activePointerId == pointerId)
-                && swipeBehavior.B(child);
+                && swipeBehavior.canSwipeDismissView(child);
     }
 
     @Override
-    public final void onViewCaptured(int pointerId, View capturedChild) {
+    public final void onViewCaptured(View capturedChild, int pointerId) {
         activePointerId = pointerId;
         startLeft = capturedChild.getLeft();
-        // Asks ancestors not to intercept the rest of this gesture. d is true only for the
+        // Asks ancestors not to intercept the rest of this gesture. The flag is true only for the
         // duration of that call.
         final ViewParent parent = capturedChild.getParent();
         if (parent != null) {
-            swipeBehavior.d = true;
+            SwipeDismissFields.setRequestingDisallowInterceptTouchEvent(swipeBehavior, true);
             parent.requestDisallowInterceptTouchEvent(true);
-            swipeBehavior.d = false;
+            SwipeDismissFields.setRequestingDisallowInterceptTouchEvent(swipeBehavior, false);
         }
     }
 
@@ -58,14 +59,14 @@ public final class SwipeDismissCallback extends DragCallback {
     }
 
     @Override
-    public final void onViewPositionChanged(View child, int left, int top) {
+    public final void onViewPositionChanged(View child, int left, int top, int dx, int dy) {
         // Alpha stays 1 up to startAlphaSwipeDistance, is 0 from endAlphaSwipeDistance on, and
         // falls linearly between. For example, bounds 40 and 240 with a distance of 140 give an
         // alpha of 0.5.
         final float startAlphaSwipeDistance
-                = child.getWidth() * swipeBehavior.h;
+                = child.getWidth() * SwipeDismissFields.alphaStartSwipeDistance(swipeBehavior);
         final float endAlphaSwipeDistance
-                = child.getWidth() * swipeBehavior.i;
+                = child.getWidth() * SwipeDismissFields.alphaEndSwipeDistance(swipeBehavior);
         final float distance = Math.abs(left - startLeft);
         if (distance <= startAlphaSwipeDistance) {
             child.setAlpha(1);
@@ -99,10 +100,10 @@ public final class SwipeDismissCallback extends DragCallback {
             // In RTL, a start-to-end swipe has a negative x velocity.
             final boolean isRtl = ViewCompat.getLayoutDirection(child)
                     == ViewCompat.LAYOUT_DIRECTION_RTL;
-            if (swipeBehavior.f == SwipeDismissBehavior.SWIPE_DIRECTION_ANY
-                    || (swipeBehavior.f == SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END
+            if (SwipeDismissFields.swipeDirection(swipeBehavior) == SwipeDismissBehavior.SWIPE_DIRECTION_ANY
+                    || (SwipeDismissFields.swipeDirection(swipeBehavior) == SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END
                             && (isRtl ? xvel < 0 : xvel > 0))
-                    || (swipeBehavior.f == SwipeDismissBehavior.SWIPE_DIRECTION_END_TO_START
+                    || (SwipeDismissFields.swipeDirection(swipeBehavior) == SwipeDismissBehavior.SWIPE_DIRECTION_END_TO_START
                             && (isRtl ? xvel > 0 : xvel < 0))) {
                 // A fling in an allowed direction dismisses the view
                 targetLeft = (xvel < 0 || child.getLeft() < startLeft)
@@ -115,10 +116,10 @@ public final class SwipeDismissCallback extends DragCallback {
             }
         } else {
             // Without a fling, dismissal depends only on the distance from startLeft compared with
-            // round(width * g_4).
+            // round(width * dragDismissThreshold).
             final int currentLeft = child.getLeft();
             final int distance = Math.abs(currentLeft - startLeft);
-            final int thresholdDistance = Math.round(child.getWidth() * swipeBehavior.g_4);
+            final int thresholdDistance = Math.round(child.getWidth() * SwipeDismissFields.dragDismissThreshold(swipeBehavior));
 
             if (distance >= thresholdDistance) {
                 // The view leaves by a full width toward the side it was dragged to. For example,
@@ -135,8 +136,8 @@ public final class SwipeDismissCallback extends DragCallback {
         }
 
         // The runnable, carrying the dismiss flag, is posted for the next animation frame only
-        // when q returns true.
-        if (swipeBehavior.b.q(targetLeft, child.getTop())) {
+        // when settleCapturedViewAt returns true.
+        if (SwipeDismissFields.dragHelper(swipeBehavior).settleCapturedViewAt(targetLeft, child.getTop())) {
             ViewCompat.postOnAnimation(child, new TaskRunnable(swipeBehavior, child, dismiss));
         }
     }
@@ -149,7 +150,7 @@ public final class SwipeDismissCallback extends DragCallback {
     }
 
     @Override
-    public final int clampViewPositionHorizontal(View child, int left) {
+    public final int clampViewPositionHorizontal(View child, int left, int dx) {
         final boolean isRtl = ViewCompat.getLayoutDirection(child)
                 == ViewCompat.LAYOUT_DIRECTION_RTL;
 
@@ -159,7 +160,7 @@ public final class SwipeDismissCallback extends DragCallback {
         // Limits travel to one width from startLeft on the allowed side or sides. For example,
         // start-to-end in LTR with startLeft 0 and width 300 gives the range [0, 300], so -50
         // clamps to 0.
-        switch (swipeBehavior.f) {
+        switch (SwipeDismissFields.swipeDirection(swipeBehavior)) {
             case SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END:
                 if (isRtl) {
                     min = startLeft - child.getWidth();
@@ -188,7 +189,7 @@ public final class SwipeDismissCallback extends DragCallback {
     }
 
     @Override
-    public final int clampViewPositionVertical(View child, int top) {
+    public final int clampViewPositionVertical(View child, int top, int dy) {
         // Returning the current top locks vertical movement.
         return child.getTop();
     }

@@ -65,7 +65,7 @@ class EventCollector(
       }
       else -> {
         // If the session id key is absent, the cast to String throws.
-        val sessionId = SessionId((value as Preferences)[SessionKeys.SESSION_ID] as String)
+        val sessionId = SessionId((value as Preferences)[SessionKeys.sessionIdKey] as String)
         (collector as FlowCollector<Any>).emit(sessionId)
       }
     }

@@ -1,6 +1,6 @@
 package app.events
 
-import kotlin.jvm.functions.Function0
+
 import kotlin.jvm.internal.Lambda
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.flow.MutableSharedFlow

@@ -6,7 +6,7 @@ import kotlin.Lazy
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.asFlow
-import kotlinx.coroutines.flow.internal.ThrowingCollector
+import kotlinx.coroutines.flow.ThrowingCollector
 
 class RetainedEventsEmitter(
   val owner: EventBus,

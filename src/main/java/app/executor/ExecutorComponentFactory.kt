@@ -12,9 +12,9 @@ class ExecutorComponentFactory(val kind: Int) :
      * Each kind pairs a different j9 class with Executor for the lookup. Kind 0 and any unknown
      * kind use the same pairing as COMPONENT_UI.
      */
-    override fun a(container: k_2) = when (kind) {
+    override fun create(container: k_2) = when (kind) {
         COMPONENT_BACKGROUND -> f0_2.n(
-            container.j(
+            container.get(
                 n_2(
                     j9.a_2::class.java,
                     Executor::class.java
@@ -22,7 +22,7 @@ class ExecutorComponentFactory(val kind: Int) :
             )
         )
         COMPONENT_LIGHTWEIGHT -> f0_2.n(
-            container.j(
+            container.get(
                 n_2(
                     j9.c_2::class.java,
                     Executor::class.java
@@ -30,7 +30,7 @@ class ExecutorComponentFactory(val kind: Int) :
             )
         )
         COMPONENT_BLOCKING -> f0_2.n(
-            container.j(
+            container.get(
                 n_2(
                     j9.b_2::class.java,
                     Executor::class.java
@@ -38,7 +38,7 @@ class ExecutorComponentFactory(val kind: Int) :
             )
         )
         COMPONENT_UI -> f0_2.n(
-            container.j(
+            container.get(
                 n_2(
                     j9.d_2::class.java,
                     Executor::class.java
@@ -46,7 +46,7 @@ class ExecutorComponentFactory(val kind: Int) :
             )
         )
         else -> f0_2.n(
-            container.j(
+            container.get(
                 n_2(
                     j9.d_2::class.java,
                     Executor::class.java

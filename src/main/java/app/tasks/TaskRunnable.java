@@ -16,15 +16,18 @@ import androidx.core.view.ViewCompat;
 import androidx.fragment.app.a2_2;
 import androidx.recyclerview.widget.h_2;
 import androidx.recyclerview.widget.u_2;
+import androidx.work.ListenableWorker;
+import androidx.work.impl.utils.futures.SettableFuture;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
+import androidx.customview.widget.ViewDragHelper;
 
 import b5.d_2;
 
 import com.explorestack.iab.vast.activity.q_2;
 import com.explorestack.iab.vast.processor.VastAd;
 import com.google.android.material.behavior.SwipeDismissBehavior;
-
-import f9.t_2;
+import com.google.android.material.behavior.SwipeDismissFields;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import app.wrapper.g_2;
 
@@ -50,7 +53,6 @@ import tasks.n_2;
 
 import l9.k_2;
 
-import n2.p_2;
 import n2.s_2;
 
 import org.json.JSONObject;
@@ -72,6 +74,8 @@ public final class TaskRunnable implements Runnable {
 	public final int kind;
 	public final Object target;
 	public Object payload;
+	/** Kind 11: whether the settled view is reported as dismissed. */
+	public boolean dismiss;
 
 	/**
 	 * This overload stores its second argument as payload and its third as target, the reverse of
@@ -98,6 +102,13 @@ public final class TaskRunnable implements Runnable {
 		this.kind = 11;
 		this.target = behavior;
 		this.payload = view;
+		this.dismiss = flag;
+	}
+
+	private static Object field(ConstraintTrackingWorker worker, String name) throws ReflectiveOperationException {
+		java.lang.reflect.Field field = ConstraintTrackingWorker.class.getDeclaredField(name);
+		field.setAccessible(true);
+		return field.get(worker);
 	}
 
 	// Rethrows any throwable without declaring it.
@@ -174,13 +185,13 @@ public final class TaskRunnable implements Runnable {
 		try {
 		switch (kind) {
 		case 0:
-			synchronized (((ConstraintTrackingWorker) target).c) {
-				if (((ConstraintTrackingWorker) target).d) {
+			synchronized (field((ConstraintTrackingWorker) target, "lock")) {
+				if ((Boolean) field((ConstraintTrackingWorker) target, "areConstraintsUnmet")) {
 					ConstraintTrackingWorker worker = (ConstraintTrackingWorker) target;
-					p_2 failure = new p_2();
-					worker.f.j(failure);
+					ListenableWorker.Result failure = ListenableWorker.Result.retry();
+					((SettableFuture) field(worker, "future")).set(failure);
 				} else {
-					((ConstraintTrackingWorker) target).f.l((t_2) payload);
+					((SettableFuture) field((ConstraintTrackingWorker) target, "future")).setFuture((ListenableFuture) payload);
 				}
 			}
 			break;
@@ -250,7 +261,7 @@ public final class TaskRunnable implements Runnable {
 			            ((Runnable) payload).run();
 			        } catch (Throwable e) {
 			            // A task's failure is handed to f0_2.q and the loop keeps going.
-			            f0_2.q(kotlin.coroutines.j_2.b, e);
+			            f0_2.q(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, e);
 			        }
 			        dl.h_2 taskPool = (dl.h_2) target;
 			        Runnable next = taskPool.X();
@@ -263,8 +274,8 @@ public final class TaskRunnable implements Runnable {
 			        if (++count < 16)
 			            continue;
 			        CoroutineDispatcher dispatcher = taskPool.c;
-			        if (dispatcher.U()) {
-			            dispatcher.N(taskPool, this);
+			        if (dispatcher.isDispatchNeeded(taskPool)) {
+			            dispatcher.dispatch(taskPool, this);
 			            break;
 			        }
 			    }
@@ -296,10 +307,12 @@ public final class TaskRunnable implements Runnable {
 			break;
 		case 11:
 			{
-				v0.d_2 dragHelper = ((SwipeDismissBehavior) target).b;
-				// This runnable reposts itself on each animation frame while g() returns true.
-				if (dragHelper != null && dragHelper.g())
+				ViewDragHelper dragHelper = SwipeDismissFields.dragHelper((SwipeDismissBehavior) target);
+				// This runnable reposts itself on each animation frame while the view settles.
+				if (dragHelper != null && dragHelper.continueSettling(true))
 					ViewCompat.postOnAnimation((View) payload, this);
+				else if (dismiss && ((SwipeDismissBehavior) target).getListener() != null)
+					((SwipeDismissBehavior) target).getListener().onDismiss((View) payload);
 			}
 			break;
 		case 12:
@@ -367,7 +380,7 @@ public final class TaskRunnable implements Runnable {
 			{
 				yk.j_2 pendingContinuation = (yk.j_2) target;
 				try {
-					Object result = ((t_2) payload).get();
+					Object result = ((ListenableFuture) payload).get();
 					pendingContinuation.resumeWith(result);
 				} catch (Throwable throwable) {
 					Throwable cause = throwable.getCause();
@@ -406,7 +419,7 @@ public final class TaskRunnable implements Runnable {
 				try {
 					((Runnable) payload).run();
 				} catch (Throwable e) {
-					threadFactory.c.a(e);
+					threadFactory.c.handle(e);
 				}
 			}
 			break;
@@ -473,10 +486,10 @@ public final class TaskRunnable implements Runnable {
 			((xe.b_2) target).b.clear();
 			break;
 		case 28:
-			((yk.j_2) target).l((CoroutineDispatcher) payload, Unit.a);
+			((yk.j_2) target).l((CoroutineDispatcher) payload, Unit.INSTANCE);
 			break;
 		default:
-			((yk.j_2) payload).l((zk.d_2) target, Unit.a);
+			((yk.j_2) payload).l((zk.d_2) target, Unit.INSTANCE);
 			break;
 		}
 		} catch (Throwable t) {

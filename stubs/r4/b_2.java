@@ -1,0 +1,9 @@
+// Stand-in for Glide's GlideExecutor thread factory runnable state (private in Glide): the strict-mode flag and the real uncaught-throwable strategy.
+package r4;
+
+import com.bumptech.glide.load.engine.executor.GlideExecutor;
+
+public class b_2 {
+    public boolean d;
+    public GlideExecutor.UncaughtThrowableStrategy c = GlideExecutor.UncaughtThrowableStrategy.DEFAULT;
+}
