@@ -5,13 +5,13 @@ import android.view.MenuItem
 import android.view.View
 
 import androidx.fragment.app.l_2
+import androidx.work.WorkInfo
 import androidx.work.impl.WorkDatabase
 
 import com.explorestack.iab.vast.activity.q_2
 
 import java.util.UUID
 
-import adapters.EntityInserter
 import debug.DebugConfig
 import dispatch.ExpressionResolver
 import errors.ShowError
@@ -23,7 +23,6 @@ import menu.CascadingPopup
 import menu.MenuEntry
 import model.PivotSource
 import model.ViewAction
-import persistence.TransactionalDatabase
 import popup.PopupHolder
 import tracking.ActionScope
 import tracking.SessionStore
@@ -126,21 +125,20 @@ class TaskRunnable(
                 try {
                     // A missing work spec throws here, which fails the future and leaves the
                     // transaction uncommitted.
-                    val workSpec = database.t().getWorkSpec(uuidString) ?: throw IllegalStateException(
+                    val workSpec = database.workSpecDao().getWorkSpec(uuidString) ?: throw IllegalStateException(
                         "Calls to setProgressAsync() must complete before a ListenableWorker"
                                 + " signals completion of work by returning an instance of "
                                 + "Result.")
-                    // 2 is the RUNNING state
-                    if (workSpec.state == 2) {
+                    if (workSpec.state == WorkInfo.State.RUNNING) {
                         val workProgress = WorkProgressEntry(uuidString, progress)
-                        val progressDao = database.s()
-                        val progressDatabase = progressDao.database as TransactionalDatabase
+                        val progressDao = database.workProgressDao()
+                        val progressDatabase = database
                         progressDatabase.assertNotSuspendingTransaction()
                         // The progress row is written in a transaction on the progress dao's
                         // database, ended even if the insert throws.
                         progressDatabase.beginTransaction()
                         try {
-                            (progressDao.inserter as EntityInserter).insert(workProgress)
+                            progressDao.insert(workProgress)
                             progressDatabase.setTransactionSuccessful()
                         } finally {
                             progressDatabase.endTransaction()

@@ -1,7 +1,8 @@
 package app.dispatch
 
 import android.app.Activity
-import app.crash2.ObjectCrashGuard
+import app.crash2.isGuarded
+import app.crash2.recordCrash
 import com.applovin.impl.adview.b_2
 import com.applovin.impl.sdk.nativeAd.AppLovinNativeAdImpl
 import com.applovin.impl.tl_2
@@ -122,16 +123,16 @@ class TaskDispatcher(val kind: Int) : InstanceFactory, vb_2.b_2, Mapper, Unified
       }
       // While ObjectCrashGuard reports the class as guarded, the work is skipped. Any Throwable
       // goes to recordCrash for that class instead of escaping.
-      24 -> if (enabled && !ObjectCrashGuard.isGuarded(n_2::class.java)) {
+      24 -> if (enabled && !isGuarded(n_2::class.java)) {
         try {
           q_2.e.add(com.facebook.appevents.m_2())
           q_2.d()
         } catch (t: Throwable) {
-          ObjectCrashGuard.recordCrash(t, n_2::class.java)
+          recordCrash(t, n_2::class.java)
         }
       }
       25 -> {}
-      26 -> if (enabled && !ObjectCrashGuard.isGuarded(ScheduledTask::class.java)) {
+      26 -> if (enabled && !isGuarded(ScheduledTask::class.java)) {
         try {
           try {
             // Exceptions are logged here. Only non-Exception Throwables reach the outer guard.
@@ -140,11 +141,11 @@ class TaskDispatcher(val kind: Int) : InstanceFactory, vb_2.b_2, Mapper, Unified
             z_2.V("s6.a", e)
           }
         } catch (t: Throwable) {
-          ObjectCrashGuard.recordCrash(t, ScheduledTask::class.java)
+          recordCrash(t, ScheduledTask::class.java)
         }
       }
       27 -> if (enabled) {
-        if (!ObjectCrashGuard.isGuarded(FeatureSettings::class.java)) {
+        if (!isGuarded(FeatureSettings::class.java)) {
           try {
             FeatureSettings.INSTANCE.refresh()
             val keys = FeatureSettings.keys
@@ -159,7 +160,7 @@ class TaskDispatcher(val kind: Int) : InstanceFactory, vb_2.b_2, Mapper, Unified
             }
             FeatureSettings.enabled = true
           } catch (t: Throwable) {
-            ObjectCrashGuard.recordCrash(t, FeatureSettings::class.java)
+            recordCrash(t, FeatureSettings::class.java)
           }
         }
       }
@@ -177,13 +178,13 @@ class TaskDispatcher(val kind: Int) : InstanceFactory, vb_2.b_2, Mapper, Unified
         }
       }
       else -> if (enabled) {
-        if (!ObjectCrashGuard.isGuarded(Tracker::class.java)) {
+        if (!isGuarded(Tracker::class.java)) {
           try {
             // The flag is set before start(), so it stays true if start() throws.
             Tracker.enabled = true
             Tracker.INSTANCE.start()
           } catch (t: Throwable) {
-            ObjectCrashGuard.recordCrash(t, Tracker::class.java)
+            recordCrash(t, Tracker::class.java)
           }
         }
       }

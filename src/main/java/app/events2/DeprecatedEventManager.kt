@@ -1,6 +1,7 @@
 package app.events2
 
-import app.crash2.ObjectCrashGuard
+import app.crash2.isGuarded
+import app.crash2.recordCrash
 import com.facebook.appevents.e_2
 import com.facebook.internal.n_2
 import com.facebook.internal.q_2
@@ -17,7 +18,7 @@ internal object DeprecatedEventManager {
     @JvmStatic
     fun filterDeprecatedEvents(events: ArrayList<e_2>) {
         // After the guard has recorded a crash, this call does nothing.
-        if (ObjectCrashGuard.isGuarded(DeprecatedEventManager::class.java)) {
+        if (isGuarded(DeprecatedEventManager::class.java)) {
             return
         }
         try {
@@ -35,7 +36,7 @@ internal object DeprecatedEventManager {
                 }
             }
         } catch (t: Throwable) {
-            ObjectCrashGuard.recordCrash(t, DeprecatedEventManager::class.java)
+            recordCrash(t, DeprecatedEventManager::class.java)
         }
     }
 
@@ -44,7 +45,7 @@ internal object DeprecatedEventManager {
      */
     @Synchronized
     fun loadDeprecatedEvents() {
-        if (ObjectCrashGuard.isGuarded(this)) {
+        if (isGuarded(this)) {
             return
         }
         try {
@@ -83,7 +84,7 @@ internal object DeprecatedEventManager {
             }
         } catch (e: Exception) {
         } catch (t: Throwable) {
-            ObjectCrashGuard.recordCrash(t, this)
+            recordCrash(t, this)
         }
     }
 }

@@ -1,0 +1,4 @@
+// The fragments' name for WorkManager's Data (work-runtime is served).
+package workcore
+
+typealias WorkData = androidx.work.Data

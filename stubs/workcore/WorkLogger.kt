@@ -1,0 +1,4 @@
+// The fragments' name for WorkManager's Logger (work-runtime is served).
+package workcore
+
+typealias WorkLogger = androidx.work.Logger
