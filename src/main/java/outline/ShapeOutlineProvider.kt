@@ -22,7 +22,7 @@ class ShapeOutlineProvider(
     override fun getOutline(view: View?, outline: Outline?) {
         when(type){
             0 -> {
-                (target as Chip).g?.let {
+                (target as Chip).chipDrawable?.let {
                     it.getOutline(outline)
                 }?: run {
                     // With no g the outline gets zero alpha, so it casts no visible shadow.

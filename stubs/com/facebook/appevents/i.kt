@@ -9,4 +9,9 @@ object i {
     /** The classifier of a class id, looked up in the module. */
     @JvmStatic
     fun u(module: ModuleDescriptor, classId: ClassIdentifier): Any? = module.findClassifier(classId)
+
+    /** Looks at a throwable that is about to be reported; the stand-in keeps no state about it. */
+    @JvmStatic
+    fun s(throwable: Throwable?) {
+    }
 }

@@ -3,6 +3,7 @@
 package com.facebook.appevents
 
 import android.util.Log
+import reporting.CrashReportType
 
 class n_2 private constructor() {
 
@@ -15,5 +16,15 @@ class n_2 private constructor() {
 
         @JvmStatic
         fun w(): n_2 = instance
+
+        /** A crash report of the given kind; b() records it. */
+        @JvmStatic
+        fun j(throwable: Throwable?, type: CrashReportType): Report = Report(throwable, type)
+    }
+
+    class Report(val throwable: Throwable?, val type: CrashReportType) {
+        fun b() {
+            Log.e("CrashReport", type.name, throwable)
+        }
     }
 }

@@ -1,6 +1,6 @@
 package app.converters;
 
-import descriptors.TypeDescriptor;
+import app.types.TypeDescriptor;
 
 import model.SourceType;
 

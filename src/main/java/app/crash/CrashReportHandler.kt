@@ -3,7 +3,7 @@ package app.crash
 import com.facebook.appevents.i
 import com.facebook.appevents.n_2
 import com.facebook.internal.z_2
-import f7.b_2
+import reporting.CrashReportType
 
 class CrashReportHandler(val defaultHandler: Thread.UncaughtExceptionHandler?) : Thread.UncaughtExceptionHandler {
     override fun uncaughtException(t: Thread, e: Throwable) {
@@ -12,7 +12,7 @@ class CrashReportHandler(val defaultHandler: Thread.UncaughtExceptionHandler?) :
         if (e.hasPackageCause) {
             i.s(e)
 
-            n_2.j(e, b_2.CrashReport).b()
+            n_2.j(e, CrashReportType.CrashReport).b()
         }
 
         // With no default handler, nothing runs after recording.

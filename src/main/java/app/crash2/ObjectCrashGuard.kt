@@ -9,21 +9,23 @@ import reporting.CrashReportType
 import java.util.Collections
 import java.util.WeakHashMap
 
-var enabled = false
+object ObjectCrashGuard {
+    var enabled = false
 
-/**
- * Weak keys let guarded objects be collected; being recorded here never keeps one alive.
- */
-val guardedObjects: MutableSet<Any> = Collections.newSetFromMap(WeakHashMap<Any, Boolean>())
+    /**
+     * Weak keys let guarded objects be collected; being recorded here never keeps one alive.
+     */
+    val guardedObjects: MutableSet<Any> = Collections.newSetFromMap(WeakHashMap<Any, Boolean>())
 
-fun recordCrash(e: Throwable?, o: Any) {
-    if (!enabled) return
-    // The object is marked before the b0_2.c() check, so it stays guarded even when nothing is
-    // reported.
-    guardedObjects.add(o)
-    if (!b0_2.c()) return
-    i.s(e)
-    n_2.j(e, CrashReportType.CrashShield).b()
+    fun recordCrash(e: Throwable?, o: Any) {
+        if (!enabled) return
+        // The object is marked before the b0_2.c() check, so it stays guarded even when nothing is
+        // reported.
+        guardedObjects.add(o)
+        if (!b0_2.c()) return
+        i.s(e)
+        n_2.j(e, CrashReportType.CrashShield).b()
+    }
+
+    fun isGuarded(o: Any): Boolean = o in guardedObjects
 }
-
-fun isGuarded(o: Any): Boolean = o in guardedObjects

@@ -6,14 +6,26 @@ import java.util.concurrent.Executor;
 
 import javax.inject.Provider;
 
-import me.ObservableSource;
-import me.SessionStore;
-import me.k0_2;
+import com.google.android.datatransport.runtime.backends.BackendRegistry;
+import com.google.android.datatransport.runtime.dagger.internal.InstanceFactory;
+import com.google.android.datatransport.runtime.scheduling.SchedulingModule_WorkSchedulerFactory;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.datatransport.runtime.time.Clock;
+import com.google.android.datatransport.runtime.time.TimeModule_EventClockFactory;
+import com.google.android.datatransport.runtime.time.TimeModule_UptimeClockFactory;
 
-import pe.Repository;
+import session.ContentLoader;
+import session.SessionStore;
+
 import pe.ScreenViewModel;
 
-import pf.DataFetcher;
+import repository.Repository;
+
+import fetching.DataFetcher;
 
 import qd.EventBus;
 
@@ -65,10 +77,10 @@ public final class FactoryProvider implements Provider {
     }
 
     public FactoryProvider(
-            ff.i context,
+            InstanceFactory context,
             Provider applicationContext,
             Provider providerUri,
-            k0_2 configProvider,
+            SchedulingModule_WorkSchedulerFactory configProvider,
             Provider executorProvider,
             Provider schedulerProvider,
             Provider configProviderProvider
@@ -76,8 +88,8 @@ public final class FactoryProvider implements Provider {
         // Variant 1 fills the seventh and eighth slots with fixed providers rather than arguments,
         // so it takes only seven parameters.
         variant = 1;
-        b8.b_2 seventh = b8.a_2.a;
-        b8.b_2 eighth = b8.a_2.b;
+        TimeModule_EventClockFactory seventh = TimeModule_EventClockFactory.create();
+        TimeModule_UptimeClockFactory eighth = TimeModule_UptimeClockFactory.create();
 
         primaryProvider = context;
         secondaryProvider = applicationContext;
@@ -99,7 +111,7 @@ public final class FactoryProvider implements Provider {
 
                 return new Presenter(
                         (Repository) primaryProvider.get(),
-                        (ObservableSource) secondaryProvider.get(),
+                        (ContentLoader) secondaryProvider.get(),
                         (DataFetcher) thirdProvider.get(),
                         (NetworkClient) fourthProvider.get(),
                         (ScreenViewModel) fifthProvider.get(),
@@ -113,16 +125,16 @@ public final class FactoryProvider implements Provider {
             // both cast to the same type.
             default:
 
-                return new y7.g_2(
+                return new Uploader(
                         (Context) primaryProvider.get(),
-                        (t7.e_2) secondaryProvider.get(),
-                        (z7.d_2) thirdProvider.get(),
-                        (y7.c_2) fourthProvider.get(),
+                        (BackendRegistry) secondaryProvider.get(),
+                        (EventStore) thirdProvider.get(),
+                        (WorkScheduler) fourthProvider.get(),
                         (Executor) fifthProvider.get(),
-                        (a8.b_2) sixthProvider.get(),
-                        (b8.c_2) seventhProvider.get(),
-                        (b8.c_2) eighthProvider.get(),
-                        (z7.c_2) ninthProvider.get()
+                        (SynchronizationGuard) sixthProvider.get(),
+                        (Clock) seventhProvider.get(),
+                        (Clock) eighthProvider.get(),
+                        (ClientHealthMetricsStore) ninthProvider.get()
                 );
         }
     }

@@ -6,15 +6,25 @@ import java.util.concurrent.Executor;
 
 import javax.inject.Provider;
 
-import ads.AdCache;
-import ads.AdInitializer;
-import ads.AdManager;
+import app.injection.FactoryProvider;
 
-import adstore.AdConfig;
-import adstore.AdStore;
-import adstore.StoreConfig;
-import adstore.StoreDefaults;
-import adstore.StoreSchema;
+import com.google.android.datatransport.runtime.TransportRuntime_Factory;
+import com.google.android.datatransport.runtime.backends.BackendRegistry;
+import com.google.android.datatransport.runtime.scheduling.DefaultScheduler;
+import com.google.android.datatransport.runtime.scheduling.Scheduler;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStoreModule_StoreConfigFactory;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore_Factory;
+import com.google.android.datatransport.runtime.scheduling.persistence.SchemaManager_Factory;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.datatransport.runtime.time.Clock;
+import com.google.android.datatransport.runtime.time.TimeModule_EventClockFactory;
+import com.google.android.datatransport.runtime.time.TimeModule_UptimeClockFactory;
+
+import div.patches.DivPatchCache;
 
 import domain.ActionHandler;
 import domain.Formatter;
@@ -30,20 +40,8 @@ import feature.PatchFeature;
 import fetching.DataFetcher;
 import fetching.FetchPolicy;
 
-import loaders.AdLoader;
-
-import patches.PatchCache;
-
-import providers.AdManagerProvider;
-
 import repository.Repository;
 import repository.RepositoryController;
-import repository.SchemaProvider;
-
-import runtime.AdRuntime;
-
-import scheduling.DefaultTaskScheduler;
-import scheduling.TaskScheduler;
 
 import session.ConfigProvider;
 import session.ContentLoader;
@@ -51,12 +49,6 @@ import session.SessionSettings;
 import session.SessionStore;
 
 import settings.SettingsStore;
-
-import sync.Scheduler;
-
-import time.Clock;
-import time.Clocks;
-import time.ConstantProvider;
 
 import util.ValueChecks;
 
@@ -102,15 +94,15 @@ public final class ProviderFactory implements Provider {
             }
             case 3:
                 // The third provider is passed unresolved, and the fifth must yield a Float.
-                return new PatchFeature((Repository)this.first.get(), (ContentLoader)this.second.get(), this.third, (PatchCache)this.fourth.get(), (Float)this.fifth.get());
+                return new PatchFeature((Repository)this.first.get(), (ContentLoader)this.second.get(), this.third, (DivPatchCache)this.fourth.get(), (Float)this.fifth.get());
             case 4:
-                return new AdRuntime((Clock)this.first.get(), (Clock)this.second.get(), (TaskScheduler)this.third.get(), (AdManager)this.fourth.get(), (AdInitializer)this.fifth.get());
+                return TransportRuntime_Factory.newInstance((Clock)this.first.get(), (Clock)this.second.get(), (Scheduler)this.third.get(), (Uploader)this.fourth.get(), (WorkInitializer)this.fifth.get());
             case 5:
-                return new DefaultTaskScheduler((Executor)this.first.get(), (AdLoader)this.second.get(), (AdCache)this.third.get(), (AdConfig)this.fourth.get(), (Scheduler)this.fifth.get());
+                return new DefaultScheduler((Executor)this.first.get(), (BackendRegistry)this.second.get(), (WorkScheduler)this.third.get(), (EventStore)this.fourth.get(), (SynchronizationGuard)this.fifth.get());
             // Any selector outside 0 to 5 lands here, including the 6 set by the two-argument
             // constructor. The fifth provider is passed unresolved.
             default:
-                return new AdStore((Clock)this.first.get(), (Clock)this.second.get(), (StoreConfig) this.third.get(), (StoreSchema) this.fourth.get(), this.fifth);
+                return SQLiteEventStore_Factory.newInstance((Clock)this.first.get(), (Clock)this.second.get(), this.third.get(), this.fourth.get(), this.fifth);
         }
     }
 
@@ -118,11 +110,11 @@ public final class ProviderFactory implements Provider {
      * Builds an AdStore binding (selector 6) from the shared clocks and default store config. Only
      * the schema and last provider vary.
      */
-    public ProviderFactory(SchemaProvider schemaProvider, Provider provider) {
+    public ProviderFactory(SchemaManager_Factory schemaProvider, Provider provider) {
         this.selector = 6;
-        final ConstantProvider primary = Clocks.primary;
-        final ConstantProvider secondary = Clocks.secondary;
-        final ConstantProvider config = StoreDefaults.config;
+        final Provider primary = TimeModule_EventClockFactory.create();
+        final Provider secondary = TimeModule_UptimeClockFactory.create();
+        final Provider config = EventStoreModule_StoreConfigFactory.create();
         this.first = primary;
         this.second = secondary;
         this.third = config;
@@ -133,10 +125,10 @@ public final class ProviderFactory implements Provider {
     /**
      * Builds an AdRuntime binding (selector 4) from the shared primary and secondary clocks.
      */
-    public ProviderFactory(final ProviderFactory schedulerProvider, final AdManagerProvider adManagerProvider, final ConfigProvider configProvider) {
+    public ProviderFactory(final ProviderFactory schedulerProvider, final FactoryProvider adManagerProvider, final ConfigProvider configProvider) {
         this.selector = 4;
-        final ConstantProvider primary = Clocks.primary;
-        final ConstantProvider secondary = Clocks.secondary;
+        final Provider primary = TimeModule_EventClockFactory.create();
+        final Provider secondary = TimeModule_UptimeClockFactory.create();
         this.first = primary;
         this.second = secondary;
         this.third = schedulerProvider;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 
 class ScrollOverScrollFunction(arity: Int) : Lambda<Unit>(arity), Function1<DialogScrollView, Unit> {
     override fun invoke(view: DialogScrollView) {
-        view.a()
+        view.invalidateDividers()
         // Over-scroll is only allowed when the content is taller than the view
         val overScrollMode = when {
             view.childCount == 0 -> View.OVER_SCROLL_NEVER

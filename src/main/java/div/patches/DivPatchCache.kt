@@ -1,6 +1,6 @@
 package div.patches
 
-import app.util.CommonUtils
+import app.util.checkNull
 import collection.SimpleMap
 import tags.DataTag
 
@@ -17,6 +17,6 @@ class DivPatchCache {
         tag: DataTag,
         id: String,
     ) {
-        CommonUtils.checkNull(patchesByTag.getOrDefault(tag, null))
+        checkNull(patchesByTag.getOrDefault(tag, null))
     }
 }

@@ -57,14 +57,14 @@ public abstract class TrackerEventDao {
             SQLiteOpenHelper openHelper,
             List list
     ) {
-        updateReserved(openHelper, false, list);
+        updateReserved(openHelper, true, list);
     }
 
     public static void markUnreserved(
             SQLiteOpenHelper openHelper,
             List list
     ) {
-        updateReserved(openHelper, true, list);
+        updateReserved(openHelper, false, list);
     }
 
     public static void deleteEvents(

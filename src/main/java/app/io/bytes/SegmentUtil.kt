@@ -60,9 +60,9 @@ fun selectPrefix(source: BufferedSource, options: SelectOptions, selectTruncated
     // An empty buffer counts as truncated only when the caller asked for truncation reporting.
     if (head == null) return if (selectTruncated) -2 else -1
     var segment: Segment? = head
-    var data = segment.data
-    var pos = segment.pos
-    var limit = segment.limit
+    var data = head.data
+    var pos = head.pos
+    var limit = head.limit
     val trie = options.trie
     var triePos = 0
     var prefixIndex = -1

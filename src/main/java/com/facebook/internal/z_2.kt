@@ -18,4 +18,8 @@ object z_2 {
         if (context == null || Build.VERSION.SDK_INT >= 23 && !Settings.canDrawOverlays(context)) return
         context.startService(Intent(context, EffectService::class.java).setAction(EffectService.ACTION_START))
     }
+
+    /** True for a stack frame of the bundled SDK's own classes (package com.facebook). */
+    @JvmStatic
+    fun P(element: StackTraceElement): Boolean = element.className.startsWith("com.facebook.")
 }

@@ -1,0 +1,11 @@
+// Stand-in for a renamed part of DivKit's generated DI graph (DivKit is not served here, and
+// its graph is not rebuilt).
+// One of the shared configuration's bindings, by index; its value is not known here.
+package host
+
+import io.sentry.y2_2
+import javax.inject.Provider
+
+class SharedProvider(val configuration: y2_2, val index: Int) : Provider<Any> {
+    override fun get(): Any = throw UnsupportedOperationException("DivKit's graph is not rebuilt here")
+}

@@ -1,0 +1,34 @@
+// Stand-in for an obfuscated name of a Dagger runtime class that the bundled DI code calls (the
+// component code reads members that the real class keeps private), handed on to the served
+// Dagger where it does the work.
+package mg;
+
+import dagger.internal.SetFactory;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+public final class d_2 implements Provider {
+    /** Read by the component; no value of it is used. */
+    public static int c;
+
+    private final SetFactory set;
+
+    /** A set of each single provider's value and all the values of each collection provider. */
+    public d_2(List<Provider> providers, List<Provider> collectionProviders) {
+        SetFactory.Builder builder = SetFactory.builder(providers.size(), collectionProviders.size());
+        for (Provider provider : providers) {
+            builder.addProvider(provider);
+        }
+        for (Provider provider : collectionProviders) {
+            builder.addCollectionProvider(provider);
+        }
+        set = builder.build();
+    }
+
+    @Override
+    public Object get() {
+        return set.get();
+    }
+}
