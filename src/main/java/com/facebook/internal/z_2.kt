@@ -22,4 +22,8 @@ object z_2 {
     /** True for a stack frame of the bundled SDK's own classes (package com.facebook). */
     @JvmStatic
     fun P(element: StackTraceElement): Boolean = element.className.startsWith("com.facebook.")
+
+    /** The date of a time in milliseconds. */
+    @JvmStatic
+    fun z(millis: Long): java.util.Date = java.util.Date(millis)
 }
