@@ -1,6 +1,10 @@
-// Stand-in for an unidentified library's debug settings (not served here): the log level that its fragments read.
+// Stand-in for a renamed part of DivKit's internal logging (DivKit is not served here): the level
+// from which the library logs its own checks.
 package debug
 
+import android.util.Log
+
 object DebugConfig {
-    @JvmField var level: Int = 0
+    @JvmStatic
+    var level = Log.WARN
 }

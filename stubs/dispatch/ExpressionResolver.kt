@@ -1,4 +1,4 @@
-// Stand-in for DivKit's expression resolver (DivKit is not served here); only handed on.
+// Stand-in for a renamed piece of DivKit (not served here). The expression resolver under a third renamed name; one interface serves all three.
 package dispatch
 
-interface ExpressionResolver
+typealias ExpressionResolver = expressions.ExpressionResolver

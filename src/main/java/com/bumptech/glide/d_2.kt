@@ -1,6 +1,7 @@
 package com.bumptech.glide
 
 import tasks.TaskLoop
+import androidx.datastore.dataStoreFile
 import java.util.logging.Level
 
 /**
@@ -18,4 +19,9 @@ object d_2 {
         nanos < 1_000_000_000L -> "${nanos / 1_000_000L} ms"
         else -> "${nanos / 1_000_000_000L} s"
     }
+
+    /** DataStore's file for a name: filesDir/datastore/name. */
+    @JvmStatic
+    fun m(context: android.content.Context, fileName: String): java.io.File =
+        context.applicationContext.dataStoreFile(fileName)
 }
