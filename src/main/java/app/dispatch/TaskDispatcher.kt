@@ -1,8 +1,7 @@
 package app.dispatch
 
 import android.app.Activity
-import app.crash2.isGuarded
-import app.crash2.recordCrash
+import app.crash2.ObjectCrashGuard
 import com.applovin.impl.adview.b_2
 import com.applovin.impl.sdk.nativeAd.AppLovinNativeAdImpl
 import com.applovin.impl.tl_2
@@ -24,7 +23,9 @@ import com.facebook.m_2
 import com.facebook.r_2
 import com.facebook.v_2
 import com.facebook.w_2
-import com.google.firebase.datatransport.TransportRegistrar
+import android.content.Context
+import com.google.android.datatransport.cct.CCTDestination
+import com.google.android.datatransport.runtime.TransportRuntime
 import com.ironsource.mediationsdk.logger.IronSourceLogger
 import com.ironsource.mediationsdk.logger.LogListener
 import components.DependencyContainer
@@ -123,16 +124,16 @@ class TaskDispatcher(val kind: Int) : InstanceFactory, vb_2.b_2, Mapper, Unified
       }
       // While ObjectCrashGuard reports the class as guarded, the work is skipped. Any Throwable
       // goes to recordCrash for that class instead of escaping.
-      24 -> if (enabled && !isGuarded(n_2::class.java)) {
+      24 -> if (enabled && !ObjectCrashGuard.isGuarded(n_2::class.java)) {
         try {
           q_2.e.add(com.facebook.appevents.m_2())
           q_2.d()
         } catch (t: Throwable) {
-          recordCrash(t, n_2::class.java)
+          ObjectCrashGuard.recordCrash(t, n_2::class.java)
         }
       }
       25 -> {}
-      26 -> if (enabled && !isGuarded(ScheduledTask::class.java)) {
+      26 -> if (enabled && !ObjectCrashGuard.isGuarded(ScheduledTask::class.java)) {
         try {
           try {
             // Exceptions are logged here. Only non-Exception Throwables reach the outer guard.
@@ -141,11 +142,11 @@ class TaskDispatcher(val kind: Int) : InstanceFactory, vb_2.b_2, Mapper, Unified
             z_2.V("s6.a", e)
           }
         } catch (t: Throwable) {
-          recordCrash(t, ScheduledTask::class.java)
+          ObjectCrashGuard.recordCrash(t, ScheduledTask::class.java)
         }
       }
       27 -> if (enabled) {
-        if (!isGuarded(FeatureSettings::class.java)) {
+        if (!ObjectCrashGuard.isGuarded(FeatureSettings::class.java)) {
           try {
             FeatureSettings.INSTANCE.refresh()
             val keys = FeatureSettings.keys
@@ -160,7 +161,7 @@ class TaskDispatcher(val kind: Int) : InstanceFactory, vb_2.b_2, Mapper, Unified
             }
             FeatureSettings.enabled = true
           } catch (t: Throwable) {
-            recordCrash(t, FeatureSettings::class.java)
+            ObjectCrashGuard.recordCrash(t, FeatureSettings::class.java)
           }
         }
       }
@@ -168,7 +169,7 @@ class TaskDispatcher(val kind: Int) : InstanceFactory, vb_2.b_2, Mapper, Unified
         val behavior = w_2.APP_EVENTS
         try {
           val callback = com.facebook.p_2(1)
-          val request = r_2(null, Intrinsics.j("/cloudbridge_settings", m_2.b()), null, v_2.GET, callback)
+          val request = r_2(null, Intrinsics.stringPlus("/cloudbridge_settings", m_2.b()), null, v_2.GET, callback)
           // The request is logged before it runs. Only JSONException is caught, so other failures
           // reach the caller.
           s_2.c.m(behavior, "t6.c", " \n\nCreating Graph Request: \n=============\n%s\n\n ", request)
@@ -178,13 +179,13 @@ class TaskDispatcher(val kind: Int) : InstanceFactory, vb_2.b_2, Mapper, Unified
         }
       }
       else -> if (enabled) {
-        if (!isGuarded(Tracker::class.java)) {
+        if (!ObjectCrashGuard.isGuarded(Tracker::class.java)) {
           try {
             // The flag is set before start(), so it stays true if start() throws.
             Tracker.enabled = true
             Tracker.INSTANCE.start()
           } catch (t: Throwable) {
-            recordCrash(t, Tracker::class.java)
+            ObjectCrashGuard.recordCrash(t, Tracker::class.java)
           }
         }
       }
@@ -200,6 +201,7 @@ class TaskDispatcher(val kind: Int) : InstanceFactory, vb_2.b_2, Mapper, Unified
   }
 
   override fun getComponents(container: DependencyContainer): Any {
-    return TransportRegistrar.a(container)
+    TransportRuntime.initialize(container.get(Context::class.java))
+    return TransportRuntime.getInstance().newFactory(CCTDestination.LEGACY_INSTANCE)
   }
 }

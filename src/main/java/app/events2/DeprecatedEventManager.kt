@@ -1,7 +1,6 @@
 package app.events2
 
-import app.crash2.isGuarded
-import app.crash2.recordCrash
+import app.crash2.ObjectCrashGuard
 import com.facebook.appevents.e_2
 import com.facebook.internal.n_2
 import com.facebook.internal.q_2
@@ -18,7 +17,7 @@ internal object DeprecatedEventManager {
     @JvmStatic
     fun filterDeprecatedEvents(events: ArrayList<e_2>) {
         // After the guard has recorded a crash, this call does nothing.
-        if (isGuarded(DeprecatedEventManager::class.java)) {
+        if (ObjectCrashGuard.isGuarded(DeprecatedEventManager::class.java)) {
             return
         }
         try {
@@ -36,7 +35,7 @@ internal object DeprecatedEventManager {
                 }
             }
         } catch (t: Throwable) {
-            recordCrash(t, DeprecatedEventManager::class.java)
+            ObjectCrashGuard.recordCrash(t, DeprecatedEventManager::class.java)
         }
     }
 
@@ -45,7 +44,7 @@ internal object DeprecatedEventManager {
      */
     @Synchronized
     fun loadDeprecatedEvents() {
-        if (isGuarded(this)) {
+        if (ObjectCrashGuard.isGuarded(this)) {
             return
         }
         try {
@@ -84,7 +83,7 @@ internal object DeprecatedEventManager {
             }
         } catch (e: Exception) {
         } catch (t: Throwable) {
-            recordCrash(t, this)
+            ObjectCrashGuard.recordCrash(t, this)
         }
     }
 }

@@ -26,4 +26,14 @@ object z_2 {
     /** The date of a time in milliseconds. */
     @JvmStatic
     fun z(millis: Long): java.util.Date = java.util.Date(millis)
+
+    /** The strings of a JSON array, in order. */
+    @JvmStatic
+    fun l(array: org.json.JSONArray): List<String> = List(array.length()) { array.getString(it) }
+
+    /** Logs an exception under a tag, as the SDK's debug log does. */
+    @JvmStatic
+    fun V(tag: String?, e: Exception?) {
+        if (tag != null && e != null) android.util.Log.d(tag, e.javaClass.simpleName + ": " + e.message)
+    }
 }

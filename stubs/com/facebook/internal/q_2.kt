@@ -1,0 +1,22 @@
+// Stand-in for the Facebook SDK's app settings manager (an analytics SDK whose server is not rebuilt here): the settings
+// known by app id, none until a caller stores them, and the callbacks waiting for them.
+package com.facebook.internal
+
+import com.facebook.appevents.m_2
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.ConcurrentLinkedQueue
+
+object q_2 {
+    @JvmField val settings: MutableMap<String, n_2> = ConcurrentHashMap()
+    @JvmField val e: ConcurrentLinkedQueue<m_2> = ConcurrentLinkedQueue()
+
+    @JvmStatic
+    fun h(applicationId: String?, forceRequery: Boolean): n_2? = applicationId?.let { settings[it] }
+
+    /** Hands each waiting callback the settings of this app. */
+    @JvmStatic
+    fun d() {
+        val current = h(com.facebook.m_2.b(), false)
+        while (true) e.poll()?.a(current) ?: break
+    }
+}

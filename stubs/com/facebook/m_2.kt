@@ -1,0 +1,19 @@
+// Stand-in for the Facebook SDK's settings (an analytics SDK, not rebuilt here): the app id, which this app does not
+// configure, so none, and the SDK's background executor.
+package com.facebook
+
+import java.util.concurrent.Executor
+import java.util.concurrent.Executors
+
+object m_2 {
+    @JvmStatic
+    var applicationId: String? = null
+
+    private val executor: Executor by lazy { Executors.newSingleThreadExecutor() }
+
+    @JvmStatic
+    fun b(): String? = applicationId
+
+    @JvmStatic
+    fun c(): Executor = executor
+}

@@ -1,0 +1,4 @@
+// The fragments' name for Firebase's ComponentContainer (firebase-components is served).
+package components
+
+typealias DependencyContainer = com.google.firebase.components.ComponentContainer

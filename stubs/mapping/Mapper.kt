@@ -1,0 +1,6 @@
+// Stand-in for an AppLovin value mapper (an ad service, not rebuilt).
+package mapping
+
+interface Mapper {
+    fun apply(p0: Any?): Any
+}
