@@ -1,4 +1,4 @@
-// The fragments' name for the served MediatorLiveData (a name only, not a copy).
+// The obfuscated name of androidx's real MediatorLiveData.
 package androidx.lifecycle
 
 typealias h0_2 = MediatorLiveData<Any?>
