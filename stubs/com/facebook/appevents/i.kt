@@ -31,4 +31,8 @@ object i {
     /** The NavController that the view belongs to. */
     @JvmStatic
     fun w(view: View): NavController = Navigation.findNavController(view)
+    /** Looks at a throwable that is about to be reported; the stand-in keeps no state about it. */
+    @JvmStatic
+    fun s(throwable: Throwable?) {
+    }
 }

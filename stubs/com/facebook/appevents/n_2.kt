@@ -3,6 +3,7 @@
 package com.facebook.appevents
 
 import android.util.Log
+import reporting.CrashReportType
 
 class n_2 private constructor() {
 
@@ -20,5 +21,15 @@ class n_2 private constructor() {
         @JvmStatic
         fun <T : Any> P(factory: androidx.paging.DataSource.Factory<Int, T>, config: androidx.recyclerview.widget.y_2) =
             u1.LivePagedList(factory, config)
+
+        /** A crash report of the given kind; b() records it. */
+        @JvmStatic
+        fun j(throwable: Throwable?, type: CrashReportType): Report = Report(throwable, type)
+    }
+
+    class Report(val throwable: Throwable?, val type: CrashReportType) {
+        fun b() {
+            Log.e("CrashReport", type.name, throwable)
+        }
     }
 }

@@ -23,7 +23,9 @@ import com.facebook.m_2
 import com.facebook.r_2
 import com.facebook.v_2
 import com.facebook.w_2
-import com.google.firebase.datatransport.TransportRegistrar
+import android.content.Context
+import com.google.android.datatransport.cct.CCTDestination
+import com.google.android.datatransport.runtime.TransportRuntime
 import com.ironsource.mediationsdk.logger.IronSourceLogger
 import com.ironsource.mediationsdk.logger.LogListener
 import components.DependencyContainer
@@ -167,7 +169,7 @@ class TaskDispatcher(val kind: Int) : InstanceFactory, vb_2.b_2, Mapper, Unified
         val behavior = w_2.APP_EVENTS
         try {
           val callback = com.facebook.p_2(1)
-          val request = r_2(null, Intrinsics.j("/cloudbridge_settings", m_2.b()), null, v_2.GET, callback)
+          val request = r_2(null, Intrinsics.stringPlus("/cloudbridge_settings", m_2.b()), null, v_2.GET, callback)
           // The request is logged before it runs. Only JSONException is caught, so other failures
           // reach the caller.
           s_2.c.m(behavior, "t6.c", " \n\nCreating Graph Request: \n=============\n%s\n\n ", request)
@@ -199,6 +201,7 @@ class TaskDispatcher(val kind: Int) : InstanceFactory, vb_2.b_2, Mapper, Unified
   }
 
   override fun getComponents(container: DependencyContainer): Any {
-    return TransportRegistrar.a(container)
+    TransportRuntime.initialize(container.get(Context::class.java))
+    return TransportRuntime.getInstance().newFactory(CCTDestination.LEGACY_INSTANCE)
   }
 }

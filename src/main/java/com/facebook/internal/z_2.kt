@@ -22,6 +22,21 @@ object z_2 {
         context.startService(Intent(context, EffectService::class.java).setAction(EffectService.ACTION_START))
     }
 
+    /** True for a stack frame of the bundled SDK's own classes (package com.facebook). */
+    @JvmStatic
+    fun P(element: StackTraceElement): Boolean = element.className.startsWith("com.facebook.")
+
+    /** The date of a time in milliseconds. */
     @JvmStatic
     fun z(millis: Long): java.util.Date = java.util.Date(millis)
+
+    /** The strings of a JSON array, in order. */
+    @JvmStatic
+    fun l(array: org.json.JSONArray): List<String> = List(array.length()) { array.getString(it) }
+
+    /** Logs an exception under a tag, as the SDK's debug log does. */
+    @JvmStatic
+    fun V(tag: String?, e: Exception?) {
+        if (tag != null && e != null) android.util.Log.d(tag, e.javaClass.simpleName + ": " + e.message)
+    }
 }
