@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.AnimationItemBinding
 import app.databinding.AnimationsListBinding
+import app.databinding.LottieSettingsBinding
 import app.databinding.SearchBinding
 import binding.BaseBinding
 import com.zz.screener.R
@@ -29,6 +30,11 @@ object d_2 {
         R.layout.fragment_search -> BaseBinding.mapBindings(root, 4, null, SearchBinding.viewIds).let {
             SearchBinding(null, root, it[2] as RecyclerView, it[1] as androidx.appcompat.widget.SearchView,
                 it[3] as com.airbnb.lottie.LottieAnimationView)
+        }
+        R.layout.fragment_detail -> BaseBinding.mapBindings(root, 6, null, LottieSettingsBinding.sViewsWithIds).let {
+            LottieSettingsBinding(null, root, it[1] as com.google.android.material.button.MaterialButton, it[4] as android.widget.ImageView,
+                it[2] as com.airbnb.lottie.LottieAnimationView, it[3] as com.airbnb.lottie.LottieAnimationView,
+                it[0] as androidx.constraintlayout.widget.ConstraintLayout)
         }
         else -> throw IllegalArgumentException("The tag for this layout is unknown")
     }

@@ -9,7 +9,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
 
 import binding.BaseBinding;
-import app.lifecycle.ViewModel;
+import detail.DetailViewModel;
 
 /**
  * Views are fixed at construction, and only viewModel can change afterwards.
@@ -23,7 +23,7 @@ public abstract class ActionBindingBase extends BaseBinding {
     /**
      * The only non-final field. It is null until assigned.
      */
-    public ViewModel viewModel;
+    public DetailViewModel viewModel;
     public final ConstraintLayout layout;
 
     public ActionBindingBase(Object bindingComponent,

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.LiveData as f0_2
 import androidx.lifecycle.i0
 
 import com.airbnb.lottie.LottieAnimationView
@@ -61,7 +61,7 @@ class LottieSettingsBinding(bindingComponent: Any?, view: View, button: Material
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0L
         }
-        val viewModel = mViewModel
+        val viewModel = this.viewModel
         var viewModelIsReadyGetValue = false
         var viewModelStateGetValue1: LoadState? = null
         if (java.lang.Long.compareUnsigned(dirtyFlags and 0xfL, 0) != 0) {
@@ -71,7 +71,7 @@ class LottieSettingsBinding(bindingComponent: Any?, view: View, button: Material
                 // onFieldChange with localFieldId 0.
                 updateLiveDataRegistration(0, androidxLifecycleLiveDataOfLoadState)
                 if (androidxLifecycleLiveDataOfLoadState != null) {
-                    viewModelStateGetValue1 = androidxLifecycleLiveDataOfLoadState.d() as LoadState?
+                    viewModelStateGetValue1 = androidxLifecycleLiveDataOfLoadState.value as LoadState?
                 }
             }
             if (java.lang.Long.compareUnsigned(dirtyFlags and 0xeL, 0) != 0) {
@@ -79,7 +79,7 @@ class LottieSettingsBinding(bindingComponent: Any?, view: View, button: Material
                 val androidxLifecycleLiveDataOfBoolean2 = viewModel?.ready
                 updateLiveDataRegistration(1, androidxLifecycleLiveDataOfBoolean2)
                 if (androidxLifecycleLiveDataOfBoolean2 != null) {
-                    viewModelIsReadyGetValue1 = androidxLifecycleLiveDataOfBoolean2.d() as Boolean?
+                    viewModelIsReadyGetValue1 = androidxLifecycleLiveDataOfBoolean2.value as Boolean?
                 }
                 // A null viewModel or a null ready value leaves the button disabled.
                 viewModelIsReadyGetValue = viewModelIsReadyGetValue1 ?: false

@@ -13,6 +13,7 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import android.widget.Toast
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.lifecycle.viewModelScope
@@ -152,9 +153,9 @@ class DetailFragment : BaseFragment<DetailViewModel, FragmentDetailBinding>() {
     fun updateFavouriteIcon(isFavourite: Boolean) {
         // With no context, iconRes is null and the icon is left unchanged.
         val iconRes = if (isFavourite) {
-            context?.let { s9.n1_2.k(it, R.drawable.ic_favorite) }
+            context?.let { AppCompatResources.getDrawable(it, R.drawable.ic_favorite) }
         } else {
-            context?.let { s9.n1_2.k(it, R.drawable.ic_unfavorite) }
+            context?.let { AppCompatResources.getDrawable(it, R.drawable.ic_unfavorite) }
         }
 
         iconRes?.let {

@@ -1,7 +1,7 @@
 package app.lifecycle;
 
 import androidx.lifecycle.c1_2;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.LiveData;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,26 +11,28 @@ import kotlinx.coroutines.CoroutineScope;
 
 import pe.ObserveLambda;
 
-import sh.m_2;
+import kotlin.ResultKt;
 
-import xh.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import yh.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import detail.DetailViewModel;
 
 /**
  * Coroutine body that registers one observer on the view model's observable for the given owner.
  * It does a single pass and never suspends.
  */
-public final class LifecycleCollector extends h_2
-        implements Function2 {
+public final class LifecycleCollector extends SuspendLambda
+        implements Function2<Object, Object, Object> {
 
-    public final ViewModel viewModel;
+    public final DetailViewModel viewModel;
 
-    public final f0_2 owner;
+    public final LiveData owner;
 
     public LifecycleCollector(
-            ViewModel viewModel,
-            f0_2 owner,
+            DetailViewModel viewModel,
+            LiveData owner,
             Continuation continuation
     ) {
         super(2, continuation);
@@ -56,11 +58,11 @@ public final class LifecycleCollector extends h_2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a_2 coroutineSuspended = a_2.COROUTINE_SUSPENDED;
-        m_2.b(result);
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         // Registration is tied to owner. The coroutine returns right after and does not wait for
         // any emission.
-        viewModel.observable.l(owner, new c1_2(
+        viewModel.observable.addSource(owner, new c1_2(
                 2,
                 new ObserveLambda(
                         3,

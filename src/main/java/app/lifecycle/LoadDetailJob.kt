@@ -26,7 +26,7 @@ class LoadDetailJob(
         viewModel.detailMediator.addSource(
             viewModel.liveSource,
             // Mapper forwards each result into the detail mediator.
-            Observer(mapper)
+            Observer { mapper(it) }
         )
     }
 }

@@ -1,0 +1,3 @@
+package app.lifecycle
+
+typealias PermissionUtils = permissions.dispatcher.PermissionUtils
