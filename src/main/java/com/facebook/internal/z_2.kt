@@ -18,4 +18,8 @@ object z_2 {
         if (context == null || Build.VERSION.SDK_INT >= 23 && !Settings.canDrawOverlays(context)) return
         context.startService(Intent(context, EffectService::class.java).setAction(EffectService.ACTION_START))
     }
+
+    /** z gives the date of a time in milliseconds. */
+    @JvmStatic
+    fun z(millis: Long): java.util.Date = java.util.Date(millis)
 }
