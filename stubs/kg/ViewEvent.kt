@@ -1,4 +1,4 @@
-// Stand-in for a renamed DivKit class (DivKit is not served here): called members only.
+// Stand-in for a renamed piece of DivKit (not served here). A part of a div model.
 package kg
 
 interface ViewEvent

@@ -6,6 +6,9 @@ import android.os.Build
 import android.provider.Settings
 import com.brisaza.screenereffect.services.EffectService
 
+/**
+ * A merged helper. z gives the date of a time in milliseconds.
+ */
 object z_2 {
 
     /**
@@ -19,7 +22,6 @@ object z_2 {
         context.startService(Intent(context, EffectService::class.java).setAction(EffectService.ACTION_START))
     }
 
-    /** z gives the date of a time in milliseconds. */
     @JvmStatic
     fun z(millis: Long): java.util.Date = java.util.Date(millis)
 }
