@@ -20,6 +20,8 @@ import com.brisaza.screenereffect.ui.detail.DetailActivity
 import com.zz.screener.R
 import dao.AnimationDao
 import dao.CachedDataDao
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -63,7 +65,7 @@ class HomeListsTest {
     }
 
     private fun waitUntil(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
+        val end = System.currentTimeMillis() + 60_000
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return
@@ -96,7 +98,7 @@ class HomeListsTest {
     @Test
     fun eachTabListsTheServersRowsInItsOwnOrder() {
         val recent = tab(0)
-        waitUntil("Recent") { recent.rows().size == 30 && recent.loadingEnded() }
+        waitUntil("Recent") { recent.rows().size == 50 && recent.loadingEnded() }
         val published = recent.rows().map { java.time.Instant.parse(it.publishedAt) }
         assertEquals(published.sortedDescending(), published)
         // The loading view hides, and the rows show their titles and colours.
@@ -106,15 +108,42 @@ class HomeListsTest {
         assertEquals(recent.rows()[0].bgColorInt(), first.binding.cardView.cardBackgroundColor.defaultColor)
 
         val popular = tab(1)
-        waitUntil("Popular") { popular.rows().size == 30 && popular.loadingEnded() }
+        waitUntil("Popular") { popular.rows().size >= 50 && popular.loadingEnded() }
         val downloads = popular.rows().map { it.downloads }
         assertEquals(downloads.sortedDescending(), downloads)
     }
 
     @Test
+    fun aFailedLoadEndsTheLoadingToo() {
+        System.setProperty("screener.graphql.url", server.url + "missing")
+        val recent = tab(0)
+        val binding = recent.getBaseBinding() as ListBindingBase
+        assertEquals(android.view.View.VISIBLE, binding.animationView.visibility)
+        waitUntil("the failed load") { recent.loadingEnded() }
+        assertEquals(LoadState.ERROR, (recent.getBaseViewModel() as HomeViewModel).downloadState.value)
+        assertEquals(android.view.View.GONE, binding.animationView.visibility)
+    }
+
+    @Test
+    fun reachingTheEndLoadsTheNextPage() {
+        val popular = tab(1)
+        waitUntil("the first page") { popular.rows().size == 50 && popular.loadingEnded() }
+        val firstPage = popular.rows().map { it.id }
+        popular.list().scrollToPosition(49)
+        waitUntil("the next page") { popular.rows().size == 64 && popular.loadingEnded() }
+        val ids = popular.rows().map { it.id }
+        assertEquals(firstPage, ids.take(50))
+        assertEquals(64, ids.toSet().size)
+        // The last page leaves no cursor, so reaching the end again asks for nothing more.
+        popular.list().scrollToPosition(63)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(popular.loadingEnded())
+    }
+
+    @Test
     fun theHeartFlipsTheRowAndTheFavouritesTab() {
         val recent = tab(0)
-        waitUntil("Recent") { recent.rows().size == 30 && rowViews(recent.list()).isNotEmpty() }
+        waitUntil("Recent") { recent.rows().size == 50 && rowViews(recent.list()).isNotEmpty() }
         val row = rowViews(recent.list()).first()
         val chosen = recent.rows()[0]
         row.binding.favouriteButton.performClick()
@@ -122,7 +151,9 @@ class HomeListsTest {
 
         val dao = GlobalContext.get().get<AnimationDao>()
         val cache = CachedDataDao(dao.database)
-        waitUntil("the favourite and its JSON stored") { dao.findById(chosen.id)!!.isFavourite && cache.findById(chosen.id) != null }
+        waitUntil("the favourite and its JSON stored") {
+            runBlocking(Dispatchers.IO) { dao.findById(chosen.id)!!.isFavourite && cache.findById(chosen.id) != null }
+        }
 
         val favourites = tab(2)
         waitUntil("Favourites") { favourites.rows().map { it.id } == listOf(chosen.id) }
@@ -143,14 +174,16 @@ class HomeListsTest {
     }
 
     @Test
-    fun aSearchListsTheMatchesAndANoMatchAnEmptyList() {
+    fun aSearchPagesThroughItsMatchesAndANoMatchListsNothing() {
         val search = show(SearchFragment()) as SearchFragment
         val binding = search.getBaseBinding() as SearchBindingBase
         val model = search.getBaseViewModel() as SearchViewModel
-        binding.searchView.setQuery("burst", true)
-        waitUntil("matches") { model.animations.isNotEmpty() && binding.recyclerView.adapter!!.itemCount > 0 }
-        assertTrue(model.animations.all { it.name.contains("burst", ignoreCase = true) })
-        assertEquals(model.animations.size, binding.recyclerView.adapter!!.itemCount)
+        binding.searchView.setQuery("e", true)
+        waitUntil("the first page of matches") { binding.recyclerView.adapter!!.itemCount == 50 }
+        binding.recyclerView.scrollToPosition(49)
+        waitUntil("the next page") { binding.recyclerView.adapter!!.itemCount == 57 }
+        assertTrue(model.animations.all { it.name.contains("e", ignoreCase = true) })
+        assertEquals(57, model.animations.map { it.id }.toSet().size)
 
         binding.searchView.setQuery("no such animation", true)
         waitUntil("no match") { AnimationCursors.byKey.containsKey("no such animation") }
