@@ -4,6 +4,7 @@ import android.content.Intent
 import app.animation.data.AnimationCursors
 import com.brisaza.screenereffect.ui.about.AboutActivity
 import com.brisaza.screenereffect.ui.home.MainActivity
+import com.brisaza.screenereffect.ui.home.awaitHomeLoads
 import com.zz.screener.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,6 +30,7 @@ class DrawerItemsTest {
 
     @After
     fun tearDown() {
+        activity.awaitHomeLoads()
         stopKoin()
         server.stop()
     }

@@ -54,6 +54,7 @@ class DetailScreenTest {
         server = StubServer.start(0)
         System.setProperty("screener.graphql.url", server.graphqlUrl)
         System.setProperty("screener.api.url", server.url)
+        stopKoin() // the manifest's App started Koin
         startKoin {
             androidContext(app)
             modules(appModule)

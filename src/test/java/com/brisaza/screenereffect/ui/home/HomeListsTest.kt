@@ -61,6 +61,7 @@ class HomeListsTest {
 
     @After
     fun tearDown() {
+        activity.awaitHomeLoads()
         stopKoin()
         server.stop()
     }

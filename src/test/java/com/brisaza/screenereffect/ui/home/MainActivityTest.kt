@@ -63,6 +63,7 @@ class MainActivityTest {
         // a bottom tab turns the pager: the last one is Search
         pager.bottomNavigation.setCurrentItem(3)
         assertEquals(3, pager.viewPager.currentItem)
+        activity.awaitHomeLoads()
     }
 
     @Test
