@@ -2,6 +2,7 @@
 // configure, so none, and the SDK's background executor.
 package com.facebook
 
+import android.content.Context
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors
 
@@ -10,6 +11,12 @@ object m_2 {
     var applicationId: String? = null
 
     private val executor: Executor by lazy { Executors.newSingleThreadExecutor() }
+
+    @JvmStatic
+    lateinit var applicationContext: Context
+
+    @JvmStatic
+    fun a(): Context = applicationContext
 
     @JvmStatic
     fun b(): String? = applicationId

@@ -8,6 +8,11 @@ object Log {
     }
 
     @JvmStatic
+    fun log(tag: String, key: String, message: String) {
+        android.util.Log.d(tag, "\$key: \$message")
+    }
+
+    @JvmStatic
     fun log(throwable: Throwable) {
         android.util.Log.w("Appodeal", throwable)
     }

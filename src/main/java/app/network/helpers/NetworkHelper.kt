@@ -55,7 +55,7 @@ import r1.x_2
 
 import t3.j_2
 
-open class NetworkHelper : f1_2, RestrictedData, com.facebook.g_2, j5.c_2, m4.f_2, c4_2, j5.a_2, p4.a_2,
+open class NetworkHelper : f1_2, RestrictedData, com.facebook.g_2, j5.c_2, m4.f_2, c4_2<Any?, Any?>, j5.a_2, p4.a_2,
     Continuation<Any?, Any?>, j_2 {
 
     companion object {
@@ -503,8 +503,8 @@ open class NetworkHelper : f1_2, RestrictedData, com.facebook.g_2, j5.c_2, m4.f_
     override fun f(value: Any?) {
     }
 
-    override fun g(modelClass: Class<*>, extras: m1.d_2): d1_2 {
-        return w0_2()
+    override fun <T : d1_2> g(modelClass: Class<T>, extras: m1.d_2): T {
+        return w0_2() as T
     }
 
     /**
@@ -703,8 +703,8 @@ open class NetworkHelper : f1_2, RestrictedData, com.facebook.g_2, j5.c_2, m4.f_
 
     }
 
-    override fun q(modelClass: KClass<*>, extras: m1.d_2): d1_2 {
-        return ab.a_2.a(this, modelClass, extras)
+    override fun <T : d1_2> q(modelClass: KClass<T>, extras: m1.d_2): T {
+        return viewmodels.FactoryDefaults.create(this, modelClass, extras) as T
     }
 
     @Synchronized
@@ -717,7 +717,7 @@ open class NetworkHelper : f1_2, RestrictedData, com.facebook.g_2, j5.c_2, m4.f_
         return FacebookRequestErrorClassification.e as FacebookRequestErrorClassification
     }
 
-    override fun t(modelClass: Class<*>): d1_2 {
+    override fun <T : d1_2> t(modelClass: Class<T>): T {
         // Always throws. Callers must use the overloads that take creation extras.
         throw UnsupportedOperationException("`Factory.create(String, CreationExtras)` is not implemented. You may need to override the method and provide a custom implementation. Note that using `Factory.create(String)` is not supported and considered an error.")
     }
