@@ -3,6 +3,12 @@
 package androidx.lifecycle
 
 object t0_2 {
+    /** The owner's view model that keeps its saved-state handles. */
+    @JvmStatic
+    fun h(owner: i1_2): Any = ViewModelProvider(owner, androidx.lifecycle.viewmodel.viewModelFactory {
+        addInitializer(ViewModel::class) { object : ViewModel() {} }
+    })["androidx.lifecycle.internal.SavedStateHandlesVM", ViewModel::class.java]
+
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun <X, Y> l(source: LiveData<X>, fn: (Any?) -> Any?): LiveData<Y> =

@@ -37,7 +37,7 @@ import s9.n1_2
  * single-thread scheduled executor when g is null.
  */
 @Suppress("CAST_NEVER_SUCCEEDS", "RESOURCE_LEAK", "KotlinRedundantDiagnosticSuppress")
-class u0_2(@JvmField val g: Any?, @JvmField val f: Int) : kotlin.jvm.internal.r_2(0), Function0<Any?> {
+class u0_2(@JvmField val g: Any?, @JvmField val f: Int) : kotlin.jvm.internal.Lambda<Any?>(0), Function0<Any?> {
   override fun invoke(): Any? = when (f) {
     0 -> t0_2.h(g as i1_2)
     1 -> {
@@ -55,7 +55,7 @@ class u0_2(@JvmField val g: Any?, @JvmField val f: Int) : kotlin.jvm.internal.r_
       val packageInfo = if (context != null) com.appodeal.ads.utils.app.a_2.g.getPackageInfo(context) else null
       val (bundle, version, versionCode) = packageInfo?.let { pi -> Triple(pi.packageName, pi.versionName, pi.versionCode) } ?: Triple(null, null, 0)
       val sessionData = com.appodeal.ads.utils.session.o_2.b.a.e()
-      val ifa = o1_2.f.getId()
+      val ifa = o1_2.f.id
       val sessionId = sessionData?.b?.a?.toLong() ?: 0L
       val sessionUuid = sessionData?.b?.b ?: "null"
       // Stored uptime plus the time elapsed since the current session was resumed
@@ -152,7 +152,7 @@ class u0_2(@JvmField val g: Any?, @JvmField val f: Int) : kotlin.jvm.internal.r_
       logInternal("SessionsInteractor", "Initial $initialAppTimes")
 
       // A stored session counts only when its uuid is not blank
-      val sessionUuid = preferences.c(storageType).getString("session_uuid", null)?.takeUnless { kotlin.text.q_2.l(it) }
+      val sessionUuid = preferences.c(storageType).getString("session_uuid", null)?.takeUnless { it.isBlank() }
       val storedSession = if (sessionUuid != null) {
         val sessionId = preferences.c(storageType).getLong("session_id", 0L).toInt()
         val startTs = preferences.c(storageType).getLong("session_start_ts", 0L)
@@ -163,7 +163,7 @@ class u0_2(@JvmField val g: Any?, @JvmField val f: Int) : kotlin.jvm.internal.r_
       } else {
         null
       }
-      val storedSessions = storedSession?.let { th.s_2.b(it) } ?: th.e0_2.b
+      val storedSessions = storedSession?.let { th.ListFactory.listOf(it) } ?: th.e0_2.b
       // Any failure here, including a missing or malformed sessions_array, yields null, which is
       // then read as an empty list. Entries that q cannot turn into a session are dropped one by
       // one.
@@ -199,7 +199,7 @@ class u0_2(@JvmField val g: Any?, @JvmField val f: Int) : kotlin.jvm.internal.r_
       bl.f1_2.c(sessionData)
     }
     12 -> {
-      val storage = (g as dg.k_2).c as fg.e_2
+      val storage = (g as fg.e_2.Owner).c as fg.e_2
       // When storage.a is false, the writable database is opened while holding storage.d.
       if (storage.a) {
         storage.e((storage.c as fg.c_2).e())
@@ -278,7 +278,7 @@ class u0_2(@JvmField val g: Any?, @JvmField val f: Int) : kotlin.jvm.internal.r_
       val targets = if (argument is bj.g_2) {
         fj.f_2.a(argument.a())
       } else if (argument is bj.s_2) {
-        fj.f_2.a(th.s_2.b(argument))
+        fj.f_2.a(th.ListFactory.listOf(argument))
       } else {
         null
       }
@@ -327,7 +327,7 @@ class u0_2(@JvmField val g: Any?, @JvmField val f: Int) : kotlin.jvm.internal.r_
       if (!cacheDirPath.isNullOrEmpty()) {
         File(options.cacheDirPath!!, "replay_${replayCache.c}").also { it.mkdirs() }
       } else {
-        options.logger.i(a3_2.WARNING, "SentryOptions.cacheDirPath is not set, session replay is no-op")
+        options.logger.log(a3_2.WARNING, "SentryOptions.cacheDirPath is not set, session replay is no-op")
         null
       }
     }

@@ -11,5 +11,5 @@ class y2_2(context: Context) {
     val c: Any? = context
 
     @JvmField
-    val d: Any? = lazy { context.getSharedPreferences("appsflyer-data", Context.MODE_PRIVATE) }
+    val d: Any? = lazy(androidx.lifecycle.u0_2(this, 9))
 }
