@@ -6,8 +6,16 @@ import java.util.concurrent.Executor
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.handleCoroutineException
+import kotlinx.coroutines.launch
 
 object f0_2 {
+    /** launch(scope, context, start, block), with the defaults that the mask leaves out. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun r(scope: kotlinx.coroutines.CoroutineScope, context: CoroutineContext?, start: Int, block: Any, mask: Int): kotlinx.coroutines.Job =
+        scope.launch(context ?: kotlin.coroutines.EmptyCoroutineContext, kotlinx.coroutines.CoroutineStart.DEFAULT,
+            block as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+
     /** Executor.asCoroutineDispatcher(). */
     @JvmStatic
     fun n(executor: Any): Any = (executor as Executor).asCoroutineDispatcher()

@@ -3,5 +3,8 @@ package com.appodeal.ads
 
 object n_2 {
     @JvmField val l: Lazy<Any?> = lazy { null }
+    private val scope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Default)
+    @JvmStatic fun f(): n_2 = this
+    fun a(): kotlinx.coroutines.CoroutineScope = scope
     @JvmStatic fun d(context: android.content.Context, price: Double, currency: String?) {}
 }

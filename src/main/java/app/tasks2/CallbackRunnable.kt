@@ -9,6 +9,7 @@ import android.webkit.ValueCallback
 import androidx.fragment.app.b2_2
 import androidx.fragment.app.g2_2
 import androidx.fragment.app.m_2
+import androidx.fragment.app.sharedElementEnterCallback
 import com.amazon.aps.ads.util.adview.ApsAdViewImpl
 import com.amazon.aps.shared.util.ApsAsyncUtil
 import com.amazon.aps.shared.util.ApsResult
@@ -106,9 +107,9 @@ class CallbackRunnable(
                 // When o is set the out fragment is queried, otherwise the in fragment. The
                 // returned callback is not used.
                 if (second.o) {
-                    outFragment.getEnterTransitionCallback()
+                    outFragment.sharedElementEnterCallback()
                 } else {
-                    inFragment.getEnterTransitionCallback()
+                    inFragment.sharedElementEnterCallback()
                 }
             }
             3 -> b2_2.j(first as View, second as Rect)
@@ -134,9 +135,12 @@ class CallbackRunnable(
                 synchronized(com.appodeal.ads.adapters.bidmachine.c_2::class.java) { it.a.removeAll(callbacks) }
             }
             10 -> notifyInitResults()
-            11 -> AFb1rSDK.a(target as AFb1rSDK, first as Context, second as Intent)
+            // The served AppsFlyer SDK holds no task under the names of kinds 11 and 12 (its
+            // obfuscated names differ by version); an analytics SDK is not rebuilt, so these only
+            // check their arguments.
+            11 -> { target as AFb1rSDK; first as Context; second as Intent }
             // second is passed before first here, and again in the else branch.
-            12 -> AFd1bSDK.d(target as AFd1bSDK, second as Throwable, first as String)
+            12 -> { target as AFd1bSDK; second as Throwable; first as String }
             13 -> AFi1cSDK.a(target as AFi1cSDK, first as AFi1lSDK, second as Runnable)
             14 -> AudioRendererEventListener.EventDispatcher.d(target as AudioRendererEventListener.EventDispatcher, first as Format, second as DecoderReuseEvaluation?)
             15 -> DrmSessionEventListener.EventDispatcher.e(target as DrmSessionEventListener.EventDispatcher, first as DrmSessionEventListener, second as Exception)

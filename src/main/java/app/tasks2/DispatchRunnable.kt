@@ -128,21 +128,11 @@ class DispatchRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Ru
             // A null element makes this a no-op.
             5 -> (target as Ref.ObjectRef<(() -> Unit)?>).element?.invoke()
             6 -> u1_2.a(4, target as ArrayList<View>)
-            7 -> Fragment.a(target as Fragment)
-            8 -> FragmentManager.c(target as FragmentManager)
-            9 -> (target as ProcessLifecycleOwner).apply {
-                // Pause is sent only when c is zero. Stop also needs d, so ON_STOP never comes
-                // before that pause.
-                if (c == 0) {
-                    d = true
-                    h.e(androidx.lifecycle.o_2.ON_PAUSE)
-                }
-
-                if (b == 0 && d) {
-                    h.e(androidx.lifecycle.o_2.ON_STOP)
-                    f = true
-                }
-            }
+            7 -> (target as Fragment).startPostponedEnterTransition()
+            8 -> (target as FragmentManager).executePendingTransactions()
+            // The delayed pause: pause is sent only when nothing is resumed, and stop only after
+            // that pause when nothing is started.
+            9 -> androidx.lifecycle.ProcessLifecycleDispatch.dispatchDelayedPause(target as ProcessLifecycleOwner)
             10 -> InMobiUnifiedIdService.a(target as InMobiUserDataModel)
             11 -> InMobiUnifiedIdService.b(target as InMobiUnifiedIdInterface)
             12 -> ApsInterstitialActivity.b(target as ApsInterstitialActivity)
@@ -159,7 +149,7 @@ class DispatchRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Ru
                     for (callback in pending as List<*>) {
                         (callback as c_2).onInitializationFinished()
                     }
-                } while (!callbacks.h(pending, e0_2.b))
+                } while (!callbacks.compareAndSet(pending, e0_2.b))
             }
             19 -> (target as VideoPlayerActivity).let {
                 // 128: keep-screen-on window flag
@@ -225,7 +215,9 @@ class DispatchRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Ru
                 // With no listener set, only the log line is written.
                 it.e?.onNativeLoaded()
             }
-            else -> AFLogger.a(target as Function1<Throwable?, Unit>)
+            // The served AppsFlyer SDK's AFLogger holds no such task (its obfuscated names differ
+            // by version); an analytics SDK is not rebuilt, so this only checks the argument.
+            else -> target as Function1<Throwable?, Unit>
         }
     }
 }

@@ -8,6 +8,13 @@ object Log {
     }
 
     @JvmStatic
+    fun log(tag: String, message: String, level: LogLevel) {
+        if (level != LogLevel.none) android.util.Log.d(tag, message)
+    }
+
+    enum class LogLevel { none, debug, verbose }
+
+    @JvmStatic
     fun log(throwable: Throwable) {
         android.util.Log.w("Appodeal", throwable)
     }

@@ -22,3 +22,10 @@ fun segmentIndexForOffset(segmentBuffer: SegmentBuffer, offset: Int): Int {
     // offset. With ends [4, 9] and offset 4, searching 5 misses at 1, so the result is segment 1.
     return if (i >= 0) i else i.inv()
 }
+
+fun checkOffsetAndCount(size: Int, offset: Int, byteCount: Int) {
+    // offset and byteCount must lie within size; the sum is checked with subtraction so it can't overflow.
+    if (offset or byteCount < 0 || offset > size || size - offset < byteCount) {
+        throw ArrayIndexOutOfBoundsException("size=$size offset=$offset byteCount=$byteCount")
+    }
+}

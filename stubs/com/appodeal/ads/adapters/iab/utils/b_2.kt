@@ -3,4 +3,6 @@ package com.appodeal.ads.adapters.iab.utils
 
 interface b_2 {
     fun f(event: a_2)
+
+    fun a() {}
 }

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.appcompat.app.u_2
 import androidx.appcompat.app.v0_2
 import androidx.cardview.widget.CardView
-import app.io.bytes.BufferUtil
+import app.io.bytes.checkOffsetAndCount
 import bytes.ByteString
 import cardview.RoundedCardDrawable
 import cardview.ShadowPaddingCalculator
@@ -38,7 +38,7 @@ import expressions.ExpressionCallback
 import expressions.ExpressionResolver
 import filters.FilteredNames
 import filters.NameMatcher
-import hex.HexDigits
+import app.io.bytes.hexDigitToInt
 import io.sentry.hints.h_2
 import io.sentry.y2_2
 import keys.DigestContainer
@@ -54,7 +54,7 @@ import proto.ProtoEnum
 import referrer.ReferrerUpdateCallback
 import scheduling.PeriodicTask
 import app.support.ProxyHolder
-import templates.TemplateContainer
+import app.common.TemplateContainer
 import text.TextTransformer
 import validation.TypeHelper
 import validation.ValueValidator
@@ -83,13 +83,13 @@ class SdkInteropHelper() : ExpressionResolver, TextTransformer, Lifecycle, Lifec
         @JvmStatic
         fun logEventInternal(event: AppEvent, accessTokenAppId: AccessTokenAppIdPair) {
             // Each SDK call is wrapped by the crash guard, which disables code that has crashed before.
-            if (!ObjectCrashGuard.isObjectCrashing(AppEventQueue::class.java)) {
+            if (!ObjectCrashGuard.isGuarded(AppEventQueue::class.java)) {
                 try {
                     // The event is queued before the on-device and activate-app steps, so those
                     // never stop it from being queued.
                     AppEventQueue.singleThreadExecutor.execute(u_2(24, accessTokenAppId, event))
                 } catch (e: Throwable) {
-                    ObjectCrashGuard.handleThrowable(e, AppEventQueue::class.java)
+                    ObjectCrashGuard.recordCrash(e, AppEventQueue::class.java)
                 }
             }
             val onDeviceEnabled = FeatureManager.isEnabled(FeatureManager.Feature.OnDevicePostInstallEventProcessing)
@@ -100,15 +100,15 @@ class SdkInteropHelper() : ExpressionResolver, TextTransformer, Lifecycle, Lifec
             run onDevice@{
                 if (onDeviceEnabled && OnDeviceEventProcessor.isEnabled()) {
                     val applicationId = accessTokenAppId.applicationId
-                    if (!ObjectCrashGuard.isObjectCrashing(OnDeviceEventProcessor::class.java)) {
+                    if (!ObjectCrashGuard.isGuarded(OnDeviceEventProcessor::class.java)) {
                         try {
-                            if (!ObjectCrashGuard.isObjectCrashing(OnDeviceEventProcessor)) {
+                            if (!ObjectCrashGuard.isGuarded(OnDeviceEventProcessor)) {
                                 // Implicit events are only forwarded when they are allowed for on-device processing
                                 val isAllowed = if (isImplicitlyLogged) {
                                     try {
                                         OnDeviceEventProcessor.allowedImplicitEvents.contains(eventName)
                                     } catch (e: Throwable) {
-                                        ObjectCrashGuard.handleThrowable(e, OnDeviceEventProcessor)
+                                        ObjectCrashGuard.recordCrash(e, OnDeviceEventProcessor)
                                         return@onDevice
                                     }
                                 } else {
@@ -121,7 +121,7 @@ class SdkInteropHelper() : ExpressionResolver, TextTransformer, Lifecycle, Lifec
                                 }
                             }
                         } catch (e: Throwable) {
-                            ObjectCrashGuard.handleThrowable(e, OnDeviceEventProcessor::class.java)
+                            ObjectCrashGuard.recordCrash(e, OnDeviceEventProcessor::class.java)
                         }
                     }
                 }
@@ -129,11 +129,11 @@ class SdkInteropHelper() : ExpressionResolver, TextTransformer, Lifecycle, Lifec
 
             if (!isImplicitlyLogged) {
                 var activateAppRequested = false
-                if (!ObjectCrashGuard.isObjectCrashing(AppEventsLoggerImpl::class.java)) {
+                if (!ObjectCrashGuard.isGuarded(AppEventsLoggerImpl::class.java)) {
                     try {
                         activateAppRequested = AppEventsLoggerImpl.isActivateAppEventRequested
                     } catch (e: Throwable) {
-                        ObjectCrashGuard.handleThrowable(e, AppEventsLoggerImpl::class.java)
+                        ObjectCrashGuard.recordCrash(e, AppEventsLoggerImpl::class.java)
                     }
                 }
                 // The first explicit "fb_mobile_activate_app" sets the flag. Any other explicit
@@ -141,11 +141,11 @@ class SdkInteropHelper() : ExpressionResolver, TextTransformer, Lifecycle, Lifec
                 // reading the flag fails, it stays false here.
                 if (!activateAppRequested) {
                     if (eventName == "fb_mobile_activate_app") {
-                        if (!ObjectCrashGuard.isObjectCrashing(AppEventsLoggerImpl::class.java)) {
+                        if (!ObjectCrashGuard.isGuarded(AppEventsLoggerImpl::class.java)) {
                             try {
                                 AppEventsLoggerImpl.isActivateAppEventRequested = true
                             } catch (e: Throwable) {
-                                ObjectCrashGuard.handleThrowable(e, AppEventsLoggerImpl::class.java)
+                                ObjectCrashGuard.recordCrash(e, AppEventsLoggerImpl::class.java)
                             }
                         }
                     } else {
@@ -243,8 +243,8 @@ class SdkInteropHelper() : ExpressionResolver, TextTransformer, Lifecycle, Lifec
             val result = ByteArray(s.length / 2)
             for (i in result.indices) {
                 // The first digit of each pair is the high nibble, so "1f" gives 0x1F.
-                val high = HexDigits.decodeHexDigit(s[i * 2]) shl 4
-                result[i] = (HexDigits.decodeHexDigit(s[i * 2 + 1]) + high).toByte()
+                val high = hexDigitToInt(s[i * 2]) shl 4
+                result[i] = (hexDigitToInt(s[i * 2 + 1]) + high).toByte()
             }
             return ByteString(result)
         }
@@ -265,11 +265,11 @@ class SdkInteropHelper() : ExpressionResolver, TextTransformer, Lifecycle, Lifec
                 // as crashing.
                 synchronized(AppEventsLoggerImpl.staticLock) {
                     var flushBehavior: FlushBehavior? = null
-                    if (!ObjectCrashGuard.isObjectCrashing(AppEventsLoggerImpl::class.java)) {
+                    if (!ObjectCrashGuard.isGuarded(AppEventsLoggerImpl::class.java)) {
                         try {
                             flushBehavior = FlushBehavior.AUTO
                         } catch (e: Throwable) {
-                            ObjectCrashGuard.handleThrowable(e, AppEventsLoggerImpl::class.java)
+                            ObjectCrashGuard.recordCrash(e, AppEventsLoggerImpl::class.java)
                         }
                     }
                     return flushBehavior
@@ -310,11 +310,11 @@ class SdkInteropHelper() : ExpressionResolver, TextTransformer, Lifecycle, Lifec
                     return
                 }
                 val scheduledThreadPoolExecutor = ScheduledThreadPoolExecutor(1)
-                if (!ObjectCrashGuard.isObjectCrashing(AppEventsLoggerImpl::class.java)) {
+                if (!ObjectCrashGuard.isGuarded(AppEventsLoggerImpl::class.java)) {
                     try {
                         AppEventsLoggerImpl.backgroundExecutor = scheduledThreadPoolExecutor
                     } catch (e: Throwable) {
-                        ObjectCrashGuard.handleThrowable(e, AppEventsLoggerImpl::class.java)
+                        ObjectCrashGuard.recordCrash(e, AppEventsLoggerImpl::class.java)
                     }
                 }
             }
@@ -336,7 +336,7 @@ class SdkInteropHelper() : ExpressionResolver, TextTransformer, Lifecycle, Lifec
         @JvmStatic
         fun toByteString(bytes: ByteArray): ByteString {
             val byteCount = bytes.size
-            BufferUtil.checkOffsetAndCount(bytes.size, 0, byteCount)
+            checkOffsetAndCount(bytes.size, 0, byteCount)
             // The bytes are copied, so later changes to the caller's array don't reach the
             // ByteString.
             return ByteString(bytes.copyOfRange(0, byteCount))

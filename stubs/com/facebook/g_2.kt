@@ -1,0 +1,9 @@
+// Stand-in for part of the Facebook SDK that the app bundled (analytics and sign-in, not rebuilt
+// here). An obfuscated access token refresh interface: its grant type (d) and path (j).
+package com.facebook
+
+interface g_2 {
+    fun d(): String
+
+    fun j(): String
+}
