@@ -1,8 +1,7 @@
-// Stand-in for a renamed kotlin-reflect internal that the bundled fragments use (not served under this name): called members only.
+// Stand-in for the renamed empty list of the bundled Kotlin code: hands on to kotlin's emptyList.
 package th
 
 object e0_2 {
-    /** The empty list. */
     @JvmField
     val b: List<Nothing> = emptyList()
 }

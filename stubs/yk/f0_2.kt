@@ -4,25 +4,22 @@ package yk
 
 import java.util.concurrent.Executor
 import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.EmptyCoroutineContext
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.asCoroutineDispatcher
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.handleCoroutineException
+import kotlinx.coroutines.launch
 
 object f0_2 {
     /** CoroutineScope(context). */
     @JvmStatic
     fun b(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
 
-    /** scope.launch(context) running block, a suspend lambda compiled to (scope, continuation) -> result. */
+    /** launch(scope, context, start, block), with the defaults that the mask leaves out. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun r(scope: Any, context: Any?, start: Int, block: Any, mask: Int): Any =
-        (scope as CoroutineScope).launch((context as CoroutineContext?) ?: EmptyCoroutineContext) {
-            suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> (block as (Any?, Any?) -> Any?)(this, continuation) }
-        }
+    fun r(scope: kotlinx.coroutines.CoroutineScope, context: CoroutineContext?, start: Int, block: Any, mask: Int): kotlinx.coroutines.Job =
+        scope.launch(context ?: kotlin.coroutines.EmptyCoroutineContext, kotlinx.coroutines.CoroutineStart.DEFAULT,
+            block as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
 
     /** Executor.asCoroutineDispatcher(). */
     @JvmStatic

@@ -1,8 +1,9 @@
-// Stand-in for the Facebook SDK (an analytics SDK, not served here): called members only.
+// Stand-in for part of the Facebook SDK that the app bundled (analytics and sign-in, not rebuilt
+// here). An obfuscated access token refresh interface: its grant type (d) and path (j).
 package com.facebook
 
-/** What a token refresh asks for: the grant type (d) and the graph path (j). */
 interface g_2 {
     fun d(): String
+
     fun j(): String
 }

@@ -1,7 +1,7 @@
-// Stand-in for an obfuscated library class (renamed in the bundled fragments, not served under this name): called members only.
+// Stand-in for protobuf-javalite's list adapter converter, renamed in the bundled copy (the real
+// one is Internal.ListAdapter.Converter). Called members only.
 package com.google.protobuf
 
-/** Converts a stored value (such as an enum number) into the value a list hands out. */
 interface c4_2<F, T> {
     fun convert(from: F): T
 }

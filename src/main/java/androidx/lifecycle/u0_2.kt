@@ -51,7 +51,7 @@ class u0_2(@JvmField val g: Any?, @JvmField val f: Int) : kotlin.jvm.internal.La
       com.appodeal.ads.context.a_2(g as com.appodeal.ads.context.b_2)
     }
     3 -> {
-      val context = com.appodeal.ads.context.g_2.b.a.b
+      val context = com.appodeal.ads.context.g_2.b.a
       val packageInfo = if (context != null) com.appodeal.ads.utils.app.a_2.g.getPackageInfo(context) else null
       val (bundle, version, versionCode) = packageInfo?.let { pi -> Triple(pi.packageName, pi.versionName, pi.versionCode) } ?: Triple(null, null, 0)
       val sessionData = com.appodeal.ads.utils.session.o_2.b.a.e()
