@@ -100,7 +100,9 @@ class HomeListsTest {
     @Test
     fun eachTabListsTheServersRowsInItsOwnOrder() {
         val recent = tab(0)
-        waitUntil("Recent") { recent.rows().size == 50 && recent.loadingEnded() }
+        // Each row is stored in its own transaction, so a list can show part of a page, and binding
+        // its last row asks for the next page: a tab may hold more than its first page here.
+        waitUntil("Recent") { recent.rows().size >= 50 && recent.loadingEnded() }
         val published = recent.rows().map { java.time.Instant.parse(it.publishedAt) }
         assertEquals(published.sortedDescending(), published)
         // The loading view hides, and the rows show their titles and colours.
@@ -129,8 +131,8 @@ class HomeListsTest {
     @Test
     fun reachingTheEndLoadsTheNextPage() {
         val popular = tab(1)
-        waitUntil("the first page") { popular.rows().size == 50 && popular.loadingEnded() }
-        val firstPage = popular.rows().map { it.id }
+        waitUntil("the first page") { popular.rows().size >= 50 && popular.loadingEnded() }
+        val firstPage = popular.rows().take(50).map { it.id }
         popular.list().scrollToPosition(49)
         waitUntil("the next page") { popular.rows().size == 64 && popular.loadingEnded() }
         val ids = popular.rows().map { it.id }
@@ -145,7 +147,7 @@ class HomeListsTest {
     @Test
     fun theHeartFlipsTheRowAndTheFavouritesTab() {
         val recent = tab(0)
-        waitUntil("Recent") { recent.rows().size == 50 && rowViews(recent.list()).isNotEmpty() }
+        waitUntil("Recent") { recent.rows().size >= 50 && rowViews(recent.list()).isNotEmpty() }
         val row = rowViews(recent.list()).first()
         val chosen = recent.rows()[0]
         row.binding.favouriteButton.performClick()
@@ -168,7 +170,7 @@ class HomeListsTest {
     @Test
     fun aRowTapOpensTheDetailScreenWithItsId() {
         val recent = tab(0)
-        waitUntil("Recent") { rowViews(recent.list()).isNotEmpty() }
+        waitUntil("Recent") { rowViews(recent.list()).isNotEmpty() && recent.rows().size >= 50 && recent.loadingEnded() }
         rowViews(recent.list()).first().binding.f.performClick()
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(DetailActivity::class.java.name, intent.component!!.className)
