@@ -57,12 +57,12 @@ class MainActivityTask(
             2 -> {
                 // POST_NOTIFICATIONS is a runtime permission only from API 33.
                 if (Build.VERSION.SDK_INT >= 33)
-                    if (!PermissionHelper.hasPermissions(
+                    if (!PermissionHelper.hasSelfPermissions(
                             activity,
                             "android.permission.POST_NOTIFICATIONS",
                         )
                     )
-                        if (PermissionHelper.hasPermissions(
+                        if (PermissionHelper.hasSelfPermissions(
                                 activity, *PERMISSIONS,
                             )
                         )
