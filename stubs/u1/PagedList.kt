@@ -251,6 +251,8 @@ class LivePagedList<T : Any>(private val factory: DataSource.Factory<Int, T>, pr
         ArchTaskExecutor.getIOThreadExecutor().execute {
             val dataSource = factory.create()
             dataSource.addInvalidatedCallback { load() }
+            // invalidated before the callback was added: that callback never runs, so load again
+            if (dataSource.isInvalid) return@execute load()
             val list = j0_2.create(dataSource, config)
             if (!dataSource.isInvalid) postValue(list)
         }
