@@ -44,7 +44,8 @@ class AnimationDao(val database: RoomDatabase) {
         }
     }
 
-    private fun readRow(cursor: Cursor): AnimationData {
+    /** The row under the cursor; the paged sources read their rows with it too. */
+    fun readRow(cursor: Cursor): AnimationData {
         fun text(column: String) = cursor.getString(getColumnIndexOrThrow(cursor, column))
         return AnimationData(
             id = cursor.getLong(getColumnIndexOrThrow(cursor, "id")),

@@ -4,7 +4,6 @@ import android.database.Cursor
 import androidx.paging.DataSource
 import androidx.room.RoomSQLiteQuery
 import androidx.room.paging.LimitOffsetDataSource
-import androidx.room.util.getColumnIndexOrThrow
 import app.database.AnimationDao
 import com.brisaza.screenereffect.models.AnimationData
 
@@ -21,27 +20,8 @@ class AnimationDataSourceFactory(
     override fun create(): DataSource<Int, AnimationData> =
         object : LimitOffsetDataSource<AnimationData>(dao.database, query, false, true, "AnimationData") {
             override fun convertRows(cursor: Cursor): List<AnimationData> {
-                fun text(column: String) = cursor.getString(getColumnIndexOrThrow(cursor, column))
                 val list = ArrayList<AnimationData>(cursor.count)
-                while (cursor.moveToNext()) {
-                    list.add(
-                        AnimationData(
-                            id = cursor.getLong(getColumnIndexOrThrow(cursor, "id")),
-                            title = text("title"),
-                            name = text("name"),
-                            description = text("description"),
-                            gifUrl = text("gifUrl"),
-                            lottieUrl = text("lottieUrl"),
-                            bgColor = text("bgColor"),
-                            isFavourite = cursor.getInt(getColumnIndexOrThrow(cursor, "isFavourite")) != 0,
-                            createdAt = text("createdAt"),
-                            downloads = cursor.getInt(getColumnIndexOrThrow(cursor, "downloads")),
-                            publishedAt = text("publishedAt"),
-                            imageUrl = text("imageUrl"),
-                            jsonUrl = text("jsonUrl")
-                        )
-                    )
-                }
+                while (cursor.moveToNext()) list.add(dao.readRow(cursor))
                 return list
             }
         }
