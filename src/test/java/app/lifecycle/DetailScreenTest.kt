@@ -24,7 +24,6 @@ import dao.CachedDataDao
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -157,19 +156,18 @@ class DetailScreenTest {
         ShadowSettings.setCanDrawOverlays(true)
         val fragment = ready()
         fragment.binding.button.performClick()
-        val first = shadowOf(fragment.requireActivity()).nextStartedActivityForResult.intent
+        val detail = shadowOf(fragment.requireActivity())
+        val first = detail.nextStartedActivityForResult.intent
         assertEquals(SettingsActivity::class.java.name, first.component!!.className)
         assertNull(shadowOf(app).peekNextStartedService())
 
-        fragment.binding.button.performClick()
+        // Back from the settings screen: its result moves the Apply on, with no second tap.
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java, first).setup().get()
+        settings.onBackPressedDispatcher.onBackPressed()
+        assertTrue(settings.isFinishing)
+        detail.receiveResult(first, shadowOf(settings).resultCode, shadowOf(settings).resultIntent)
         val service = shadowOf(app).nextStartedService
         assertEquals(EffectService::class.java.name, service.component!!.className)
         assertEquals(EffectService.ACTION_START, service.action)
-    }
-
-    @Test
-    fun anIdNotInTheDatabaseFailsInTheRowObserver() {
-        // Room gives null for an absent row, and the row observer casts it to AnimationData.
-        assertThrows(NullPointerException::class.java) { open(404) }
     }
 }

@@ -1,5 +1,6 @@
 package com.brisaza.screenereffect.ui.settings
 
+import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import android.widget.CheckBox
@@ -12,12 +13,14 @@ import settings.PrefKeys
 
 /**
  * The settings graph's start page: the way to the position and size pages, and the keep-screen-on
- * choice that EffectService reads.
+ * choice that EffectService reads. Leaving the screen hands RESULT_OK back to a caller that asked for a
+ * result (the detail screen's first Apply).
  */
 class SettingsFragment : Fragment(R.layout.fragment_settings) {
     private val prefs by inject<PreferenceStore>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        requireActivity().setResult(Activity.RESULT_OK)
         view.findViewById<View>(R.id.btn_position).setOnClickListener {
             findNavController().navigate(R.id.selectingPositionFragment)
         }
