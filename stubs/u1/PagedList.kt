@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.y_2
 import java.lang.ref.WeakReference
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executor
+import java.util.concurrent.atomic.AtomicInteger
 
 /** LoadType. */
 enum class d0_2 { REFRESH, PREPEND, APPEND }
@@ -239,6 +240,7 @@ class a_2<T : Any>(
 class LivePagedList<T : Any>(private val factory: DataSource.Factory<Int, T>, private val config: y_2) :
     LiveData<j0_2<T?>>() {
     private var started = false
+    private val generation = AtomicInteger()
 
     override fun onActive() {
         if (!started) {
@@ -248,13 +250,15 @@ class LivePagedList<T : Any>(private val factory: DataSource.Factory<Int, T>, pr
     }
 
     private fun load() {
+        val mine = generation.incrementAndGet()
         ArchTaskExecutor.getIOThreadExecutor().execute {
             val dataSource = factory.create()
             dataSource.addInvalidatedCallback { load() }
             // invalidated before the callback was added: that callback never runs, so load again
             if (dataSource.isInvalid) return@execute load()
             val list = j0_2.create(dataSource, config)
-            if (!dataSource.isInvalid) postValue(list)
+            // only the newest load posts: an older one that ends later would put back a stale list
+            synchronized(generation) { if (!dataSource.isInvalid && mine == generation.get()) postValue(list) }
         }
     }
 }
