@@ -76,12 +76,13 @@ open class j0_2<T>(private val source: v_2<Int, *>?, @JvmField val f: PagedStora
         val config = config ?: return
         val dataSource = source?.c as PositionalDataSource<Any>? ?: return
         val end = f.h
-        if (loading || dataSource.isInvalid || (config.c && end >= f.f()) || index + config.b < end) return
+        if (loading || (config.c && end >= f.f()) || index + config.b < end) return
         loading = true
         setAppendState(a0_2.b)
         ArchTaskExecutor.getIOThreadExecutor().execute {
             var page: List<Any> = emptyList()
-            dataSource.loadRange(PositionalDataSource.LoadRangeParams(end, config.a),
+            // off the main thread: Room's isInvalid runs a pending tracker refresh, which fails there and is lost
+            if (!dataSource.isInvalid) dataSource.loadRange(PositionalDataSource.LoadRangeParams(end, config.a),
                 object : PositionalDataSource.LoadRangeCallback<Any>() {
                     override fun onResult(data: List<Any>) { page = data }
                 })
