@@ -23,7 +23,9 @@ abstract class EventBus : d_2 {
   }
 
   constructor(errorReporter: c_2) {
-    this.sharedEvents = ConcurrentHashMap<Any, Any>()
+    // The same stores as the first constructor, so publish and the replay work on either.
+    this.sharedEvents = lazy(FlowFactory.sharedFlowSupplier)
+    this.retainedEvents = lazyOf(ConcurrentHashMap<Any, Any>())
     this.errorReporter = errorReporter
   }
 

@@ -62,4 +62,11 @@ class EventBusTest {
             withTimeout(5_000) { bus.subscribe(SubscriberErrorEvent::class).first() },
         )
     }
+
+    @Test
+    fun aBusBuiltWithAnErrorHandlerPublishesAndRetainsAsWell() = runBlocking {
+        val bus = object : EventBus(com.unity3d.scar.adapter.common.c_2 { }) {}
+        bus.publish(Started(1), true)
+        assertEquals(Started(1), withTimeout(5_000) { bus.subscribe(Started::class).first() })
+    }
 }
