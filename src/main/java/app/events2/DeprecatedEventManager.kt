@@ -21,7 +21,7 @@ internal object DeprecatedEventManager {
             return
         }
         try {
-            // Until enabled is set, events pass through untouched.
+            // Until the settings have been loaded, events pass through untouched.
             if (!enabled) {
                 return
             }
@@ -57,6 +57,7 @@ internal object DeprecatedEventManager {
             if (eventSDKMapJsonString != null && eventSDKMapJsonString.length > 0) {
                 val respJson: JSONObject = JSONObject(eventSDKMapJsonString)
                 deprecatedEvents.clear()
+                deprecatedEventNames.clear()
                 val it: Iterator<String> = respJson.keys()
                 while (it.hasNext()) {
                     val eventConfigKey: String = it.next()
@@ -80,6 +81,7 @@ internal object DeprecatedEventManager {
                         deprecatedEvents.add(deprecatedEvent)
                     }
                 }
+                enabled = true
             }
         } catch (e: Exception) {
         } catch (t: Throwable) {
