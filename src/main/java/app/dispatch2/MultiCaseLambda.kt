@@ -214,8 +214,9 @@ class MultiCaseLambda(second: Any?, first: Any?, third: Any?, caseId: Int) : Lam
                                 ).toInt()
                                 // A zero x at the end offset is replaced by the x of the last
                                 // visible character plus one pixel, so the line rect keeps a
-                                // positive width.
-                                if (end == 0) {
+                                // positive width. A line that ends at offset 0 has no character
+                                // before it and keeps zero.
+                                if (end == 0 && layout.getLineVisibleEnd(line) > 0) {
                                     end = layout.getPrimaryHorizontal(layout.getLineVisibleEnd(line) - 1).toInt() + 1
                                 }
                                 val lineTop = layout.getLineTop(line)
