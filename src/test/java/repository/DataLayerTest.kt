@@ -6,13 +6,20 @@ import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import api.LottieService
 import app.animation.data.AnimationCursors
+import app.animation.data.AnimationSource
+import app.animation.data.AnimationSyncTask
+import app.database.live.ComputedLiveData
 import app.resource.LoadState
 import app.resource.Resource
+import app.resource.fetchResource
 import com.apollographql.apollo3.ApolloClient
 import com.brisaza.screenereffect.db.AppDatabase
 import com.brisaza.screenereffect.models.AnimationData
 import com.google.gson.JsonParser
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,6 +32,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import stubserver.StubServer
+import java.net.InetAddress
+import java.net.ServerSocket
 
 /** The refresh, paging, search and JSON cache of the data layer, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -145,5 +154,39 @@ class DataLayerTest {
         val result = valueOf(io { broken.loadAnimations(true, 1) })
         assertEquals(LoadState.ERROR, result.status)
         assertTrue(result.error != null)
+    }
+
+    @Test
+    fun aCancelledRefreshPostsNoError() {
+        // A server that takes the request and never answers keeps the fetch suspended.
+        ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { silent ->
+            val stalled = AnimationSource(ApolloClient.Builder().serverUrl("http://127.0.0.1:${silent.localPort}/graphql").build(), database.animationDao())
+            val refresh = AnimationSyncTask(stalled, true, 1)
+            runBlocking(Dispatchers.IO) {
+                val job = launch { refresh.fetchResource() }
+                delay(300)
+                job.cancelAndJoin()
+            }
+            shadowOf(Looper.getMainLooper()).idle()
+            assertNull(refresh.liveData.value)
+        }
+    }
+
+    @Test
+    fun computedLiveDataComputesAgainWhenItsTableChanges() {
+        val dao = database.animationDao()
+        val count = ComputedLiveData(database, mutableSetOf(), { dao.read(androidx.sqlite.db.SimpleSQLiteQuery("SELECT * FROM AnimationData")).size }, arrayOf("AnimationData"))
+        count.observeForever {}
+        fun awaitValue(expected: Int) {
+            for (i in 0 until 200) {
+                shadowOf(Looper.getMainLooper()).idle()
+                if (count.value == expected) return
+                Thread.sleep(10)
+            }
+            assertEquals(expected, count.value)
+        }
+        awaitValue(0)
+        io { dao.update(AnimationData(7, "Pulse", "Pulse", null, "", "", "#fff", false, "", 1, "", "", "")) }
+        awaitValue(1)
     }
 }

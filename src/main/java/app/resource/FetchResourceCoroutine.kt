@@ -2,6 +2,7 @@ package app.resource
 
 import android.util.Log
 import com.facebook.appevents.n_2
+import kotlinx.coroutines.CancellationException
 
 internal suspend fun NetworkResourceSource.fetchResource() {
     val localSource = loadCachedAnimations()
@@ -11,6 +12,9 @@ internal suspend fun NetworkResourceSource.fetchResource() {
     } else {
         try {
             fetchFromNetwork()
+        } catch (cancelled: CancellationException) {
+            // A cancelled caller stops here: no error result, no crash report.
+            throw cancelled
         } catch (throwable: Throwable) {
             Log.e("NetworkBoundResource", "An error happened: $throwable")
             n_2.w().a(throwable)

@@ -1,5 +1,6 @@
 package app.database.live
 
+import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.lifecycle.LiveData as f0_2
 import java.util.concurrent.Callable
 import java.util.concurrent.Executor
@@ -26,6 +27,10 @@ class ComputedLiveData<T> (
     private val registered = AtomicBoolean(false)
 
     private val refreshRunnable = Runnable {
+            // The observer is added on the first refresh only; the tracker holds it weakly.
+            if (registered.compareAndSet(false, true)) {
+                database.invalidationTracker.addWeakObserver(invalidationObserver)
+            }
             do {
                 var computed = false
                 // Only one thread computes at a time. A thread that loses this race skips, and the
@@ -82,6 +87,7 @@ class ComputedLiveData<T> (
         invalidationObserver =
             object : InvalidationObserver(tableNames) {
                 override fun onInvalidated(tables: Set<String>) {
+                    ArchTaskExecutor.getInstance().executeOnMainThread(invalidRunnable)
                 }
             }
     }
