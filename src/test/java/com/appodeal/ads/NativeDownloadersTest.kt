@@ -29,6 +29,7 @@ class NativeDownloadersTest {
     private val files = mapOf("/icon.png" to png(), "/main.png" to png(), "/video.mp4" to ByteArray(64) { it.toByte() })
     private val hits = ConcurrentHashMap<String, AtomicInteger>()
     private lateinit var server: HttpServer
+    private val cutOnce = ConcurrentHashMap.newKeySet<String>()
     private val downloaders = NativeDownloaders(RuntimeEnvironment.getApplication())
 
     private fun png() = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
@@ -41,7 +42,13 @@ class NativeDownloadersTest {
         server.createContext("/") { exchange ->
             hits.getOrPut(exchange.requestURI.path) { AtomicInteger() }.incrementAndGet()
             val body = files[exchange.requestURI.path]
-            if (body == null) {
+            if (cutOnce.remove(exchange.requestURI.path) && body != null) {
+                // The connection drops after part of the body: the client reads a premature end.
+                exchange.sendResponseHeaders(200, 0)
+                exchange.responseBody.write(body, 0, 10)
+                exchange.responseBody.flush()
+                throw IllegalStateException("connection dropped")
+            } else if (body == null) {
                 exchange.sendResponseHeaders(404, -1)
             } else {
                 exchange.sendResponseHeaders(200, body.size.toLong())
@@ -81,5 +88,13 @@ class NativeDownloadersTest {
         val second = VideoDataLoader(VideoData.Remote(url("/video.mp4")), downloaders).load()!!.getOrThrow()
         assertEquals(first, second)
         assertEquals(1, hits["/video.mp4"]!!.get())
+    }
+
+    @Test
+    fun aVideoDownloadCutShortIsFetchedWholeOnTheNextLoad() = runBlocking {
+        cutOnce.add("/video.mp4")
+        assertTrue(VideoDataLoader(VideoData.Remote(url("/video.mp4")), downloaders).load()!!.isFailure)
+        val video = VideoDataLoader(VideoData.Remote(url("/video.mp4")), downloaders).load()!!.getOrThrow()
+        assertArrayEquals(files["/video.mp4"], File((video as VideoData.LocalUri).uri.path!!).readBytes())
     }
 }

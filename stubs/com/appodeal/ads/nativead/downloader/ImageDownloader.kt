@@ -25,7 +25,13 @@ internal class ImageDownloader(val context: Context) {
             sampleSize: Int,
         ): ImageLoadResult {
             requireNotNull(file) { "No cache file for $url" }
-            a_2.c(url, FileOutputStream(file))
+            // A download that fails part-way leaves no file to be taken for the cached image.
+            try {
+                a_2.c(url, FileOutputStream(file))
+            } catch (e: Exception) {
+                file.delete()
+                throw e
+            }
             options.inSampleSize = sampleSize
             return checkNotNull(loadCachedImage(file, isMainImage, options)) { "Image not decoded: $url" }
         }

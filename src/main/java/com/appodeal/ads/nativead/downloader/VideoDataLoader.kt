@@ -41,8 +41,14 @@ internal class VideoDataLoader(
                 requireNotNull(file)
                 // Download only when there is no cached copy yet
                 if (!file.exists() || file.length() == 0L) {
-                    // A zero-length file counts as missing, so it is fetched again.
-                    a_2.c(url, FileOutputStream(file))
+                    // A zero-length file counts as missing, so it is fetched again. A download
+                    // that fails part-way leaves no file behind to be taken for the cached copy.
+                    try {
+                        a_2.c(url, FileOutputStream(file))
+                    } catch (e: Exception) {
+                        file.delete()
+                        throw e
+                    }
                     ThumbnailUtils.createVideoThumbnail(file.path, 1)
                 }
                 Uri.fromFile(file)
