@@ -4,6 +4,7 @@ import android.app.AlarmManager
 import android.app.Application
 import android.app.NotificationManager
 import android.app.PendingIntent
+import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
 import android.view.ViewGroup
@@ -197,7 +198,10 @@ class EffectServiceTest {
 
         prefs.put(PrefKeys.SERVICE_RUNNING, true)
         service.onTaskRemoved(Intent())
-        alarms.fireAlarm(alarms.peekNextScheduledAlarm())
+        // From Android 8 an implicit broadcast reaches no manifest receiver: the alarm names EffectReceiver.
+        val alarm = alarms.peekNextScheduledAlarm()!!
+        assertEquals(ComponentName(app, EffectReceiver::class.java), shadowOf(alarm.operation).savedIntent.component)
+        alarms.fireAlarm(alarm)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(EffectService.ACTION_START, shadowOf(app).nextStartedService.action)
     }
