@@ -71,6 +71,16 @@ class DataLayerTest {
         return liveData.value!!
     }
 
+    /** Idles the main looper until the value passes the check, for about two seconds at most. */
+    private fun <T> awaitValue(liveData: LiveData<T>, done: (T?) -> Boolean): T? {
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done(liveData.value)) break
+            Thread.sleep(10)
+        }
+        return liveData.value
+    }
+
     private fun storedIds(): Set<Long> = io { database.animationDao().read(androidx.sqlite.db.SimpleSQLiteQuery("SELECT * FROM AnimationData")) }
         .map { it.id }.toSet()
 
@@ -134,14 +144,7 @@ class DataLayerTest {
 
         io { effects.loadEffect(7) }
         val served = javaClass.classLoader!!.getResource("stubserver/lottie/pulse.json")!!.readText()
-        var data = cached.value
-        for (i in 0 until 200) {
-            if (data != null) break
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-            data = cached.value
-        }
-        assertEquals(served, data!!.data)
+        assertEquals(served, awaitValue(cached) { it != null }!!.data)
 
         server.stop()
         val again: Resource<*> = valueOf(io { LottieRepository(lottie, database.animationDao()).download(7, animation.jsonUrl) })
@@ -177,16 +180,8 @@ class DataLayerTest {
         val dao = database.animationDao()
         val count = ComputedLiveData(database, mutableSetOf(), { dao.read(androidx.sqlite.db.SimpleSQLiteQuery("SELECT * FROM AnimationData")).size }, arrayOf("AnimationData"))
         count.observeForever {}
-        fun awaitValue(expected: Int) {
-            for (i in 0 until 200) {
-                shadowOf(Looper.getMainLooper()).idle()
-                if (count.value == expected) return
-                Thread.sleep(10)
-            }
-            assertEquals(expected, count.value)
-        }
-        awaitValue(0)
+        assertEquals(0, awaitValue(count) { it == 0 })
         io { dao.update(AnimationData(7, "Pulse", "Pulse", null, "", "", "#fff", false, "", 1, "", "", "")) }
-        awaitValue(1)
+        assertEquals(1, awaitValue(count) { it == 1 })
     }
 }
