@@ -178,7 +178,7 @@ class DataLayerTest {
     @Test
     fun computedLiveDataComputesAgainWhenItsTableChanges() {
         val dao = database.animationDao()
-        val count = ComputedLiveData(database, mutableSetOf(), { dao.read(androidx.sqlite.db.SimpleSQLiteQuery("SELECT * FROM AnimationData")).size }, arrayOf("AnimationData"))
+        val count = ComputedLiveData(database, mutableSetOf(), { storedIds().size }, arrayOf("AnimationData"))
         count.observeForever {}
         assertEquals(0, awaitValue(count) { it == 0 })
         io { dao.update(AnimationData(7, "Pulse", "Pulse", null, "", "", "#fff", false, "", 1, "", "", "")) }
