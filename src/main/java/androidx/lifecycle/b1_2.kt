@@ -109,9 +109,9 @@ class b1_2 : Lambda<Any?>, (Any?) -> Any? {
     }
 
     /**
-     * Shortcut for kind 0 with DefaultTransform.instance as the transform applied before h0_2.setValue.
+     * Shortcut for kind 0 with DefaultTransform.instance as the transform applied before MediatorLiveData.setValue.
      */
-    constructor(arg: h0_2) : super(1) {
+    constructor(arg: MediatorLiveData<Any?>) : super(1) {
         kind = 0
         this.arg = arg
         value = DefaultTransform.instance
@@ -124,7 +124,7 @@ class b1_2 : Lambda<Any?>, (Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(arg: Any?): Any? = when (kind) {
         0 -> {
-            (value as (Any?) -> Any?).invoke(arg).let { (this.arg as h0_2).value = it }
+            (value as (Any?) -> Any?).invoke(arg).let { (this.arg as MediatorLiveData<Any?>).value = it }
             Unit
         }
         1 -> {

@@ -26,12 +26,11 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.c1_2
-import androidx.lifecycle.f0_2
-import androidx.lifecycle.h0_2
-import androidx.lifecycle.p_2
-import androidx.lifecycle.w_2
-import androidx.lifecycle.x_2
-import androidx.lifecycle.z_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 
 import com.my.target.gb_2
 
@@ -131,16 +130,16 @@ class MultiCaseLambda(second: Any?, first: Any?, third: Any?, caseId: Int) : Lam
                 return Unit
             }
             1 -> {
-                val liveData = (second as Function1<Any?, Any?>).invoke(v) as f0_2?
+                val liveData = (second as Function1<Any?, Any?>).invoke(v) as LiveData<Any?>?
                 val ref = first as Ref.ObjectRef<Any?>
                 val previous = ref.element
                 // The source is swapped only when the new LiveData is a different instance. The
                 // old source is removed from the mediator before the new one is added, so at most
                 // one source from this ref is ever attached.
                 if (previous !== liveData) {
-                    val mediator = third as h0_2
+                    val mediator = third as MediatorLiveData<Any?>
                     if (previous != null) {
-                        mediator.removeSource(previous as f0_2)
+                        mediator.removeSource(previous as LiveData<Any?>)
                     }
                     ref.element = liveData
                     if (liveData != null) {
@@ -564,7 +563,7 @@ class MultiCaseLambda(second: Any?, first: Any?, third: Any?, caseId: Int) : Lam
                 return Unit
             }
             17 -> {
-                val owner = v as x_2?
+                val owner = v as LifecycleOwner?
                 val handler = second as FragmentStackHandler
                 val fragment = first as Fragment
                 // An observer is added only when an owner is present and no pending operation
@@ -573,10 +572,10 @@ class MultiCaseLambda(second: Any?, first: Any?, third: Any?, caseId: Int) : Lam
                 if (owner != null && !pending) {
                     val lifecycle = fragment.viewLifecycleOwner.lifecycle
                     // The observer built for the back stack entry is attached only when
-                    // d.a(p_2.CREATED) holds for the fragment's view lifecycle.
-                    if ((lifecycle as z_2).currentState.isAtLeast(p_2.CREATED)) {
+                    // the fragment's view lifecycle is at least CREATED.
+                    if (lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) {
                         val entry = third as BackStackEntry
-                        lifecycle.addObserver(handler.viewObserverFactory.invoke(entry) as w_2)
+                        lifecycle.addObserver(handler.viewObserverFactory.invoke(entry) as LifecycleObserver)
                     }
                 }
                 return Unit

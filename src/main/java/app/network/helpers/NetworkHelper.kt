@@ -16,7 +16,7 @@ import android.webkit.WebSettings
 
 import androidx.lifecycle.d1_2
 import androidx.lifecycle.f1_2
-import androidx.lifecycle.p_2
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.w0_2
 
 import com.appodeal.ads.LocationData
@@ -441,7 +441,7 @@ open class NetworkHelper : f1_2, RestrictedData, com.facebook.g_2, j5.c_2, m4.f_
             return true
         }
 
-        fun createNavBackStackEntry(appContext: Context?, destination: x_2, navBackStack: Bundle?, hostLifecycleState: p_2, navControllerViewModel: r1.p_2?): k_2 {
+        fun createNavBackStackEntry(appContext: Context?, destination: x_2, navBackStack: Bundle?, hostLifecycleState: Lifecycle.State, navControllerViewModel: r1.p_2?): k_2 {
             // Each call gets a fresh random id, so two entries for the same destination never
             // share one.
             val id = UUID.randomUUID().toString()
