@@ -54,13 +54,15 @@ import inject.InstanceFactory
 import io.sentry.IHub
 import io.sentry.ILogger
 import io.sentry.ISentryExecutorService
+import io.sentry.SendCachedEnvelopeFireAndForgetIntegration.SendFireAndForgetDirPath
 import io.sentry.SendCachedEnvelopeFireAndForgetIntegration.SendFireAndForgetFactory
 import io.sentry.SentryLevel
 import io.sentry.SentryOptions
 import io.sentry.android.core.SentryAndroidOptions
-import io.sentry.m1_2
-import io.sentry.o2_2
-import io.sentry.p2_2
+import io.sentry.SentryInstantDateProvider
+import io.sentry.SentryDate
+import io.sentry.SentryDateProvider
+import io.sentry.SentryNanotimeDateProvider
 import io.sentry.v_2
 
 import java.io.File
@@ -135,7 +137,7 @@ import webcompat.WebFeatures
  * Each method casts value to the type it needs. Calling a method that does not match this
  * instance's kind fails with ClassCastException.
  */
-class ObjectWrapper : StreamOpener, ViewAction, SendFireAndForgetFactory, p2_2, ISentryExecutorService, MraidViewListener, MraidAdViewListener, ContentQuery, ValueType, WebMessageListenerBoundaryInterface, ContentPayload, InstanceFactory, ArgumentVisitor, org.chromium.net.d_2 {
+class ObjectWrapper : StreamOpener, ViewAction, SendFireAndForgetFactory, SentryDateProvider, ISentryExecutorService, MraidViewListener, MraidAdViewListener, ContentQuery, ValueType, WebMessageListenerBoundaryInterface, ContentPayload, InstanceFactory, ArgumentVisitor, org.chromium.net.d_2 {
     // Selects which of the implemented behaviours this instance serves; value holds the matching target.
     val kind: Int
     var value: Any? = null
@@ -153,7 +155,7 @@ class ObjectWrapper : StreamOpener, ViewAction, SendFireAndForgetFactory, p2_2, 
         this.kind = kind
         when (this.kind) {
             6 -> value = SentryAndroidOptions::class.java
-            8 -> if (!io.sentry.util.Platform.isAndroid() && io.sentry.util.Platform.isJavaNinePlus()) value = m1_2(9) else value = m1_2(10)
+            8 -> if (!io.sentry.util.Platform.isAndroid() && io.sentry.util.Platform.isJavaNinePlus()) value = SentryInstantDateProvider() else value = SentryNanotimeDateProvider()
 
             // A single worker thread runs tasks one at a time. schedule, submit, isClosed and both
             // close methods all rely on value being this executor.
@@ -653,8 +655,8 @@ class ObjectWrapper : StreamOpener, ViewAction, SendFireAndForgetFactory, p2_2, 
     override fun create(hub: IHub, options: SentryOptions): dx? {
         io.sentry.util.Objects.requireNonNull(hub, "Hub is required")
         io.sentry.util.Objects.requireNonNull(options, "SentryOptions is required")
-        val value = this.value as io.sentry.android.core.k_2
-        val outboxDir = value.a()
+        val value = this.value as SendFireAndForgetDirPath
+        val outboxDir = value.dirPath
         // Logs an error and returns null when there is no outbox directory or the path check
         // fails, so no sender is created.
         return if (outboxDir != null && gb_2.d(outboxDir, options.getLogger())) {
@@ -689,8 +691,8 @@ class ObjectWrapper : StreamOpener, ViewAction, SendFireAndForgetFactory, p2_2, 
         }
     }
 
-    override fun r(): o2_2 {
-        return (value as p2_2).r()
+    override fun now(): SentryDate {
+        return (value as SentryDateProvider).now()
     }
 
     @Throws(IOException::class)

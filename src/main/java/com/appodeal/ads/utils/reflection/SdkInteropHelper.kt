@@ -39,7 +39,7 @@ import expressions.ExpressionResolver
 import filters.FilteredNames
 import filters.NameMatcher
 import app.io.bytes.hexDigitToInt
-import io.sentry.hints.h_2
+import io.sentry.hints.Resettable
 import io.sentry.y2_2
 import keys.DigestContainer
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -65,7 +65,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.math.ceil
 
 class SdkInteropHelper() : ExpressionResolver, TextTransformer, Lifecycle, LifecycleNode, g_2,
-    CommandValidator, h_2, NameMatcher, c4_2<Int, ProtoEnum>, PoolFactory<DigestContainer>, ValueSource {
+    CommandValidator, Resettable, NameMatcher, c4_2<Int, ProtoEnum>, PoolFactory<DigestContainer>, ValueSource {
 
     constructor(templateContainer: TemplateContainer, internalLogger: ParsingErrorLogger) : this()
 
