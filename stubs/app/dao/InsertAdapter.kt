@@ -3,11 +3,11 @@
 package app.dao
 
 import androidx.room.EntityInsertionAdapter
+import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteStatement
-import app.db.Database
 import app.entities.Preference
 
-class InsertAdapter(database: Database, val kind: Int) : EntityInsertionAdapter<Preference>(database) {
+class InsertAdapter(database: RoomDatabase, val kind: Int) : EntityInsertionAdapter<Preference>(database) {
     override fun createQuery(): String = "INSERT OR REPLACE INTO `Preference` (`key`,`long_value`) VALUES (?,?)"
 
     override fun bind(statement: SupportSQLiteStatement, entity: Preference) {

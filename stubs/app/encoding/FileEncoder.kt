@@ -3,10 +3,11 @@
 package app.encoding
 
 import com.bumptech.glide.load.EncodeStrategy
+import com.bumptech.glide.load.Options
 import java.io.File
 
 interface FileEncoder {
-    fun getStrategy(options: EncodeOptions): EncodeStrategy
+    fun getStrategy(options: Options): EncodeStrategy
 
-    fun encode(data: Any?, file: File, options: EncodeOptions): Boolean
+    fun encode(data: Any?, file: File, options: Options): Boolean
 }

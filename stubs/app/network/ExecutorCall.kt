@@ -3,5 +3,6 @@
 package app.network
 
 import java.util.concurrent.Executor
+import retrofit2.Call
 
-class ExecutorCall(val callbackExecutor: Executor, val delegate: Call) : Call by delegate
+class ExecutorCall(val callbackExecutor: Executor, val delegate: Call<Any?>) : Call<Any?> by delegate

@@ -2,6 +2,6 @@
 // compare by their reference.
 package app.serializers
 
-import app.reflection.TypeReference
+import kotlin.reflect.KType
 
-data class TypeKey(val type: TypeReference)
+data class TypeKey(val type: KType)

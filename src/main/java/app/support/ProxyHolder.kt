@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.u0_2
 import androidx.cardview.widget.CardView
 import androidx.core.view.WindowInsetsCompat
-import app.bitmaps.BitmapEntry
+import com.bumptech.glide.load.resource.bitmap.BitmapResource
 import app.caching.TemplateCache
 import app.coders.Serializer
 import app.common.DepthLimit
@@ -23,8 +23,8 @@ import app.core.LazyFactory
 import app.core.Outcome
 import app.core.Outcomes
 import app.dao.InsertAdapter
-import app.db.Database
-import app.db.Query
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
 import app.dbutil.DbQueries
 import app.deferred.DeferredTask
 import app.descriptors.CallableKind
@@ -35,7 +35,7 @@ import app.emoji.EmojiMetadata
 import app.emoji.EmojiSpan
 import app.emoji.EmojiSpannable
 import app.emoji.ProcessCallback
-import app.encoding.EncodeOptions
+import com.bumptech.glide.load.Options
 import app.encoding.FileEncoder
 import app.enhancement.EnhancementInfo
 import app.enhancement.FunctionBuilder
@@ -45,7 +45,7 @@ import app.entities.Preference
 import app.errors.AdErrors
 import app.flows.MutableFlow
 import app.flows.StateFlows
-import app.graphics.EdgeInsets
+import androidx.core.graphics.Insets
 import app.insets.InsetsListener
 import app.json.JsonTemplate
 import app.json.ParsingErrorLogger
@@ -57,11 +57,11 @@ import app.metadata.NameResolver
 import app.modules.ModuleDescriptor
 import app.names.Identifier
 import app.naming.MethodSignatures
-import app.network.Call
+import retrofit2.Call
 import app.network.ExecutorCall
-import app.network.Response
-import app.network.ResponseCallback
-import app.pools.BitmapStore
+import retrofit2.Response
+import retrofit2.Callback
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import app.playback.PlaybackListener
 import app.proto.AnnotationProto
 import app.proto.AnnotationValue
@@ -76,10 +76,10 @@ import app.protobuf.ExtendableMessage
 import app.protobuf.ExtensionKey
 import app.protocol.SerializerProtocol
 import app.providers.TemplateProviderDefaults
-import app.reflection.TypeReference
+import kotlin.reflect.KType
 import app.resolve.NotFoundClasses
 import app.resolve.ProtoExtensions
-import app.resources.DrawableResource
+import com.bumptech.glide.load.engine.Resource
 import app.serializers.CacheEntry
 import app.serializers.ParametrizedSerializerCache
 import app.serializers.TypeKey
@@ -97,7 +97,7 @@ import com.appodeal.ads.AdNetworkBuilder
 import com.appodeal.ads.unified.UnifiedAdCallback
 import com.appodeal.ads.unified.UnifiedRewardedCallback
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.google.android.material.internal.b0_2
+import com.google.android.material.internal.ViewUtils
 import com.yandex.mobile.ads.common.AdRequestError
 import com.yandex.mobile.ads.nativeads.NativeAd
 import com.yandex.mobile.ads.nativeads.NativeAdLoadListener
@@ -134,7 +134,7 @@ import org.json.JSONObject
  * another kind throws ClassCastException.
  */
 class ProxyHolder : TemplateProvider, com.appodeal.ads.adapters.iab.utils.b_2, NativeAdLoadListener,
-    RewardedAdLoadListener, InsetsListener, ResponseCallback, ProcessCallback, FunctionDescriptorBuilder, s1_2,
+    RewardedAdLoadListener, InsetsListener, Callback<Any?>, ProcessCallback, FunctionDescriptorBuilder, s1_2,
     IDebugMetaLoader, ParametrizedSerializerCache, FileEncoder {
 
     @JvmField
@@ -205,7 +205,7 @@ class ProxyHolder : TemplateProvider, com.appodeal.ads.adapters.iab.utils.b_2, N
         secondary = Thread.currentThread()
     }
 
-    constructor(database: Database) {
+    constructor(database: RoomDatabase) {
         kind = 28
         primary = database
         secondary = InsertAdapter(database, 3)
@@ -505,9 +505,9 @@ class ProxyHolder : TemplateProvider, com.appodeal.ads.adapters.iab.utils.b_2, N
      * cursor is closed before the query is released.
      */
     fun getLongValue(key: String): Long? {
-        val query = Query.acquire("SELECT long_value FROM Preference where `key`=?", 1)
+        val query = RoomSQLiteQuery.acquire("SELECT long_value FROM Preference where `key`=?", 1)
         query.bindString(1, key)
-        val database = primary as Database
+        val database = primary as RoomDatabase
         database.assertNotMainThread()
         val cursor: Cursor = DbQueries.query(database, query)
         try {
@@ -523,7 +523,7 @@ class ProxyHolder : TemplateProvider, com.appodeal.ads.adapters.iab.utils.b_2, N
      * successful.
      */
     fun insertPreference(preference: Preference) {
-        val database = primary as Database
+        val database = primary as RoomDatabase
         database.assertNotMainThread()
         database.beginTransaction()
         try {
@@ -553,16 +553,16 @@ class ProxyHolder : TemplateProvider, com.appodeal.ads.adapters.iab.utils.b_2, N
 
     fun newCacheEntry() = ConfiguredMap(primary as LinkedHashMap<*, *>, secondary as Settings)
 
-    override fun getStrategy(options: EncodeOptions) = (this.secondary as FileEncoder).getStrategy(options)
+    override fun getStrategy(options: Options) = (this.secondary as FileEncoder).getStrategy(options)
 
     /**
      * Throws ClassCastException unless the resource holds a BitmapDrawable. The bitmap is wrapped
-     * with the BitmapStore from primary before delegating.
+     * with the BitmapPool from primary before delegating.
      */
-    override fun encode(data: Any?, file: File, options: EncodeOptions): Boolean {
-        val resource = data as DrawableResource
-        val bitmapEntry = BitmapEntry((resource.get() as BitmapDrawable).bitmap, this.primary as BitmapStore)
-        return (secondary as FileEncoder).encode(bitmapEntry, file, options)
+    override fun encode(data: Any?, file: File, options: Options): Boolean {
+        val resource = data as Resource<*>
+        val bitmapResource = BitmapResource((resource.get() as BitmapDrawable).bitmap, this.primary as BitmapPool)
+        return (secondary as FileEncoder).encode(bitmapResource, file, options)
     }
 
     /**
@@ -745,7 +745,7 @@ class ProxyHolder : TemplateProvider, com.appodeal.ads.adapters.iab.utils.b_2, N
         }
         val cacheEntry = entry as CacheEntry
         val typeKeys = ArrayList<Any?>(CollectionSizes.sizeOrDefault(types, 10))
-        for (type in types as ArrayList<TypeReference>) {
+        for (type in types as ArrayList<KType>) {
             typeKeys.add(TypeKey(type))
         }
         val serializers = cacheEntry.serializers
@@ -814,7 +814,7 @@ class ProxyHolder : TemplateProvider, com.appodeal.ads.adapters.iab.utils.b_2, N
                 )
             )
         }
-        (primary as EmojiSpannable).setSpan(EmojiSpan(metadata), start, end, 33)
+        (primary as EmojiSpannable).setSpan(EmojiSpan(metadata), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         return true
     }
 
@@ -920,17 +920,17 @@ class ProxyHolder : TemplateProvider, com.appodeal.ads.adapters.iab.utils.b_2, N
      * Both callbacks are re-posted on the call's callbackExecutor; only the payload and the final
      * argument differ.
      */
-    override fun onFailure(call: Call?, throwable: Throwable?) {
+    override fun onFailure(call: Call<Any?>?, throwable: Throwable?) {
         val executorCall = secondary as ExecutorCall
         executorCall.callbackExecutor.execute(
-            com.unity3d.services.core.properties.a_2(this, primary as ResponseCallback?, throwable, 10)
+            com.unity3d.services.core.properties.a_2(this, primary as Callback<Any?>?, throwable, 10)
         )
     }
 
-    override fun onResponse(call: Call?, response: Response?) {
+    override fun onResponse(call: Call<Any?>?, response: Response<Any?>?) {
         val executorCall = secondary as ExecutorCall
         executorCall.callbackExecutor.execute(
-            com.unity3d.services.core.properties.a_2(this, primary as ResponseCallback?, response, 9)
+            com.unity3d.services.core.properties.a_2(this, primary as Callback<Any?>?, response, 9)
         )
     }
 
@@ -941,16 +941,15 @@ class ProxyHolder : TemplateProvider, com.appodeal.ads.adapters.iab.utils.b_2, N
      * receive the insets.
      */
     fun onApplyInsets(view: View, compat: WindowInsetsCompat): WindowInsetsCompat {
-        val initialPadding = secondary as b0_2
+        val initialPadding = secondary as ViewUtils.RelativePadding
         val startPadding = initialPadding.start
         val owner = primary as u0_2
-        val impl: WindowInsetsCompat = compat
-        val systemInsets: EdgeInsets = impl.getInsets(7)
-        val gestureInsets: EdgeInsets = impl.getInsets(32)
+        val systemInsets: Insets = compat.getInsets(WindowInsetsCompat.Type.systemBars())
+        val gestureInsets: Insets = compat.getInsets(WindowInsetsCompat.Type.mandatorySystemGestures())
         val topInset = systemInsets.top
         val behavior = owner.d as BottomSheetBehavior<*>
         behavior.y = topInset
-        val isRtl = com.google.android.material.internal.ViewUtils.isLayoutRtl(view)
+        val isRtl = ViewUtils.isLayoutRtl(view)
         var paddingBottom = view.paddingBottom
         var paddingLeft = view.paddingLeft
         var paddingRight = view.paddingRight

@@ -4,13 +4,13 @@
 package com.unity3d.services.core.properties
 
 import app.network.ExecutorCall
-import app.network.Response
-import app.network.ResponseCallback
 import app.support.ProxyHolder
+import retrofit2.Callback
+import retrofit2.Response
 
-class a_2(val holder: ProxyHolder, val callback: ResponseCallback?, val value: Any?, val kind: Int) : Runnable {
+class a_2(val holder: ProxyHolder, val callback: Callback<Any?>?, val value: Any?, val kind: Int) : Runnable {
     override fun run() {
         val call = holder.secondary as ExecutorCall
-        if (kind == 9) callback?.onResponse(call, value as Response) else callback?.onFailure(call, value as Throwable)
+        if (kind == 9) callback?.onResponse(call, value as Response<Any?>) else callback?.onFailure(call, value as Throwable)
     }
 }
