@@ -1,5 +1,5 @@
 // Stand-in for the renamed boxed kotlin.Result of the bundled serialization cache: a value or a
-// failure from Outcomes.failure.
+// kotlin.Result failure.
 package app.core
 
 class Outcome<T>(val value: Any?)

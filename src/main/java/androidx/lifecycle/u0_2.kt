@@ -163,7 +163,7 @@ class u0_2(@JvmField val g: Any?, @JvmField val f: Int) : kotlin.jvm.internal.La
       } else {
         null
       }
-      val storedSessions = storedSession?.let { th.ListFactory.listOf(it) } ?: th.e0_2.b
+      val storedSessions = storedSession?.let { listOf(it) } ?: th.e0_2.b
       // Any failure here, including a missing or malformed sessions_array, yields null, which is
       // then read as an empty list. Entries that q cannot turn into a session are dropped one by
       // one.
@@ -278,7 +278,7 @@ class u0_2(@JvmField val g: Any?, @JvmField val f: Int) : kotlin.jvm.internal.La
       val targets = if (argument is bj.g_2) {
         fj.f_2.a(argument.a())
       } else if (argument is bj.s_2) {
-        fj.f_2.a(th.ListFactory.listOf(argument))
+        fj.f_2.a(listOf(argument))
       } else {
         null
       }

@@ -86,9 +86,6 @@ import se.WrapLayout
 
 import t1.FragmentStackHandler
 
-import th.IterableConversions
-import th.ListFactory
-
 import div.errors.FailureCallback
 
 import y0.UndeliveredHandler
@@ -183,7 +180,7 @@ class MultiCaseLambda(second: Any?, first: Any?, third: Any?, caseId: Int) : Lam
                     val recorder = second as io.sentry.android.replay.p_2
                     val pair: Pair<List<*>, Int>
                     if (node is io.sentry.android.replay.viewhierarchy.b_2) {
-                        val bounds = ListFactory.listOf(visibleRect)
+                        val bounds = listOf(visibleRect)
                         // Sample the dominant color by scaling the image area down to a single pixel
                         val scaled = Rect(visibleRect)
                         val scaledF = RectF(scaled)
@@ -198,7 +195,7 @@ class MultiCaseLambda(second: Any?, first: Any?, third: Any?, caseId: Int) : Lam
                         val layout = node.g
                         val bounds: List<*>
                         if (layout == null) {
-                            bounds = ListFactory.listOf(visibleRect)
+                            bounds = listOf(visibleRect)
                         } else {
                             val lineRects = ArrayList<Rect>()
                             val lineCount = layout.lineCount
@@ -237,7 +234,7 @@ class MultiCaseLambda(second: Any?, first: Any?, third: Any?, caseId: Int) : Lam
                         val textColor: Int = node.h ?: Color.BLACK
                         pair = Pair(bounds, textColor)
                     } else {
-                        pair = Pair(ListFactory.listOf(visibleRect), Color.BLACK)
+                        pair = Pair(listOf(visibleRect), Color.BLACK)
                     }
                     recorder.j.color = pair.second
                     for (viewRect in pair.first) {
@@ -494,7 +491,7 @@ class MultiCaseLambda(second: Any?, first: Any?, third: Any?, caseId: Int) : Lam
                     // Enabled scrolling disables no pages; otherwise every tab index from 0 to
                     // lastIndex is disabled. With no items the range 0..-1 is empty, so nothing is
                     // disabled either. Without an adapter nothing is changed.
-                    val pages: Set<Int> = if (scrollEnabled) LinkedHashSet() else IterableConversions.toSet(IntRange(0, lastIndex))
+                    val pages: Set<Int> = if (scrollEnabled) LinkedHashSet() else IntRange(0, lastIndex).toSet()
                     adapter.pager.setDisabledScrollPages(pages)
                 }
                 return Unit

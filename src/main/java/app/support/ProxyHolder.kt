@@ -19,13 +19,10 @@ import app.coders.Serializer
 import app.common.DepthLimit
 import app.common.TemplateContainer
 import app.config.Settings
-import app.core.LazyFactory
 import app.core.Outcome
-import app.core.Outcomes
 import app.dao.InsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
-import app.dbutil.DbQueries
 import app.deferred.DeferredTask
 import app.descriptors.CallableKind
 import app.descriptors.ClassProtoContainer
@@ -50,8 +47,6 @@ import app.insets.InsetsListener
 import app.json.JsonTemplate
 import app.json.ParsingErrorLogger
 import app.lists.CollectionSizes
-import app.lists.EmptyList
-import app.lists.Joiner
 import app.logging.Throwables
 import app.metadata.NameResolver
 import app.modules.ModuleDescriptor
@@ -181,7 +176,7 @@ class ProxyHolder : TemplateProvider, com.appodeal.ads.adapters.iab.utils.b_2, N
         primary = templateContainer
         secondary = parsingErrorLogger
         val init = DeferredTask(8, provider, this)
-        LazyFactory.create(init)
+        lazy(init)
     }
 
     /**
@@ -253,7 +248,7 @@ class ProxyHolder : TemplateProvider, com.appodeal.ads.adapters.iab.utils.b_2, N
     constructor(sessionManager: com.appodeal.ads.utils.session.o_2) {
         kind = 6
         primary = sessionManager
-        secondary = StateFlows.create(EmptyList.INSTANCE)
+        secondary = StateFlows.create(emptyList<Any?>())
     }
 
     constructor(fileStore: FileStore, entries: HashMap<*, *>, extra: HashMap<*, *>) {
@@ -509,7 +504,7 @@ class ProxyHolder : TemplateProvider, com.appodeal.ads.adapters.iab.utils.b_2, N
         query.bindString(1, key)
         val database = primary as RoomDatabase
         database.assertNotMainThread()
-        val cursor: Cursor = DbQueries.query(database, query)
+        val cursor: Cursor = database.query(query)
         try {
             return if (cursor.moveToFirst() && !cursor.isNull(0)) cursor.getLong(0) else null
         } finally {
@@ -576,7 +571,7 @@ class ProxyHolder : TemplateProvider, com.appodeal.ads.adapters.iab.utils.b_2, N
     ): List<Any?> {
         val extension: ExtensionKey? = (primary as SerializerProtocol).propertyDelegatedFieldAnnotation
         val list: List<*>? = if (extension != null) proto.getExtension(extension) as List<*>? else null
-        val annotations: Iterable<*> = (list ?: EmptyList.INSTANCE) as Iterable<*>
+        val annotations: Iterable<*> = list ?: emptyList<Any?>()
         val result = ArrayList<Any?>(CollectionSizes.sizeOrDefault(annotations, 10))
         for (annotation in annotations as Iterable<AnnotationProto>) {
             result.add((secondary as AnnotationDeserializer).deserialize(annotation, container.c as NameResolver))
@@ -590,7 +585,7 @@ class ProxyHolder : TemplateProvider, com.appodeal.ads.adapters.iab.utils.b_2, N
     ): List<Any?> {
         val extension: ExtensionKey? = (primary as SerializerProtocol).propertyBackingFieldAnnotation
         val list: List<*>? = if (extension != null) proto.getExtension(extension) as List<*>? else null
-        val annotations: Iterable<*> = (list ?: EmptyList.INSTANCE) as Iterable<*>
+        val annotations: Iterable<*> = list ?: emptyList<Any?>()
         val result = ArrayList<Any?>(CollectionSizes.sizeOrDefault(annotations, 10))
         for (annotation in annotations as Iterable<AnnotationProto>) {
             result.add((secondary as AnnotationDeserializer).deserialize(annotation, container.c as NameResolver))
@@ -606,7 +601,7 @@ class ProxyHolder : TemplateProvider, com.appodeal.ads.adapters.iab.utils.b_2, N
         proto: ValueParameterProto
     ): List<Any?> {
         val list = proto.getExtension((this.primary as SerializerProtocol).parameterAnnotation) as List<*>?
-        val annotations: Iterable<*> = (list ?: EmptyList.INSTANCE) as Iterable<*>
+        val annotations: Iterable<*> = list ?: emptyList<Any?>()
         val result = ArrayList<Any?>(CollectionSizes.sizeOrDefault(annotations, 10))
         for (annotation in annotations as Iterable<AnnotationProto>) {
             result.add((secondary as AnnotationDeserializer).deserialize(annotation, container.c as NameResolver))
@@ -620,7 +615,7 @@ class ProxyHolder : TemplateProvider, com.appodeal.ads.adapters.iab.utils.b_2, N
 
     override fun loadTypeParameterAnnotations(proto: TypeParameterProto, nameResolver: NameResolver): ArrayList<Any?> {
         val list = proto.getExtension((this.primary as SerializerProtocol).typeParameterAnnotation) as List<*>?
-        val annotations: Iterable<*> = (list ?: EmptyList.INSTANCE) as Iterable<*>
+        val annotations: Iterable<*> = list ?: emptyList<Any?>()
         val result = ArrayList<Any?>(CollectionSizes.sizeOrDefault(annotations, 10))
         for (annotation in annotations as Iterable<AnnotationProto>) {
             result.add((this.secondary as AnnotationDeserializer).deserialize(annotation, nameResolver))
@@ -630,7 +625,7 @@ class ProxyHolder : TemplateProvider, com.appodeal.ads.adapters.iab.utils.b_2, N
 
     override fun loadClassAnnotations(container: ClassProtoContainer): ArrayList<Any?> {
         val list = container.classProto.getExtension((this.primary as SerializerProtocol).classAnnotation) as List<*>?
-        val annotations: Iterable<*> = (list ?: EmptyList.INSTANCE) as Iterable<*>
+        val annotations: Iterable<*> = list ?: emptyList<Any?>()
         val result = ArrayList<Any?>(CollectionSizes.sizeOrDefault(annotations, 10))
         for (annotation in annotations as Iterable<AnnotationProto>) {
             result.add((secondary as AnnotationDeserializer).deserialize(annotation, container.c as NameResolver))
@@ -667,7 +662,7 @@ class ProxyHolder : TemplateProvider, com.appodeal.ads.adapters.iab.utils.b_2, N
                 )
             }
         }
-        val annotations: Iterable<*> = (list ?: EmptyList.INSTANCE) as Iterable<*>
+        val annotations: Iterable<*> = list ?: emptyList<Any?>()
         val result = ArrayList<Any?>(CollectionSizes.sizeOrDefault(annotations, 10))
         for (annotation in annotations as Iterable<AnnotationProto>) {
             result.add((secondary as AnnotationDeserializer).deserialize(annotation, container.c as NameResolver))
@@ -756,7 +751,7 @@ class ProxyHolder : TemplateProvider, com.appodeal.ads.adapters.iab.utils.b_2, N
             val value: Any? = try {
                 (this.primary as Function2<Any?, Any?, Any?>).invoke(key, types) as Serializer?
             } catch (e: Throwable) {
-                Outcomes.failure(e)
+                Result.failure<Any?>(e)
             }
             val outcome = Outcome<Any?>(value)
             cached = serializers.putIfAbsent(typeKeys, outcome)
@@ -780,7 +775,7 @@ class ProxyHolder : TemplateProvider, com.appodeal.ads.adapters.iab.utils.b_2, N
 
     override fun loadTypeAnnotations(proto: TypeProto, nameResolver: NameResolver): ArrayList<Any?> {
         val list = proto.getExtension((this.primary as SerializerProtocol).typeAnnotation) as List<*>?
-        val annotations: Iterable<*> = (list ?: EmptyList.INSTANCE) as Iterable<*>
+        val annotations: Iterable<*> = list ?: emptyList<Any?>()
         val result = ArrayList<Any?>(CollectionSizes.sizeOrDefault(annotations, 10))
         for (annotation in annotations as Iterable<AnnotationProto>) {
             result.add((this.secondary as AnnotationDeserializer).deserialize(annotation, nameResolver))
@@ -823,7 +818,7 @@ class ProxyHolder : TemplateProvider, com.appodeal.ads.adapters.iab.utils.b_2, N
         proto: EnumEntryProto
     ): List<Any?> {
         val list = proto.getExtension((primary as SerializerProtocol).enumEntryAnnotation) as List<*>?
-        val annotations: Iterable<*> = (list ?: EmptyList.INSTANCE) as Iterable<*>
+        val annotations: Iterable<*> = list ?: emptyList<Any?>()
         val result = ArrayList<Any?>(CollectionSizes.sizeOrDefault(annotations, 10))
         for (annotation in annotations as Iterable<AnnotationProto>) {
             val nameResolver = container.c as NameResolver
@@ -864,7 +859,7 @@ class ProxyHolder : TemplateProvider, com.appodeal.ads.adapters.iab.utils.b_2, N
                 list = proto.getExtension(protocol.propertyAnnotation) as List<*>?
             }
         }
-        val annotations: Iterable<*> = (list ?: EmptyList.INSTANCE) as Iterable<*>
+        val annotations: Iterable<*> = list ?: emptyList<Any?>()
         val result = ArrayList<Any?>(CollectionSizes.sizeOrDefault(annotations, 10))
         for (annotation in annotations as Iterable<AnnotationProto>) {
             result.add((secondary as AnnotationDeserializer).deserialize(annotation, container.c as NameResolver))
@@ -889,7 +884,7 @@ class ProxyHolder : TemplateProvider, com.appodeal.ads.adapters.iab.utils.b_2, N
         val returnDescriptor = builder.returnType.first as String
         val functionName = builder.name
         val descriptor = StringBuilder().append(functionName).append('(').append(
-            Joiner.join(parameterDescriptors, "", null, null, TypeNameTransform.INSTANCE, 30)
+            parameterDescriptors.joinToString("", transform = TypeNameTransform.INSTANCE)
         ).append(')').append(
             if (returnDescriptor.length > 1) StringConcat.concat(
                 ';',

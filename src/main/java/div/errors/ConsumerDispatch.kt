@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.layout.ContainerLayout
 import builtins.BuiltInTypes
 import builtins.PrimitiveType
-import collections.ItemSet
 import com.zz.screener.R
 import core.CallbackList
 import descriptors.ClassDescriptor
@@ -212,7 +211,7 @@ class ConsumerDispatch(val target: Any?, val kind: Int): Lambda<Any?>(1), Functi
                 descriptor.builtIns.getArrayType((target as BuiltInTypes).stringType)
             }
             5 -> {
-                (target as ItemSet).add(o)
+                (target as MutableCollection<Any?>).add(o)
                 Unit
             }
             6 -> {

@@ -1,7 +1,0 @@
-// Stand-in for the renamed kotlin.Result failure factory: hands on to kotlin.Result.
-package app.core
-
-object Outcomes {
-    @JvmStatic
-    fun failure(error: Throwable): Any = Result.failure<Any?>(error)
-}
