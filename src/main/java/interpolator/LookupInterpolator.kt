@@ -35,7 +35,7 @@ abstract class LookupInterpolator(
                         val currentIndex = min((factor * (values.size - 1)).toInt(), values.size - 2)
                         // Position between the two neighbouring table entries
                         val currentFactor = (factor - currentIndex * step) / step
-                        gb_2.B(
+                        gb_2.remap(
                             values[currentIndex + 1],
                             values[currentIndex],
                             currentFactor,
@@ -51,7 +51,7 @@ abstract class LookupInterpolator(
                     else -> {
                         val currentIndex = min((factor * (values.size - 1)).toInt(), values.size - 2)
                         val currentFactor = (factor - currentIndex * step) / step
-                        gb_2.B(
+                        gb_2.remap(
                             values[currentIndex + 1],
                             values[currentIndex],
                             currentFactor,

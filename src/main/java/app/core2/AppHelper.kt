@@ -1278,7 +1278,7 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.b0_2, actionmode.Ac
                     val option = matchingOptions.next() as divmodel.SelectOption
                     if (matchingOptions.hasNext()) {
                         errorCollector.addError(
-                            Throwable(com.my.target.gb_2.q("Multiple options found with value = \"", selectedValue, "\", selecting first one"))
+                            Throwable(com.my.target.gb_2.concat("Multiple options found with value = \"", selectedValue, "\", selecting first one"))
                         )
                     }
                     // An option without text falls back to showing its value.
@@ -1315,7 +1315,7 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.b0_2, actionmode.Ac
             if (destination == null) {
                 val missingDest = navigation.NavDestination.getDisplayName(primary as Context, destinationId)
                 throw IllegalArgumentException(
-                    com.my.target.gb_2.s("Navigation destination ", missingDest, " cannot be found in the navigation graph ")
+                    com.my.target.gb_2.stringBuilderOf("Navigation destination ", missingDest, " cannot be found in the navigation graph ")
                         .append(third as navigation.NavGraph).toString()
                 )
             }

@@ -326,7 +326,7 @@ class MultiCaseLambda(second: Any?, first: Any?, third: Any?, caseId: Int) : Lam
                         }
                         ErrorReporter.report(
                             context,
-                            IllegalArgumentException(gb_2.r("Trying to set value with invalid type (", typeName, ") to variable ", name))
+                            IllegalArgumentException(gb_2.concat("Trying to set value with invalid type (", typeName, ") to variable ", name))
                         )
                     }
                     if (array != null) {
@@ -344,7 +344,7 @@ class MultiCaseLambda(second: Any?, first: Any?, third: Any?, caseId: Int) : Lam
                         }
                         ErrorReporter.report(
                             context,
-                            IllegalArgumentException(gb_2.r("Trying to set value with invalid type (", typeName, ") to variable ", name))
+                            IllegalArgumentException(gb_2.concat("Trying to set value with invalid type (", typeName, ") to variable ", name))
                         )
                     }
                     if (flag != null) {
@@ -370,7 +370,7 @@ class MultiCaseLambda(second: Any?, first: Any?, third: Any?, caseId: Int) : Lam
                         }
                         ErrorReporter.report(
                             context,
-                            IllegalArgumentException(gb_2.r("Trying to set value with invalid type (", typeName, ") to variable ", name))
+                            IllegalArgumentException(gb_2.concat("Trying to set value with invalid type (", typeName, ") to variable ", name))
                         )
                     }
                     if (number != null) {
@@ -393,7 +393,7 @@ class MultiCaseLambda(second: Any?, first: Any?, third: Any?, caseId: Int) : Lam
                         }
                         ErrorReporter.report(
                             context,
-                            IllegalArgumentException(gb_2.r("Trying to set value with invalid type (", typeName, ") to variable ", name))
+                            IllegalArgumentException(gb_2.concat("Trying to set value with invalid type (", typeName, ") to variable ", name))
                         )
                     }
                     if (dict != null) {
@@ -411,7 +411,7 @@ class MultiCaseLambda(second: Any?, first: Any?, third: Any?, caseId: Int) : Lam
                         }
                         ErrorReporter.report(
                             context,
-                            IllegalArgumentException(gb_2.r("Trying to set value with invalid type (", typeName, ") to variable ", name))
+                            IllegalArgumentException(gb_2.concat("Trying to set value with invalid type (", typeName, ") to variable ", name))
                         )
                     }
                     if (number != null) {
@@ -433,7 +433,7 @@ class MultiCaseLambda(second: Any?, first: Any?, third: Any?, caseId: Int) : Lam
                         }
                         ErrorReporter.report(
                             context,
-                            IllegalArgumentException(gb_2.r("Trying to set value with invalid type (", typeName, ") to variable ", name))
+                            IllegalArgumentException(gb_2.concat("Trying to set value with invalid type (", typeName, ") to variable ", name))
                         )
                     }
                     if (number != null) {
@@ -455,7 +455,7 @@ class MultiCaseLambda(second: Any?, first: Any?, third: Any?, caseId: Int) : Lam
                         }
                         ErrorReporter.report(
                             context,
-                            IllegalArgumentException(gb_2.r("Trying to set value with invalid type (", typeName, ") to variable ", name))
+                            IllegalArgumentException(gb_2.concat("Trying to set value with invalid type (", typeName, ") to variable ", name))
                         )
                     }
                     if (text != null) {
@@ -473,7 +473,7 @@ class MultiCaseLambda(second: Any?, first: Any?, third: Any?, caseId: Int) : Lam
                         }
                         ErrorReporter.report(
                             context,
-                            IllegalArgumentException(gb_2.r("Trying to set value with invalid type (", typeName, ") to variable ", name))
+                            IllegalArgumentException(gb_2.concat("Trying to set value with invalid type (", typeName, ") to variable ", name))
                         )
                     }
                     if (uri != null) {

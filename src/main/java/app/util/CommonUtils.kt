@@ -55,7 +55,7 @@ fun <T : d1_2> createViewModel(factory: f1_2, modelClass: KClass<T>, extras: Mod
  * A missing template throws ParsingException with MISSING_TEMPLATE, carrying the json as source
  * and summary.
  */
-fun getTemplate(templates: TemplateProvider, templateId: String, json: JSONObject): Template = templates.get(templateId) ?: throw ParsingException(ParsingReason.MISSING_TEMPLATE, gb_2.q("Template '", templateId, "' is missing!"), null, JsonSource(json), JsonSummaries.summarize(json))
+fun getTemplate(templates: TemplateProvider, templateId: String, json: JSONObject): Template = templates.get(templateId) ?: throw ParsingException(ParsingReason.MISSING_TEMPLATE, gb_2.concat("Template '", templateId, "' is missing!"), null, JsonSource(json), JsonSummaries.summarize(json))
 
 fun sumInts(a: Int, b: Int, c: Int, d: Int): Int = k_2.M(a) + b + c + d
 

@@ -170,7 +170,7 @@ class ObjectWrapper : StreamOpener, ViewAction, SendFireAndForgetFactory, Sentry
     }
 
     override fun hasValidPath(s: String?, logger: ILogger): Boolean {
-        return gb_2.d(s, logger);
+        return gb_2.hasValidPath(s, logger);
     }
     @Throws(IOException::class)
     override fun getChannel(): FileChannel {
@@ -597,8 +597,8 @@ class ObjectWrapper : StreamOpener, ViewAction, SendFireAndForgetFactory, Sentry
         val closeStyle = Styles.fromConfig(mraidView.closeStyleConfig)
         // Splits one gravity into its two axes. For example, TOP|RIGHT gives a horizontal part of
         // RIGHT and a vertical part of TOP.
-        closeStyle.horizontalGravity = gb_2.e(resizeProperties.closePosition) and Gravity.HORIZONTAL_GRAVITY_MASK
-        closeStyle.verticalGravity = gb_2.e(resizeProperties.closePosition) and Gravity.VERTICAL_GRAVITY_MASK
+        closeStyle.horizontalGravity = gb_2.toGravity(resizeProperties.closePosition) and Gravity.HORIZONTAL_GRAVITY_MASK
+        closeStyle.verticalGravity = gb_2.toGravity(resizeProperties.closePosition) and Gravity.VERTICAL_GRAVITY_MASK
         mraidView.resizedView.setCloseStyle(closeStyle)
         mraidView.resizedView.updateCloseButton(mraidView.closeDelay, false)
         MraidLogger.debug("MraidView", "setResizedViewSizeAndPosition: %s", resizeProperties)
@@ -659,7 +659,7 @@ class ObjectWrapper : StreamOpener, ViewAction, SendFireAndForgetFactory, Sentry
         val outboxDir = value.dirPath
         // Logs an error and returns null when there is no outbox directory or the path check
         // fails, so no sender is created.
-        return if (outboxDir != null && gb_2.d(outboxDir, options.getLogger())) {
+        return if (outboxDir != null && gb_2.hasValidPath(outboxDir, options.getLogger())) {
             val delegate = io.sentry.EnvelopeSender(hub, options.getSerializer(), options.getLogger(), options.getFlushTimeoutMillis(), options.getMaxQueueSize())
             val logger = options.getLogger()
             dx(logger, outboxDir, delegate, File(outboxDir))

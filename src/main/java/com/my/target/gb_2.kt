@@ -28,13 +28,13 @@ object gb_2 {
     }
 
     @JvmStatic
-    fun B(value: Float, start: Float, scale: Float, offset: Float): Float {
+    fun remap(value: Float, start: Float, scale: Float, offset: Float): Float {
         // Linear remap. For example, value 5, start 2, scale 3, offset 1 gives 10.
         return (value - start) * scale + offset
     }
 
     @JvmStatic
-    fun C(level: Int): String {
+    fun levelName(level: Int): String {
         // Unknown levels give the four-letter string "null", not a null reference.
         return when (level) {
             1 -> "debug"
@@ -47,7 +47,7 @@ object gb_2 {
     }
 
     @JvmStatic
-    fun a(holder: SubscriptionHolder, subscription: Subscription) {
+    fun addSubscription(holder: SubscriptionHolder, subscription: Subscription) {
         // EMPTY is matched by identity and is never stored.
         if (subscription !== Subscription.EMPTY) {
             holder.subscriptions.add(subscription)
@@ -55,7 +55,7 @@ object gb_2 {
     }
 
     @JvmStatic
-    fun b(holder: SubscriptionHolder) {
+    fun closeSubscriptions(holder: SubscriptionHolder) {
         // If a close throws, later subscriptions stay open and the list is not cleared.
         for (subscription in holder.subscriptions) {
             subscription.close()
@@ -64,14 +64,14 @@ object gb_2 {
     }
 
     @JvmStatic
-    fun c(provider: PropertiesProvider, key: String): List<String> {
+    fun getList(provider: PropertiesProvider, key: String): List<String> {
         val value = provider.getProperty(key)
         // split like String.split(",")
         return if (value != null) Arrays.asList(*Pattern.compile(",").split(value)) else Collections.emptyList()
     }
 
     @JvmStatic
-    fun d(path: String?, logger: ILogger): Boolean {
+    fun hasValidPath(path: String?, logger: ILogger): Boolean {
         // Null and empty paths both log at INFO and return false.
         if (path != null && !path.isEmpty()) {
             return true
@@ -81,7 +81,7 @@ object gb_2 {
     }
 
     @JvmStatic
-    fun e(position: Int): Int {
+    fun toGravity(position: Int): Int {
         // Only 1 to 7 are mapped. Anything else throws NullPointerException.
         return when (position) {
             1 -> 51
@@ -176,17 +176,17 @@ object gb_2 {
     }
 
     @JvmStatic
-    fun q(first: String, second: String, third: String): String {
+    fun concat(first: String, second: String, third: String): String {
         return first + second + third
     }
 
     @JvmStatic
-    fun r(first: String, second: String, third: String, fourth: String): String {
+    fun concat(first: String, second: String, third: String, fourth: String): String {
         return first + second + third + fourth
     }
 
     @JvmStatic
-    fun s(first: String, second: String, third: String): StringBuilder {
+    fun stringBuilderOf(first: String, second: String, third: String): StringBuilder {
         return StringBuilder(first).append(second).append(third)
     }
 
