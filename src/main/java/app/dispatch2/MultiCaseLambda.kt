@@ -172,27 +172,27 @@ class MultiCaseLambda(second: Any?, first: Any?, third: Any?, caseId: Int) : Lam
                 return Unit
             }
             4 -> {
-                val node = v as io.sentry.android.replay.viewhierarchy.d_2
-                if (node.d && node.a > 0 && node.b > 0) {
-                    // A node without e ends the walk with false. Every other path returns true,
-                    // including nodes that are skipped for a clear d flag or a zero a or b.
-                    val visibleRect = node.e ?: return false
-                    val recorder = second as io.sentry.android.replay.p_2
+                val node = v as io.sentry.android.replay.viewhierarchy.ViewHierarchyNode
+                if (node.shouldMask && node.width > 0 && node.height > 0) {
+                    // A node without a visible rect ends the walk with false. Every other path returns true,
+                    // including nodes that are skipped for a clear shouldMask flag or a zero width or height.
+                    val visibleRect = node.visibleRect ?: return false
+                    val recorder = second as io.sentry.android.replay.ScreenshotRecorder
                     val pair: Pair<List<*>, Int>
-                    if (node is io.sentry.android.replay.viewhierarchy.b_2) {
+                    if (node is io.sentry.android.replay.viewhierarchy.ImageViewHierarchyNode) {
                         val bounds = listOf(visibleRect)
                         // Sample the dominant color by scaling the image area down to a single pixel
                         val scaled = Rect(visibleRect)
                         val scaledF = RectF(scaled)
-                        // The view rect is mapped through m and rounded before it is used as the
-                        // bitmap source. The 1x1 destination on l is then read back as one pixel
-                        // from k.
-                        recorder.m.mapRect(scaledF)
+                        // The view rect is mapped through prescaledMatrix and rounded before it is used as the
+                        // bitmap source. The 1x1 destination on singlePixelCanvas is then read back as one pixel
+                        // from singlePixelBitmap.
+                        recorder.prescaledMatrix.mapRect(scaledF)
                         scaledF.round(scaled)
-                        recorder.l.drawBitmap(first as Bitmap, scaled, Rect(0, 0, 1, 1), null)
-                        pair = Pair(bounds, recorder.k.getPixel(0, 0))
-                    } else if (node is io.sentry.android.replay.viewhierarchy.c_2) {
-                        val layout = node.g
+                        recorder.singlePixelCanvas.drawBitmap(first as Bitmap, scaled, Rect(0, 0, 1, 1), null)
+                        pair = Pair(bounds, recorder.singlePixelBitmap.getPixel(0, 0))
+                    } else if (node is io.sentry.android.replay.viewhierarchy.TextViewHierarchyNode) {
+                        val layout = node.layout
                         val bounds: List<*>
                         if (layout == null) {
                             bounds = listOf(visibleRect)
@@ -218,27 +218,27 @@ class MultiCaseLambda(second: Any?, first: Any?, third: Any?, caseId: Int) : Lam
                                 val lineTop = layout.getLineTop(line)
                                 val lineBottom = layout.getLineBottom(line)
                                 val lineRect = Rect()
-                                // Line rects are placed in the same coordinates as e, shifted by
-                                // the node's i and j offsets. For example, e.left 100, i 8, start
+                                // Line rects are placed in the same coordinates as visibleRect, shifted by
+                                // the node's paddingLeft and paddingTop. For example, visibleRect.left 100, paddingLeft 8, start
                                 // 0 and end 50 give left 108 and right 158.
-                                lineRect.left = visibleRect.left + node.i + start
+                                lineRect.left = visibleRect.left + node.paddingLeft + start
                                 lineRect.right = end - start + lineRect.left
-                                lineRect.top = visibleRect.top + node.j + lineTop
+                                lineRect.top = visibleRect.top + node.paddingTop + lineTop
                                 lineRect.bottom = lineBottom - lineTop + lineRect.top
                                 lineRects.add(lineRect)
                             }
                             bounds = lineRects
                         }
-                        // Text with no h color is masked in black, as are nodes that are neither
+                        // Text with no text color is masked in black, as are nodes that are neither
                         // image nor text nodes.
-                        val textColor: Int = node.h ?: Color.BLACK
+                        val textColor: Int = node.textColor ?: Color.BLACK
                         pair = Pair(bounds, textColor)
                     } else {
                         pair = Pair(listOf(visibleRect), Color.BLACK)
                     }
-                    recorder.j.color = pair.second
+                    recorder.maskingPaint.color = pair.second
                     for (viewRect in pair.first) {
-                        (third as Canvas).drawRoundRect(RectF(viewRect as Rect), 10.0F, 10.0F, recorder.j)
+                        (third as Canvas).drawRoundRect(RectF(viewRect as Rect), 10.0F, 10.0F, recorder.maskingPaint)
                     }
                 }
                 return true

@@ -8,8 +8,8 @@ import android.graphics.Rect
 import android.graphics.RectF
 import android.text.StaticLayout
 import android.text.TextPaint
-import io.sentry.android.replay.p_2
-import io.sentry.android.replay.viewhierarchy.c_2
+import io.sentry.android.replay.ScreenshotRecorder
+import io.sentry.android.replay.viewhierarchy.TextViewHierarchyNode
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,8 +28,8 @@ class ReplayMaskTest {
             }
         }
         val layout = StaticLayout.Builder.obtain("", 0, 0, TextPaint(), 100).build()
-        val node = c_2(100, 20, true, Rect(10, 0, 110, 20), layout, null, 0, 0)
-        MultiCaseLambda(p_2(Matrix()), null, canvas, 4).invoke(node)
+        val node = TextViewHierarchyNode(100, 20, true, Rect(10, 0, 110, 20), layout, null, 0, 0)
+        MultiCaseLambda(ScreenshotRecorder(Matrix()), null, canvas, 4).invoke(node)
         assertEquals(0f, masks.single().width())
     }
 }

@@ -4,4 +4,4 @@ package io.sentry.android.replay.viewhierarchy
 
 import android.graphics.Rect
 
-class b_2(width: Int, height: Int, masked: Boolean, visibleRect: Rect?) : d_2(width, height, masked, visibleRect)
+class ImageViewHierarchyNode(width: Int, height: Int, shouldMask: Boolean, visibleRect: Rect?) : ViewHierarchyNode(width, height, shouldMask, visibleRect)
