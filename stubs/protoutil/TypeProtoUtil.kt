@@ -3,10 +3,10 @@
 package protoutil
 
 import app.proto.TypeProto
-import com.appodeal.ads.o_2
+import com.appodeal.ads.TypeTable
 
 object TypeProtoUtil {
     @JvmStatic
-    fun outerType(type: TypeProto, typeTable: o_2): TypeProto? =
+    fun outerType(type: TypeProto, typeTable: TypeTable): TypeProto? =
         type.outerType ?: type.outerTypeId?.let { typeTable[it] }
 }

@@ -1,6 +1,6 @@
 package app.descriptors
 
-import com.appodeal.ads.o_2
+import com.appodeal.ads.TypeTable
 import com.facebook.appevents.i
 
 import deserialized.TypeAliasClassifier
@@ -36,7 +36,7 @@ class ClassResolverLambda(val owner: TypeResolver, val switchIndex: Int) : Lambd
             }
             else -> {
                 val typeProto = value as TypeProto
-                TypeProtoUtil.outerType(typeProto, owner.context.typeTable as o_2)
+                TypeProtoUtil.outerType(typeProto, owner.context.typeTable as TypeTable)
             }
         }
     }

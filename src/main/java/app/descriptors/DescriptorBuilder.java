@@ -14,28 +14,28 @@ import app.proto.ValueParameterProto;
 import app.metadata.NameResolver;
 
 /**
- * Loads the annotations of proto members into lists. Most methods take a g_2 context, and the
+ * Loads the annotations of proto members into lists. Most methods take a ProtoContainer context, and the
  * rest take a NameResolver instead.
  */
 public interface DescriptorBuilder {
-    List loadBackingFieldAnnotations(com.appodeal.ads.adapters.iab.mraid.unified.g_2 context, PropertyProto proto);
+    List loadBackingFieldAnnotations(com.appodeal.ads.adapters.iab.mraid.unified.ProtoContainer context, PropertyProto proto);
 
-    List loadDelegateFieldAnnotations(com.appodeal.ads.adapters.iab.mraid.unified.g_2 context, PropertyProto proto);
+    List loadDelegateFieldAnnotations(com.appodeal.ads.adapters.iab.mraid.unified.ProtoContainer context, PropertyProto proto);
 
     ArrayList loadClassAnnotations(ClassProtoContainer proto);
 
-    List loadValueParameterAnnotations(com.appodeal.ads.adapters.iab.mraid.unified.g_2 context, ExtendableMessage proto, CallableKind callableKind, int index, ValueParameterProto parameter);
+    List loadValueParameterAnnotations(com.appodeal.ads.adapters.iab.mraid.unified.ProtoContainer context, ExtendableMessage proto, CallableKind callableKind, int index, ValueParameterProto parameter);
 
     /**
-     * Takes a NameResolver in place of the g_2 context.
+     * Takes a NameResolver in place of the ProtoContainer context.
      */
     ArrayList loadTypeParameterAnnotations(TypeParameterProto proto, NameResolver nameResolver);
 
-    List loadCallableAnnotations(com.appodeal.ads.adapters.iab.mraid.unified.g_2 context, ExtendableMessage proto, CallableKind callableKind);
+    List loadCallableAnnotations(com.appodeal.ads.adapters.iab.mraid.unified.ProtoContainer context, ExtendableMessage proto, CallableKind callableKind);
 
     ArrayList loadTypeAnnotations(TypeProto proto, NameResolver nameResolver);
 
-    List loadEnumEntryAnnotations(com.appodeal.ads.adapters.iab.mraid.unified.g_2 context, EnumEntryProto proto);
+    List loadEnumEntryAnnotations(com.appodeal.ads.adapters.iab.mraid.unified.ProtoContainer context, EnumEntryProto proto);
 
-    List loadExtensionReceiverAnnotations(com.appodeal.ads.adapters.iab.mraid.unified.g_2 context, ExtendableMessage proto, CallableKind callableKind);
+    List loadExtensionReceiverAnnotations(com.appodeal.ads.adapters.iab.mraid.unified.ProtoContainer context, ExtendableMessage proto, CallableKind callableKind);
 }

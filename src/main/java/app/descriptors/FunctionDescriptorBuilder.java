@@ -8,7 +8,7 @@ import app.types.TypeDescriptor;
  * Loads a property's constant or its annotation default value, each given an expected type.
  */
 public interface FunctionDescriptorBuilder extends DescriptorBuilder {
-    Object loadPropertyConstant(com.appodeal.ads.adapters.iab.mraid.unified.g_2 context, PropertyProto proto, TypeDescriptor expectedType);
+    Object loadPropertyConstant(com.appodeal.ads.adapters.iab.mraid.unified.ProtoContainer context, PropertyProto proto, TypeDescriptor expectedType);
 
-    Object loadAnnotationDefaultValue(com.appodeal.ads.adapters.iab.mraid.unified.g_2 context, PropertyProto proto, TypeDescriptor expectedType);
+    Object loadAnnotationDefaultValue(com.appodeal.ads.adapters.iab.mraid.unified.ProtoContainer context, PropertyProto proto, TypeDescriptor expectedType);
 }

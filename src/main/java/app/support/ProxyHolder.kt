@@ -566,7 +566,7 @@ class ProxyHolder : TemplateProvider, com.appodeal.ads.adapters.iab.utils.b_2, N
      * deserialized in order with the container's resolver.
      */
     override fun loadDelegateFieldAnnotations(
-        container: com.appodeal.ads.adapters.iab.mraid.unified.g_2,
+        container: com.appodeal.ads.adapters.iab.mraid.unified.ProtoContainer,
         proto: PropertyProto
     ): List<Any?> {
         val extension: ExtensionKey? = (primary as SerializerProtocol).propertyDelegatedFieldAnnotation
@@ -574,13 +574,13 @@ class ProxyHolder : TemplateProvider, com.appodeal.ads.adapters.iab.utils.b_2, N
         val annotations: Iterable<*> = list ?: emptyList<Any?>()
         val result = ArrayList<Any?>(CollectionSizes.sizeOrDefault(annotations, 10))
         for (annotation in annotations as Iterable<AnnotationProto>) {
-            result.add((secondary as AnnotationDeserializer).deserialize(annotation, container.c as NameResolver))
+            result.add((secondary as AnnotationDeserializer).deserialize(annotation, container.nameResolver as NameResolver))
         }
         return result
     }
 
     override fun loadBackingFieldAnnotations(
-        container: com.appodeal.ads.adapters.iab.mraid.unified.g_2,
+        container: com.appodeal.ads.adapters.iab.mraid.unified.ProtoContainer,
         proto: PropertyProto
     ): List<Any?> {
         val extension: ExtensionKey? = (primary as SerializerProtocol).propertyBackingFieldAnnotation
@@ -588,13 +588,13 @@ class ProxyHolder : TemplateProvider, com.appodeal.ads.adapters.iab.utils.b_2, N
         val annotations: Iterable<*> = list ?: emptyList<Any?>()
         val result = ArrayList<Any?>(CollectionSizes.sizeOrDefault(annotations, 10))
         for (annotation in annotations as Iterable<AnnotationProto>) {
-            result.add((secondary as AnnotationDeserializer).deserialize(annotation, container.c as NameResolver))
+            result.add((secondary as AnnotationDeserializer).deserialize(annotation, container.nameResolver as NameResolver))
         }
         return result
     }
 
     override fun loadValueParameterAnnotations(
-        container: com.appodeal.ads.adapters.iab.mraid.unified.g_2,
+        container: com.appodeal.ads.adapters.iab.mraid.unified.ProtoContainer,
         callableProto: ExtendableMessage,
         kind: CallableKind,
         index: Int,
@@ -604,7 +604,7 @@ class ProxyHolder : TemplateProvider, com.appodeal.ads.adapters.iab.utils.b_2, N
         val annotations: Iterable<*> = list ?: emptyList<Any?>()
         val result = ArrayList<Any?>(CollectionSizes.sizeOrDefault(annotations, 10))
         for (annotation in annotations as Iterable<AnnotationProto>) {
-            result.add((secondary as AnnotationDeserializer).deserialize(annotation, container.c as NameResolver))
+            result.add((secondary as AnnotationDeserializer).deserialize(annotation, container.nameResolver as NameResolver))
         }
         return result
     }
@@ -628,13 +628,13 @@ class ProxyHolder : TemplateProvider, com.appodeal.ads.adapters.iab.utils.b_2, N
         val annotations: Iterable<*> = list ?: emptyList<Any?>()
         val result = ArrayList<Any?>(CollectionSizes.sizeOrDefault(annotations, 10))
         for (annotation in annotations as Iterable<AnnotationProto>) {
-            result.add((secondary as AnnotationDeserializer).deserialize(annotation, container.c as NameResolver))
+            result.add((secondary as AnnotationDeserializer).deserialize(annotation, container.nameResolver as NameResolver))
         }
         return result
     }
 
     override fun loadExtensionReceiverAnnotations(
-        container: com.appodeal.ads.adapters.iab.mraid.unified.g_2,
+        container: com.appodeal.ads.adapters.iab.mraid.unified.ProtoContainer,
         proto: ExtendableMessage,
         kind: CallableKind
     ): List<Any?> {
@@ -665,7 +665,7 @@ class ProxyHolder : TemplateProvider, com.appodeal.ads.adapters.iab.utils.b_2, N
         val annotations: Iterable<*> = list ?: emptyList<Any?>()
         val result = ArrayList<Any?>(CollectionSizes.sizeOrDefault(annotations, 10))
         for (annotation in annotations as Iterable<AnnotationProto>) {
-            result.add((secondary as AnnotationDeserializer).deserialize(annotation, container.c as NameResolver))
+            result.add((secondary as AnnotationDeserializer).deserialize(annotation, container.nameResolver as NameResolver))
         }
         return result
     }
@@ -763,14 +763,14 @@ class ProxyHolder : TemplateProvider, com.appodeal.ads.adapters.iab.utils.b_2, N
     }
 
     override fun loadPropertyConstant(
-        container: com.appodeal.ads.adapters.iab.mraid.unified.g_2,
+        container: com.appodeal.ads.adapters.iab.mraid.unified.ProtoContainer,
         proto: PropertyProto,
         expectedType: TypeDescriptor
     ): Any? {
         // Null when the property carries no compile-time value; otherwise it is resolved against
         // expectedType.
         val value = ProtoExtensions.getExtensionOrNull(proto, (primary as SerializerProtocol).compileTimeValue) as AnnotationValue?
-        return if (value == null) null else (secondary as AnnotationDeserializer).resolveValue(expectedType, value, container.c as NameResolver)
+        return if (value == null) null else (secondary as AnnotationDeserializer).resolveValue(expectedType, value, container.nameResolver as NameResolver)
     }
 
     override fun loadTypeAnnotations(proto: TypeProto, nameResolver: NameResolver): ArrayList<Any?> {
@@ -814,21 +814,21 @@ class ProxyHolder : TemplateProvider, com.appodeal.ads.adapters.iab.utils.b_2, N
     }
 
     override fun loadEnumEntryAnnotations(
-        container: com.appodeal.ads.adapters.iab.mraid.unified.g_2,
+        container: com.appodeal.ads.adapters.iab.mraid.unified.ProtoContainer,
         proto: EnumEntryProto
     ): List<Any?> {
         val list = proto.getExtension((primary as SerializerProtocol).enumEntryAnnotation) as List<*>?
         val annotations: Iterable<*> = list ?: emptyList<Any?>()
         val result = ArrayList<Any?>(CollectionSizes.sizeOrDefault(annotations, 10))
         for (annotation in annotations as Iterable<AnnotationProto>) {
-            val nameResolver = container.c as NameResolver
+            val nameResolver = container.nameResolver as NameResolver
             result.add((secondary as AnnotationDeserializer).deserialize(annotation, nameResolver))
         }
         return result
     }
 
     override fun loadCallableAnnotations(
-        container: com.appodeal.ads.adapters.iab.mraid.unified.g_2,
+        container: com.appodeal.ads.adapters.iab.mraid.unified.ProtoContainer,
         proto: ExtendableMessage,
         kind: CallableKind
     ): List<Any?> {
@@ -862,7 +862,7 @@ class ProxyHolder : TemplateProvider, com.appodeal.ads.adapters.iab.utils.b_2, N
         val annotations: Iterable<*> = list ?: emptyList<Any?>()
         val result = ArrayList<Any?>(CollectionSizes.sizeOrDefault(annotations, 10))
         for (annotation in annotations as Iterable<AnnotationProto>) {
-            result.add((secondary as AnnotationDeserializer).deserialize(annotation, container.c as NameResolver))
+            result.add((secondary as AnnotationDeserializer).deserialize(annotation, container.nameResolver as NameResolver))
         }
         return result
     }
@@ -1041,7 +1041,7 @@ class ProxyHolder : TemplateProvider, com.appodeal.ads.adapters.iab.utils.b_2, N
      * Always null; no default values are loaded here.
      */
     override fun loadAnnotationDefaultValue(
-        container: com.appodeal.ads.adapters.iab.mraid.unified.g_2,
+        container: com.appodeal.ads.adapters.iab.mraid.unified.ProtoContainer,
         proto: PropertyProto,
         expectedType: TypeDescriptor
     ): Any? {

@@ -4,6 +4,6 @@ package com.appodeal.ads
 
 import app.proto.TypeProto
 
-class o_2(val types: List<TypeProto>) {
+class TypeTable(val types: List<TypeProto>) {
     operator fun get(index: Int): TypeProto = types[index]
 }
