@@ -336,7 +336,7 @@ class u0_2(@JvmField val g: Any?, @JvmField val f: Int) : kotlin.jvm.internal.La
       Unit
     }
     else -> {
-      g as ScheduledExecutorService? ?: Executors.newSingleThreadScheduledExecutor(io.sentry.v_2(4))
+      g as ScheduledExecutorService? ?: Executors.newSingleThreadScheduledExecutor(io.sentry.SentryExecutorServiceThreadFactory(4))
     }
   }
 }

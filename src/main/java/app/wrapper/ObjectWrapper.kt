@@ -63,7 +63,7 @@ import io.sentry.SentryInstantDateProvider
 import io.sentry.SentryDate
 import io.sentry.SentryDateProvider
 import io.sentry.SentryNanotimeDateProvider
-import io.sentry.v_2
+import io.sentry.SentryExecutorServiceThreadFactory
 
 import java.io.File
 import java.io.FileInputStream
@@ -159,7 +159,7 @@ class ObjectWrapper : StreamOpener, ViewAction, SendFireAndForgetFactory, Sentry
 
             // A single worker thread runs tasks one at a time. schedule, submit, isClosed and both
             // close methods all rely on value being this executor.
-            9 -> value = Executors.newSingleThreadScheduledExecutor(v_2(1))
+            9 -> value = Executors.newSingleThreadScheduledExecutor(SentryExecutorServiceThreadFactory(1))
             16 -> value = Uri.EMPTY
             // Uri.EMPTY as the default means getUri returns a non-null Uri for kind 16.
             20 -> value = ConfigTask(4)
