@@ -61,12 +61,12 @@ class ConsumerDispatch(val target: Any?, val kind: Int): Lambda<Any?>(1), Functi
                         // every state.
                         if (holder.overlayView == null) {
                             val context = root.context
-                            // Width and height of -1 (MATCH_PARENT) make the overlay cover the
+                            // A MATCH_PARENT width and height make the overlay cover the
                             // whole root.
                             ErrorOverlayView(context,
                                 onCloseAction = OverlayAction(holder, 0),
                                 onCopyAction = OverlayAction(holder, 1))
-                                .also { root.addView(it, ViewGroup.LayoutParams(-1, -1)) }
+                                .also { root.addView(it, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)) }
                                 .also { holder.overlayView = it }
                         }
                         holder.overlayView.let { overlayView ->
@@ -124,7 +124,7 @@ class ConsumerDispatch(val target: Any?, val kind: Int): Lambda<Any?>(1), Functi
                                     // Adding a container with an error display
                                     ContainerLayout(root.context)
                                         .apply { addView(errorCounter, marginLayoutParams) }
-                                        .also { container -> root.addView(container, -1, -1) }
+                                        .also { container -> root.addView(container, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT) }
                                         .also { holder.counterView = it }
                                 }
                             }
