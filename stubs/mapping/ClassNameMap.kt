@@ -6,9 +6,6 @@ import names.QualifiedName
 
 object ClassNameMap {
     @JvmField
-    val label = "mutableToReadOnly"
-
-    @JvmField
     val mutableToReadOnly: Map<QualifiedName, QualifiedName> =
         listOf("Iterable", "Iterator", "ListIterator", "Collection", "List", "Set", "Map").associate {
             QualifiedName("kotlin.collections.Mutable$it") to QualifiedName("kotlin.collections.$it")

@@ -13,9 +13,4 @@ class MirrorSpec(
     val store: MirrorStore,
     val target: MirrorTarget,
     val config: SpecConfig,
-) {
-    companion object {
-        @JvmField
-        val SHARED = Any()
-    }
-}
+)

@@ -4,10 +4,4 @@ package app.ui.layout
 import android.content.Context
 import android.widget.FrameLayout
 
-class ContainerLayout(context: Context) : FrameLayout(context) {
-    companion object {
-        /** The layout parameters that fill the parent. */
-        @JvmField
-        val shared = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
-    }
-}
+class ContainerLayout(context: Context) : FrameLayout(context)

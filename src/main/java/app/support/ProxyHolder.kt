@@ -649,7 +649,7 @@ class ProxyHolder : TemplateProvider, com.appodeal.ads.adapters.iab.utils.b_2, N
                 list = (proto as FunctionProto).getExtension(extension) as List<*>?
             }
         } else {
-            if (proto !is PropertyProto) throw IllegalStateException(("Unknown message: $proto").toString())
+            if (proto !is PropertyProto) throw IllegalStateException("Unknown message: $proto")
             val ordinal = kind.ordinal
             if (ordinal == 1 || ordinal == 2 || ordinal == 3) {
                 val extension = protocol.propertyExtensionReceiverAnnotation
@@ -658,7 +658,7 @@ class ProxyHolder : TemplateProvider, com.appodeal.ads.adapters.iab.utils.b_2, N
                 }
             } else {
                 throw IllegalStateException(
-                    ("Unsupported callable kind with property proto for receiver annotations: $kind").toString()
+                    "Unsupported callable kind with property proto for receiver annotations: $kind"
                 )
             }
         }
@@ -843,13 +843,13 @@ class ProxyHolder : TemplateProvider, com.appodeal.ads.adapters.iab.utils.b_2, N
             list = proto.getExtension(protocol.functionAnnotation) as List<*>?
         } else {
             if (proto !is PropertyProto) {
-                throw IllegalStateException(("Unknown message: $proto").toString())
+                throw IllegalStateException("Unknown message: $proto")
             }
             val ordinal = kind.ordinal
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal != 3) {
-                        throw IllegalStateException("Unsupported callable kind with property proto".toString())
+                        throw IllegalStateException("Unsupported callable kind with property proto")
                     }
                     list = proto.getExtension(protocol.propertySetterAnnotation) as List<*>?
                 } else {

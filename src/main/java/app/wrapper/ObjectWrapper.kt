@@ -174,7 +174,6 @@ class ObjectWrapper : StreamOpener, ViewAction, SendFireAndForgetFactory, Sentry
     }
     @Throws(IOException::class)
     override fun getChannel(): FileChannel {
-        val value = this.value
         val descriptor = value as ParcelFileDescriptor
         // A size of -1 means the descriptor is not a regular file, such as a pipe or socket. It is
         // closed before throwing so the caller never holds a descriptor that is no longer usable.
@@ -191,14 +190,11 @@ class ObjectWrapper : StreamOpener, ViewAction, SendFireAndForgetFactory, Sentry
     }
     override fun noOp() {}
     override fun close() {
-        val value = this.value
         val client = value as ContentProviderClient?
         client?.release()
     }
     override fun handleEvent(name: Identifier, literal: ClassLiteral) {}
     override fun build(): Any {
-        MirrorSpec.SHARED
-        val value = this.value
         val holder = value as b4_2
         // Every holder field must already have the listed type, or the cast throws.
         return MirrorSpec(holder.b as SpecPart, holder.c as SpecPart, holder.d as SpecPart, holder.f as SpecPart, holder.g as MirrorStore, holder.h as MirrorTarget, holder.i as SpecConfig)
@@ -211,12 +207,10 @@ class ObjectWrapper : StreamOpener, ViewAction, SendFireAndForgetFactory, Sentry
         return null
     }
     override fun getClip2(): ClipData {
-        val value = this.value
         val contentInfo = value as ContentInfo
         return contentInfo.clip
     }
     override fun getSource(): Int {
-        val value = this.value
         val contentInfo = value as ContentInfo
         return contentInfo.source
     }
@@ -225,7 +219,6 @@ class ObjectWrapper : StreamOpener, ViewAction, SendFireAndForgetFactory, Sentry
     }
     override fun onTransition(name: Identifier, classId: ClassIdentifier, entry: Identifier) {}
     override fun getFlags2(): Int {
-        val value = this.value
         val contentInfo = value as ContentInfo
         return contentInfo.flags
     }
@@ -237,7 +230,6 @@ class ObjectWrapper : StreamOpener, ViewAction, SendFireAndForgetFactory, Sentry
         }
     }
     override fun slideOutView(child: View): Boolean {
-        val value = this.value
         val behavior = value as SwipeDismissBehavior<*>
         // When the behavior refuses, the view is left unmoved and visible and false is returned.
         if (!behavior.canSwipeDismissView(child)) return false
@@ -275,14 +267,12 @@ class ObjectWrapper : StreamOpener, ViewAction, SendFireAndForgetFactory, Sentry
         return true
     }
     fun writeBytes() {
-        val value = this.value
         val reader = value as StreamReader
         // The reader's backing array goes back to the shared pool, so the reader must not read
         // into that buffer again.
         ByteArrayPools.DEFAULT.release(reader.byteBuffer.array())
     }
     override fun queryProvider(uri: Uri, projection: Array<String?>?, selectionArg: Array<String>?): Cursor? {
-        val value = this.value
         val client = value as ContentProviderClient?
         if (client == null) {
             return null
@@ -304,13 +294,11 @@ class ObjectWrapper : StreamOpener, ViewAction, SendFireAndForgetFactory, Sentry
         return value as Uri?
     }
     override fun onChangeOrientationIntention(adView: MraidAdView, orientation: MraidOrientationProperties) {
-        val value = this.value
         val mraidView = value as MraidView
         mraidView.applyOrientation(orientation)
     }
     override fun onClose(view: MraidView) {
         MraidLogger.debug("MraidInterstitial", "ViewListener - onClose")
-        val value = this.value
         val interstitial = value as MraidInterstitial
         // Detaching runs on every call, even a repeated close. The closed flag makes sure the
         // listener and destroy run only once, with destroy after the listener.
@@ -329,14 +317,12 @@ class ObjectWrapper : StreamOpener, ViewAction, SendFireAndForgetFactory, Sentry
         }
     }
     override fun onCloseIntention(adView: MraidAdView) {
-        val value = this.value
         val mraidView = value as MraidView
         mraidView.handleClose()
     }
     override fun onExpand(view: MraidView) {
     }
     override fun onExpandIntention(adView: MraidAdView, webView: WebView, orientation: MraidOrientationProperties, useCustomClose: Boolean): Boolean {
-        val value = this.value
         val mraidView = value as MraidView
         val expandedView: View? = mraidView.expandedView
 
@@ -368,13 +354,11 @@ class ObjectWrapper : StreamOpener, ViewAction, SendFireAndForgetFactory, Sentry
         return true
     }
     override fun onExpanded(adView: MraidAdView) {
-        val value = this.value
         val mraidView = value as MraidView
         mraidView.listener?.onExpand(mraidView)
     }
     override fun onExpired(view: MraidView, error: AdError) {
         MraidLogger.debug("MraidInterstitial", "ViewListener - onExpired: %s", error)
-        val value = this.value
         val interstitial = value as MraidInterstitial
         val adInterstitialListener: MraidInterstitialListener? = interstitial.listener
         if (adInterstitialListener != null) {
@@ -383,7 +367,6 @@ class ObjectWrapper : StreamOpener, ViewAction, SendFireAndForgetFactory, Sentry
     }
     override fun onLoadFailed(view: MraidView, error: AdError) {
         MraidLogger.debug("MraidInterstitial", "ViewListener - onLoadFailed: %s", error)
-        val value = this.value
         val interstitial = value as MraidInterstitial
         MraidInterstitial.detach(interstitial)
         interstitial.isReady = false
@@ -396,7 +379,6 @@ class ObjectWrapper : StreamOpener, ViewAction, SendFireAndForgetFactory, Sentry
     }
     override fun onLoaded(view: MraidView) {
         MraidLogger.debug("MraidInterstitial", "ViewListener - onLoaded")
-        val value = this.value
         val interstitial = value as MraidInterstitial
         interstitial.isReady = true
         val adInterstitialListener: MraidInterstitialListener? = interstitial.listener
@@ -405,7 +387,6 @@ class ObjectWrapper : StreamOpener, ViewAction, SendFireAndForgetFactory, Sentry
         }
     }
     override fun onMraidAdViewExpired(adView: MraidAdView, error: AdError) {
-        val value = this.value
         val mraidView = value as MraidView
         if (mraidView.adMeasurer != null) {
             mraidView.adMeasurer!!.onError(error)
@@ -415,7 +396,6 @@ class ObjectWrapper : StreamOpener, ViewAction, SendFireAndForgetFactory, Sentry
         }
     }
     override fun onMraidAdViewLoadFailed(adView: MraidAdView, error: AdError) {
-        val value = this.value
         val mraidView = value as MraidView
         if (mraidView.adMeasurer != null) {
             mraidView.adMeasurer!!.onError(error)
@@ -425,7 +405,6 @@ class ObjectWrapper : StreamOpener, ViewAction, SendFireAndForgetFactory, Sentry
         }
     }
     override fun onMraidAdViewPageLoaded(adView: MraidAdView, url: String?, webView: WebView?, useCustomClose: Boolean) {
-        val value = this.value
         val mraidView = value as MraidView
         mraidView.setLoadingVisible(false)
         if (mraidView.placement.isInterstitial()) {
@@ -441,7 +420,6 @@ class ObjectWrapper : StreamOpener, ViewAction, SendFireAndForgetFactory, Sentry
         }
     }
     override fun onMraidAdViewShowFailed(adView: MraidAdView, error: AdError) {
-        val value = this.value
         val mraidView = value as MraidView
         if (mraidView.adMeasurer != null) {
             mraidView.adMeasurer!!.onError(error)
@@ -451,7 +429,6 @@ class ObjectWrapper : StreamOpener, ViewAction, SendFireAndForgetFactory, Sentry
         }
     }
     override fun onMraidAdViewShown(adView: MraidAdView) {
-        val value = this.value
         val mraidView = value as MraidView
         if (mraidView.adMeasurer != null) {
             mraidView.adMeasurer!!.onAdShown()
@@ -461,13 +438,11 @@ class ObjectWrapper : StreamOpener, ViewAction, SendFireAndForgetFactory, Sentry
         }
     }
     override fun onMraidLoadedIntention(adView: MraidAdView) {
-        val value = this.value
         val mraidView = value as MraidView
         mraidView.notifyLoaded()
     }
     override fun onOpenBrowser(view: MraidView, url: String, callback: OpenBrowserCallback) {
         MraidLogger.debug("MraidInterstitial", "ViewListener - onOpenBrowser (%s)", url)
-        val value = this.value
         val interstitial = value as MraidInterstitial
         val adInterstitialListener: MraidInterstitialListener? = interstitial.listener
         if (adInterstitialListener != null) {
@@ -475,7 +450,6 @@ class ObjectWrapper : StreamOpener, ViewAction, SendFireAndForgetFactory, Sentry
         }
     }
     override fun onOpenBrowserIntention(adView: MraidAdView, url: String) {
-        val value = this.value
         val mraidView = value as MraidView
         // URLs starting with "tel" or "sms", or any URL when there is no listener, are ignored
         // here. No loading indicator is shown and no click is reported.
@@ -492,7 +466,6 @@ class ObjectWrapper : StreamOpener, ViewAction, SendFireAndForgetFactory, Sentry
     }
     override fun onPlayVideo(view: MraidView, url: String) {
         MraidLogger.debug("MraidInterstitial", "ViewListener - onPlayVideo (%s)", url)
-        val value = this.value
         val interstitial = value as MraidInterstitial
         val adInterstitialListener: MraidInterstitialListener? = interstitial.listener
         if (adInterstitialListener != null) {
@@ -500,7 +473,6 @@ class ObjectWrapper : StreamOpener, ViewAction, SendFireAndForgetFactory, Sentry
         }
     }
     override fun onPlayVideoIntention(adView: MraidAdView, url: String) {
-        val value = this.value
         val mraidView = value as MraidView
         if (mraidView.listener != null) {
             mraidView.listener!!.onPlayVideo(mraidView, url)
@@ -570,7 +542,6 @@ class ObjectWrapper : StreamOpener, ViewAction, SendFireAndForgetFactory, Sentry
         resizeProperties: MraidResizeProperties,
         screenMetrics: MraidScreenMetrics
     ): Boolean {
-        val value = this.value
         val mraidView = value as MraidView
         // Same container rule as expand: the container is created only when absent or detached. It
         // returns false without moving the webView if no root ViewGroup is found.
@@ -593,7 +564,6 @@ class ObjectWrapper : StreamOpener, ViewAction, SendFireAndForgetFactory, Sentry
 
         ViewUtils.removeFromParent(webView)
         mraidView.resizedView.addView(webView)
-        mraidView.context
         val closeStyle = Styles.fromConfig(mraidView.closeStyleConfig)
         // Splits one gravity into its two axes. For example, TOP|RIGHT gives a horizontal part of
         // RIGHT and a vertical part of TOP.
@@ -621,7 +591,6 @@ class ObjectWrapper : StreamOpener, ViewAction, SendFireAndForgetFactory, Sentry
     }
     override fun onShowFailed(view: MraidView, error: AdError) {
         MraidLogger.debug("MraidInterstitial", "ViewListener - onShowFailed: %s", error)
-        val value = this.value
         val interstitial = value as MraidInterstitial
         // Same order as onLoadFailed: detach and mark failed first, then report.
         MraidInterstitial.detach(interstitial)
@@ -631,7 +600,6 @@ class ObjectWrapper : StreamOpener, ViewAction, SendFireAndForgetFactory, Sentry
     }
     override fun onShown(view: MraidView) {
         MraidLogger.debug("MraidInterstitial", "ViewListener - onShown")
-        val value = this.value
         val interstitial = value as MraidInterstitial
         val adInterstitialListener: MraidInterstitialListener? = interstitial.listener
         if (adInterstitialListener != null) {
@@ -725,12 +693,10 @@ class ObjectWrapper : StreamOpener, ViewAction, SendFireAndForgetFactory, Sentry
         // Object's toString.
         when (kind) {
             21 -> {
-                var prefix = "ContentInfoCompat{"
-                return "$prefix${value as ContentInfo}}"
+                return "ContentInfoCompat{${value as ContentInfo}}"
             }
             else -> {
-                var prefix = ""
-                return "$prefix${super.toString()}"
+                return super.toString()
             }
         }
     }

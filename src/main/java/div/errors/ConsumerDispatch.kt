@@ -119,7 +119,6 @@ class ConsumerDispatch(val target: Any?, val kind: Int): Lambda<Any?>(1), Functi
                                         rightMargin = margin
                                         bottomMargin = margin
                                     }
-                                    val shared = ContainerLayout.shared
 
                                     // Adding a container with an error display
                                     ContainerLayout(root.context)
@@ -181,7 +180,6 @@ class ConsumerDispatch(val target: Any?, val kind: Int): Lambda<Any?>(1), Functi
                 descriptor.kind == MemberKind.DECLARATION &&
                         run {
                             val owner = descriptor.owner() as ClassDescriptor
-                            val label = ClassNameMap.label
                             val fqName = DescriptorNames.qualifiedNameOf(owner)
                             ClassNameMap.mutableToReadOnly.containsKey(fqName)
                         }
