@@ -39,8 +39,6 @@ import dg.RecordReader
 
 import dl.UndeliveredElementCalls
 
-import ef.IntValue
-
 import fg.CursorHolder
 
 import java.util.Locale
@@ -375,7 +373,6 @@ class MultiCaseLambda(second: Any?, first: Any?, third: Any?, caseId: Int) : Lam
                     }
                     if (number != null) {
                         val intValue = number.toInt()
-                        IntValue(intValue)
                         if (variable.intValue != intValue) {
                             variable.intValue = intValue
                             variable.notifyChanged(variable)
