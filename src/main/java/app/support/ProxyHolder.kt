@@ -932,7 +932,7 @@ class ProxyHolder : TemplateProvider, com.appodeal.ads.adapters.iab.utils.b_2, N
     override
     /**
      * Applies window insets to the view's padding and margins, gated by flags on the behavior held
-     * in owner.d. The same compat is returned unconsumed, so later listeners and children still
+     * in owner.behavior. The same compat is returned unconsumed, so later listeners and children still
      * receive the insets.
      */
     fun onApplyInsets(view: View, compat: WindowInsetsCompat): WindowInsetsCompat {
@@ -942,7 +942,7 @@ class ProxyHolder : TemplateProvider, com.appodeal.ads.adapters.iab.utils.b_2, N
         val systemInsets: Insets = compat.getInsets(WindowInsetsCompat.Type.systemBars())
         val gestureInsets: Insets = compat.getInsets(WindowInsetsCompat.Type.mandatorySystemGestures())
         val topInset = systemInsets.top
-        val behavior = owner.d as BottomSheetBehavior<*>
+        val behavior = owner.behavior as BottomSheetBehavior<*>
         behavior.y = topInset
         val isRtl = ViewUtils.isLayoutRtl(view)
         var paddingBottom = view.paddingBottom
@@ -998,7 +998,7 @@ class ProxyHolder : TemplateProvider, com.appodeal.ads.adapters.iab.utils.b_2, N
             view.layoutParams = layoutParams
         }
         view.setPadding(paddingLeft, view.paddingTop, paddingRight, paddingBottom)
-        val fitsGesture = owner.c
+        val fitsGesture = owner.handleGestureInsets
         if (fitsGesture) {
             behavior.o = gestureInsets.bottom
         }
