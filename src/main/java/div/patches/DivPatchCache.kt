@@ -1,7 +1,7 @@
 package div.patches
 
 import app.util.checkNull
-import collection.SimpleMap
+import androidx.collection.ArrayMap
 import tags.DataTag
 
 /**
@@ -11,7 +11,7 @@ class DivPatchCache {
     /**
      * Values may be null, so a stored null and a missing tag read the same.
      */
-    val patchesByTag = SimpleMap<DataTag, Any?>()
+    val patchesByTag = ArrayMap<DataTag, Any?>()
 
     fun applyPatches(
         tag: DataTag,
