@@ -1,6 +1,5 @@
-// Stand-in for an obfuscated name of a Dagger runtime class that the bundled DI code calls (the
-// component code reads members that the real class keeps private), handed on to the served
-// Dagger where it does the work.
+// Stand-in for an obfuscated name of Dagger's SetFactory, which the bundled DI code builds through
+// the constructor that the real class keeps private; handed on to the served Dagger's builder.
 package mg;
 
 import dagger.internal.SetFactory;
@@ -10,9 +9,6 @@ import java.util.List;
 import javax.inject.Provider;
 
 public final class d_2 implements Provider {
-    /** Read by the component; no value of it is used. */
-    public static int c;
-
     private final SetFactory set;
 
     /** A set of each single provider's value and all the values of each collection provider. */

@@ -14,6 +14,11 @@ import host.SharedProvider;
 
 import app.injection.FactoryProvider;
 
+import dagger.internal.DelegateFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -45,7 +50,7 @@ public final class AppComponent implements ViewComponent {
     public final ComponentAdapter adapter;
     public final HostDependency dependency;
 
-    public final mg.c_2 wrapperInstance;
+    public final Factory wrapperInstance;
     public final Provider gProvider;
     public final HostProvider hFactory;
     public final Provider i3Provider;
@@ -57,7 +62,7 @@ public final class AppComponent implements ViewComponent {
     public final Provider oProvider;
     public final HostProvider pFactory;
     public final Provider qProvider;
-    public final mg.a_2 rDelegate;
+    public final DelegateFactory rDelegate;
     public final HostProvider sFactory;
     public final HostProvider tFactory;
     public final HostProvider uFactory;
@@ -86,7 +91,7 @@ public final class AppComponent implements ViewComponent {
     public final Provider RProvider;
     public final Provider SProvider;
     public final Provider TProvider;
-    public final mg.a_2 UDelegate;
+    public final DelegateFactory UDelegate;
     public final Provider VProvider;
     public final Provider WProvider;
     public final HostProvider XFactory;
@@ -102,8 +107,8 @@ public final class AppComponent implements ViewComponent {
     public final Provider h0Provider;
     public final HostProvider i0Factory;
     public final Provider j0Provider;
-    public final mg.c_2 k0Instance;
-    public final mg.c_2 l0Instance;
+    public final Factory k0Instance;
+    public final Factory l0Instance;
     public final Provider m0Provider;
     public final Provider n0Provider;
     public final Provider o0Provider;
@@ -137,44 +142,44 @@ public final class AppComponent implements ViewComponent {
         this.adapter = adapter;
         this.dependency = dependency;
         // themeContext reaches gProvider and E0Provider; themeRes reaches only gProvider.
-        this.wrapperInstance = mg.c_2.a(themeContext);
-        mg.c_2 intInstance = mg.c_2.a(themeRes);
+        this.wrapperInstance = InstanceFactory.create(themeContext);
+        Factory intInstance = InstanceFactory.create(themeRes);
 
         // HostProvider indices over module run 0 to 27, and each is used exactly once in this
         // constructor.
         HostProvider contextFactory = new HostProvider(module, 23);
-        this.gProvider = mg.b_2.a(new pipeline.TripleFactory(wrapperInstance, intInstance, contextFactory, 2));
+        this.gProvider = DoubleCheck.provider(new pipeline.TripleFactory(wrapperInstance, intInstance, contextFactory, 2));
 
         this.hFactory = new HostProvider(module, 25);
 
         HostProvider e = new HostProvider(module, 26);
         HostProvider f = new HostProvider(module, 15);
-        this.i3Provider = mg.b_2.a(new store.PairFactory(e, f, 10));
+        this.i3Provider = DoubleCheck.provider(new store.PairFactory(e, f, 10));
 
         HostProvider g = new HostProvider(module, 19);
-        this.jProvider = mg.b_2.a(new wiring.SingleFactory(g, 7));
+        this.jProvider = DoubleCheck.provider(new wiring.SingleFactory(g, 7));
 
         // Providers read from appModule are the same objects, shared with anything else built on
         // that AppModule.
         Provider lLocal = appModule.lProvider;
-        this.kProvider = mg.b_2.a(new ConfigProvider(hFactory, i3Provider, jProvider, lLocal, 11));
+        this.kProvider = DoubleCheck.provider(new ConfigProvider(hFactory, i3Provider, jProvider, lLocal, 11));
 
-        this.lProvider = mg.b_2.a(SessionFactories.FIRST);
+        this.lProvider = DoubleCheck.provider(SessionFactories.FIRST);
 
         this.mFactory = new HostProvider(module, 16);
-        mg.c_2 cLocal = appModule.appContext;
-        this.nProvider = mg.b_2.a(new store.PairFactory(cLocal, mFactory, 8));
+        Factory cLocal = appModule.appContext;
+        this.nProvider = DoubleCheck.provider(new store.PairFactory(cLocal, mFactory, 8));
 
         // oProvider feeds VProvider, d0Provider, f0Provider, h0Provider, p0Provider and
         // rServicePrimary, so changing its inputs affects all of them.
-        this.oProvider = mg.b_2.a(new ProviderFactory(gProvider, kProvider, lProvider, mFactory, nProvider, 1));
+        this.oProvider = DoubleCheck.provider(new ProviderFactory(gProvider, kProvider, lProvider, mFactory, nProvider, 1));
 
         this.pFactory = new HostProvider(module, 11);
-        this.qProvider = mg.b_2.a(new wiring.SingleFactory(pFactory, 4));
+        this.qProvider = DoubleCheck.provider(new wiring.SingleFactory(pFactory, 4));
 
         // Created empty and handed to FProvider and TProvider before its target is set near the
         // end of the constructor.
-        this.rDelegate = new mg.a_2();
+        this.rDelegate = new DelegateFactory();
 
         this.sFactory = new HostProvider(module, 13);
         // tFactory, uFactory and vFactory are single instances reused by several providers below.
@@ -185,146 +190,137 @@ public final class AppComponent implements ViewComponent {
         HostProvider w = new HostProvider(module, 24);
         HostProvider x = new HostProvider(module, 27);
         Provider dLocal = appModule.dProvider;
-        this.wProvider = mg.b_2.a(new pipeline.TripleFactory(dLocal, w, x, 0));
+        this.wProvider = DoubleCheck.provider(new pipeline.TripleFactory(dLocal, w, x, 0));
 
-        this.xProvider = mg.b_2.a(new ConfigProvider(tFactory, uFactory, vFactory, wProvider, 0));
+        this.xProvider = DoubleCheck.provider(new ConfigProvider(tFactory, uFactory, vFactory, wProvider, 0));
 
-        this.yProvider = mg.b_2.a(new store.PairFactory(xProvider));
+        this.yProvider = DoubleCheck.provider(new store.PairFactory(xProvider));
 
-        this.zProvider = mg.b_2.a(new wiring.SingleFactory(pFactory, 3));
+        this.zProvider = DoubleCheck.provider(new wiring.SingleFactory(pFactory, 3));
 
         this.AFactory = new HostProvider(module, 6);
         this.BFactory = new HostProvider(module, 5);
         HostProvider c = new HostProvider(module, 10);
-        this.CProvider = mg.b_2.a(new wiring.SingleFactory(c, 0));
+        this.CProvider = DoubleCheck.provider(new wiring.SingleFactory(c, 0));
 
-        this.DProvider = mg.b_2.a(new ConfigProvider(zProvider, AFactory, BFactory, CProvider, 10));
+        this.DProvider = DoubleCheck.provider(new ConfigProvider(zProvider, AFactory, BFactory, CProvider, 10));
 
-        this.EProvider = mg.b_2.a(SupportFactory.INSTANCE);
+        this.EProvider = DoubleCheck.provider(SupportFactory.INSTANCE);
 
-        this.FProvider = mg.b_2.a(new ProviderFactory(rDelegate, sFactory, yProvider, DProvider, EProvider, 0));
+        this.FProvider = DoubleCheck.provider(new ProviderFactory(rDelegate, sFactory, yProvider, DProvider, EProvider, 0));
 
         this.GFactory = new HostProvider(module, 21);
         this.HFactory = new HostProvider(module, 18);
         this.IFactory = new HostProvider(module, 17);
-        this.JProvider = mg.b_2.a(new SextetFactory(vFactory, tFactory, wProvider, GFactory, HFactory, IFactory, 0));
+        this.JProvider = DoubleCheck.provider(new SextetFactory(vFactory, tFactory, wProvider, GFactory, HFactory, IFactory, 0));
 
-        this.KProvider = mg.b_2.a(new wiring.SingleFactory(JProvider, 5));
+        this.KProvider = DoubleCheck.provider(new wiring.SingleFactory(JProvider, 5));
 
-        this.LProvider = mg.b_2.a(new wiring.SingleFactory(IFactory, 2));
+        this.LProvider = DoubleCheck.provider(new wiring.SingleFactory(IFactory, 2));
 
         // MProvider is an input to most providers below, so it must be built before any of them.
-        this.MProvider = mg.b_2.a(new ConfigProvider(qProvider, FProvider, KProvider, LProvider, 1));
+        this.MProvider = DoubleCheck.provider(new ConfigProvider(qProvider, FProvider, KProvider, LProvider, 1));
 
         this.NFactory = new HostProvider(module, 1);
         this.OFactory = new HostProvider(module, 14);
-        this.PProvider = mg.b_2.a(new store.PairFactory(NFactory, OFactory, 5));
+        this.PProvider = DoubleCheck.provider(new store.PairFactory(NFactory, OFactory, 5));
 
         this.QFactory = new HostProvider(module, 20);
-        this.RProvider = mg.b_2.a(new ConfigProvider(MProvider, PProvider, pFactory, QFactory, 7));
+        this.RProvider = DoubleCheck.provider(new ConfigProvider(MProvider, PProvider, pFactory, QFactory, 7));
 
-        this.SProvider = mg.b_2.a(registry.RegistryFactory.INSTANCE);
-        this.TProvider = mg.b_2.a(new store.PairFactory(SProvider, rDelegate, 12));
+        this.SProvider = DoubleCheck.provider(registry.RegistryFactory.INSTANCE);
+        this.TProvider = DoubleCheck.provider(new store.PairFactory(SProvider, rDelegate, 12));
 
         // Like rDelegate, passed to VProvider, b0Provider, d0Provider, f0Provider and p0Provider
         // before uServicePrimary is assigned to it.
-        this.UDelegate = new mg.a_2();
+        this.UDelegate = new DelegateFactory();
 
-        this.VProvider = mg.b_2.a(
+        this.VProvider = DoubleCheck.provider(
                 new SextetFactory(MProvider, oProvider, TProvider, SProvider, UDelegate, EProvider, 1));
 
-        this.WProvider = mg.b_2.a(new wiring.SingleFactory(MProvider, 6));
+        this.WProvider = DoubleCheck.provider(new wiring.SingleFactory(MProvider, 6));
 
         this.XFactory = new HostProvider(module, 3);
         SharedProvider iLocal = appModule.iFactory;
-        this.YProvider = mg.b_2.a(new store.PairFactory(XFactory, iLocal, 3));
+        this.YProvider = DoubleCheck.provider(new store.PairFactory(XFactory, iLocal, 3));
 
         // ZProvider and a0Provider take identical inputs and differ only in the trailing number,
         // so they are separate providers.
-        this.ZProvider = mg.b_2.a(new ConfigProvider(MProvider, pFactory, YProvider, EProvider, 4));
+        this.ZProvider = DoubleCheck.provider(new ConfigProvider(MProvider, pFactory, YProvider, EProvider, 4));
 
-        this.a0Provider = mg.b_2.a(new ConfigProvider(MProvider, pFactory, YProvider, EProvider, 2));
+        this.a0Provider = DoubleCheck.provider(new ConfigProvider(MProvider, pFactory, YProvider, EProvider, 2));
 
-        this.b0Provider = mg.b_2.a(
+        this.b0Provider = DoubleCheck.provider(
                 new ConfigProvider(MProvider, TProvider, SProvider, UDelegate, 3));
 
         this.c0Factory = new HostProvider(module, 12);
 
-        this.d0Provider = mg.b_2.a(
+        this.d0Provider = DoubleCheck.provider(
                 new ProviderFactory(MProvider, oProvider, UDelegate, SProvider, c0Factory, 3));
 
-        this.e0Provider = mg.b_2.a(PipelineFactory.INSTANCE);
+        this.e0Provider = DoubleCheck.provider(PipelineFactory.INSTANCE);
 
-        this.f0Provider = mg.b_2.a(
+        this.f0Provider = DoubleCheck.provider(
                 new SextetFactory(MProvider, oProvider, UDelegate, SProvider, JProvider, e0Provider, 2));
 
-        this.g0Provider = mg.b_2.a(new wiring.SingleFactory(OFactory, 10));
+        this.g0Provider = DoubleCheck.provider(new wiring.SingleFactory(OFactory, 10));
 
-        this.h0Provider = mg.b_2.a(
+        this.h0Provider = DoubleCheck.provider(
                 new FactoryProvider(MProvider, oProvider, kProvider, g0Provider, JProvider, tFactory, yProvider, SProvider, gProvider));
 
         this.i0Factory = new HostProvider(module, 8);
-        this.j0Provider = mg.b_2.a(store.StoreFactory.INSTANCE);
+        this.j0Provider = DoubleCheck.provider(store.StoreFactory.INSTANCE);
 
         // adapter and binding enter the graph only through n0Provider.
-        this.k0Instance = mg.c_2.a(adapter);
-        this.l0Instance = mg.c_2.a(binding);
+        this.k0Instance = InstanceFactory.create(adapter);
+        this.l0Instance = InstanceFactory.create(binding);
 
         Provider mLocal = appModule.mProvider;
-        this.m0Provider = mg.b_2.a(new wiring.SingleFactory(mLocal, 14));
+        this.m0Provider = DoubleCheck.provider(new wiring.SingleFactory(mLocal, 14));
 
-        this.n0Provider = mg.b_2.a(
+        this.n0Provider = DoubleCheck.provider(
                 new SextetFactory(k0Instance, l0Instance, vFactory, EProvider, tFactory, m0Provider, 4));
 
-        this.o0Provider = mg.b_2.a(new store.PairFactory(EProvider, n0Provider, 16));
+        this.o0Provider = DoubleCheck.provider(new store.PairFactory(EProvider, n0Provider, 16));
 
-        this.p0Provider = mg.b_2.a(
+        this.p0Provider = DoubleCheck.provider(
                 new CompositeFactory(MProvider, oProvider, UDelegate, i0Factory, j0Provider, JProvider, wProvider, TProvider, SProvider, tFactory, yProvider, EProvider, o0Provider));
 
         this.q0Factory = new HostProvider(module, 7);
-        // r0Factory, s0Factory and v0Instance are stored as built, without the mg.b_2.a call most
+        // r0Factory, s0Factory and v0Instance are stored as built, without the DoubleCheck.provider call most
         // providers go through.
         this.r0Factory = new ProviderFactory(MProvider, q0Factory, AFactory, BFactory, CProvider, 2);
         this.s0Factory = new store.PairFactory(MProvider, e0Provider, 7);
 
         // Same inputs as o0Provider, with a different trailing number.
-        this.t0Provider = mg.b_2.a(new store.PairFactory(EProvider, n0Provider, 15));
+        this.t0Provider = DoubleCheck.provider(new store.PairFactory(EProvider, n0Provider, 15));
 
         this.u0Factory = new HostProvider(module, 2);
 
         this.v0Instance = new SextetFactory(MProvider, tFactory, OFactory, t0Provider, EProvider, u0Factory, 3);
 
         // w0Provider and x0Provider share inputs and differ only in the trailing number.
-        this.w0Provider = mg.b_2.a(new ConfigProvider(MProvider, PProvider, o0Provider, EProvider, 5));
-        this.x0Provider = mg.b_2.a(new ConfigProvider(MProvider, PProvider, o0Provider, EProvider, 6));
+        this.w0Provider = DoubleCheck.provider(new ConfigProvider(MProvider, PProvider, o0Provider, EProvider, 5));
+        this.x0Provider = DoubleCheck.provider(new ConfigProvider(MProvider, PProvider, o0Provider, EProvider, 6));
 
-        this.y0Provider = mg.b_2.a(DefaultFactory.INSTANCE);
-        this.z0Provider = mg.b_2.a(new ConfigProvider(MProvider, t0Provider, vFactory, y0Provider, 8));
+        this.y0Provider = DoubleCheck.provider(DefaultFactory.INSTANCE);
+        this.z0Provider = DoubleCheck.provider(new ConfigProvider(MProvider, t0Provider, vFactory, y0Provider, 8));
 
         // Every one of these inputs must already be assigned; it is built last because it takes
         // nearly the whole graph.
-        Provider uServicePrimary = mg.b_2.a(new AggregateFactory(
+        Provider uServicePrimary = DoubleCheck.provider(new AggregateFactory(
                 lProvider, RProvider, VProvider, WProvider, ZProvider, a0Provider, b0Provider, d0Provider, f0Provider, h0Provider, p0Provider, r0Factory, s0Factory, v0Instance, w0Provider, x0Provider, z0Provider, CProvider, e0Provider));
         // Each delegate may be set only once.
-        mg.a_2 uDelegate = UDelegate;
-        if (uDelegate.a != null) {
-            throw new IllegalStateException();
-        }
-        uDelegate.a = uServicePrimary;
-        mg.a_2 rDelegateLocal = rDelegate;
+        DelegateFactory.setDelegate(UDelegate, uServicePrimary);
         // Takes UDelegate itself, which by now already holds uServicePrimary.
-        Provider rServicePrimary = mg.b_2.a(new store.PairFactory(oProvider, UDelegate, 2));
-        if (rDelegateLocal.a != null) {
-            throw new IllegalStateException();
-        }
-        rDelegateLocal.a = rServicePrimary;
-        this.A0Provider = mg.b_2.a(new store.PairFactory(vFactory, EProvider, 1));
-        this.B0Provider = mg.b_2.a(new wiring.SingleFactory(y0Provider, 1));
-        this.C0Provider = mg.b_2.a(new store.PairFactory(i0Factory, j0Provider, 0));
-        this.D0Provider = mg.b_2.a(new wiring.SingleFactory(appModule.hFactory, 11));
-        this.E0Provider = mg.b_2.a(new wiring.SingleFactory(wrapperInstance, 9));
-        this.F0Provider = mg.b_2.a(SessionFactories.THIRD);
-        int setFactoryConstant = mg.d_2.c;
+        Provider rServicePrimary = DoubleCheck.provider(new store.PairFactory(oProvider, UDelegate, 2));
+        DelegateFactory.setDelegate(rDelegate, rServicePrimary);
+        this.A0Provider = DoubleCheck.provider(new store.PairFactory(vFactory, EProvider, 1));
+        this.B0Provider = DoubleCheck.provider(new wiring.SingleFactory(y0Provider, 1));
+        this.C0Provider = DoubleCheck.provider(new store.PairFactory(i0Factory, j0Provider, 0));
+        this.D0Provider = DoubleCheck.provider(new wiring.SingleFactory(appModule.hFactory, 11));
+        this.E0Provider = DoubleCheck.provider(new wiring.SingleFactory(wrapperInstance, 9));
+        this.F0Provider = DoubleCheck.provider(SessionFactories.THIRD);
         // Sized for the four providers added next. With AppModule's wiring they are the FIRST,
         // FOURTH, THIRD and SECOND extension entries, in that order.
         List<Provider> appInterceptors = new ArrayList<>(4);
@@ -334,7 +330,7 @@ public final class AppComponent implements ViewComponent {
         appInterceptors.add(appModule.pProvider);
         appInterceptors.add(appModule.qProvider);
         this.G0Map = new mg.d_2(appInterceptors, platformNoopInterceptors);
-        this.H0Provider = mg.b_2.a(new wiring.SingleFactory(G0Map, 8));
+        this.H0Provider = DoubleCheck.provider(new wiring.SingleFactory(G0Map, 8));
         this.I0Factory = new HostProvider(module, 22);
     }
 

@@ -4,6 +4,10 @@ import android.content.Context;
 
 import common.CommonFactory;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+
 import host.SharedProvider;
 
 import io.sentry.y2_2;
@@ -21,7 +25,7 @@ public final class AppModule {
 
     public final y2_2 db;
 
-    public final mg.c_2 appContext;
+    public final Factory appContext;
     public final Provider dProvider;
     public final Provider eProvider;
     public final SharedProvider fFactory;
@@ -39,28 +43,28 @@ public final class AppModule {
 
     public AppModule(Context context, y2_2 db) {
         this.db = db;
-        this.appContext = mg.c_2.a(context);
+        this.appContext = InstanceFactory.create(context);
 
         // SharedProvider indices over db run 0 to 4, each used once.
         SharedProvider d = new SharedProvider(db, 4);
-        this.dProvider = mg.b_2.a(new store.PairFactory(appContext, d, 11));
+        this.dProvider = DoubleCheck.provider(new store.PairFactory(appContext, d, 11));
 
-        this.eProvider = mg.b_2.a(new SharedProvider(db, 3));
+        this.eProvider = DoubleCheck.provider(new SharedProvider(db, 3));
         this.fFactory = new SharedProvider(db, 2);
-        this.gProvider = mg.b_2.a(CommonFactory.INSTANCE);
+        this.gProvider = DoubleCheck.provider(CommonFactory.INSTANCE);
         // Kept unwrapped and reused by jProvider, mProvider and AppComponent's D0Provider.
         this.hFactory = new pipeline.TripleFactory(fFactory, eProvider, gProvider, 5);
         this.iFactory = new SharedProvider(db, 1);
-        this.jProvider = mg.b_2.a(new pipeline.TripleFactory(fFactory, hFactory, iFactory, 4));
-        this.kProvider = mg.b_2.a(new SharedProvider(db, 0));
-        this.lProvider = mg.b_2.a(new wiring.SingleFactory(kProvider, 12));
-        this.mProvider = mg.b_2.a(
-                new ConfigProvider(mg.c_2.b, appContext, hFactory, jProvider, 12));
+        this.jProvider = DoubleCheck.provider(new pipeline.TripleFactory(fFactory, hFactory, iFactory, 4));
+        this.kProvider = DoubleCheck.provider(new SharedProvider(db, 0));
+        this.lProvider = DoubleCheck.provider(new wiring.SingleFactory(kProvider, 12));
+        this.mProvider = DoubleCheck.provider(
+                new ConfigProvider(InstanceFactory.createNullable(null), appContext, hFactory, jProvider, 12));
         // Assigned out of name order: n FIRST, o FOURTH, p THIRD, q SECOND, which is the order
         // AppComponent lists them.
-        this.nProvider = mg.b_2.a(extensions.ExtensionEntries.FIRST);
-        this.oProvider = mg.b_2.a(extensions.ExtensionEntries.FOURTH);
-        this.pProvider = mg.b_2.a(extensions.ExtensionEntries.THIRD);
-        this.qProvider = mg.b_2.a(extensions.ExtensionEntries.SECOND);
+        this.nProvider = DoubleCheck.provider(extensions.ExtensionEntries.FIRST);
+        this.oProvider = DoubleCheck.provider(extensions.ExtensionEntries.FOURTH);
+        this.pProvider = DoubleCheck.provider(extensions.ExtensionEntries.THIRD);
+        this.qProvider = DoubleCheck.provider(extensions.ExtensionEntries.SECOND);
     }
 }
