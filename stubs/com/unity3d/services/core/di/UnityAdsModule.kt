@@ -7,12 +7,12 @@ import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
-import yk.d0_2
+import yk.SdkCoroutineContextElement
 
 class UnityAdsModule {
-    fun loadCoroutineScope(dispatcherProvider: ISDKDispatchers, sdkDispatcher: d0_2, defaultJob: Job): CoroutineScope =
+    fun loadCoroutineScope(dispatcherProvider: ISDKDispatchers, sdkDispatcher: SdkCoroutineContextElement, defaultJob: Job): CoroutineScope =
         CoroutineScope(dispatcherProvider.default + sdkDispatcher + SupervisorJob(defaultJob) + CoroutineName("load"))
 
-    fun showCoroutineScope(dispatcherProvider: ISDKDispatchers, sdkDispatcher: d0_2, defaultJob: Job): CoroutineScope =
+    fun showCoroutineScope(dispatcherProvider: ISDKDispatchers, sdkDispatcher: SdkCoroutineContextElement, defaultJob: Job): CoroutineScope =
         CoroutineScope(dispatcherProvider.default + sdkDispatcher + SupervisorJob(defaultJob) + CoroutineName("show"))
 }

@@ -3,7 +3,7 @@ package com.unity3d.services.core.di
 import com.unity3d.services.core.domain.ISDKDispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import yk.d0_2 as SdkCoroutineContextElement
+import yk.SdkCoroutineContextElement
 
 internal class ShowCoroutineScopeProvider(
     private val module: UnityAdsModule,
