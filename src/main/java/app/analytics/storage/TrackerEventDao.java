@@ -120,7 +120,7 @@ public abstract class TrackerEventDao {
             while (cursor.moveToNext()) {
                 try {
                     list.add(
-                            new io.bidmachine.analytics.entity.a_2(
+                            new io.bidmachine.analytics.entity.TrackerEvent(
                                     cursor.getString(0),
                                     cursor.getLong(1),
                                     cursor.getString(2),
@@ -163,7 +163,7 @@ public abstract class TrackerEventDao {
      */
     public static boolean insertEvent(
             SQLiteOpenHelper openHelper,
-            io.bidmachine.analytics.entity.a_2 event
+            io.bidmachine.analytics.entity.TrackerEvent event
     ) {
 
         SQLiteDatabase db = null;
@@ -172,12 +172,12 @@ public abstract class TrackerEventDao {
             db = openHelper.getWritableDatabase();
 
             ContentValues values = new ContentValues();
-            values.put("id", event.c());
-            values.put("timestamp", event.f());
-            values.put("context", event.a());
-            values.put("name", event.e());
-            values.put("dimensions", event.b().toString());
-            values.put("metrics", event.d().toString());
+            values.put("id", event.getId());
+            values.put("timestamp", event.getTimestamp());
+            values.put("context", event.getContext());
+            values.put("name", event.getName());
+            values.put("dimensions", event.getDimensions().toString());
+            values.put("metrics", event.getMetrics().toString());
 
             db.insert("tracker_event", null, values);
 
@@ -201,7 +201,7 @@ public abstract class TrackerEventDao {
 
         for (int i = 0; i < list.size(); i++) {
             quotedIds[i] = DatabaseUtils.sqlEscapeString(
-                    String.valueOf(((io.bidmachine.analytics.entity.a_2) list.get(i)).c()));
+                    String.valueOf(((io.bidmachine.analytics.entity.TrackerEvent) list.get(i)).getId()));
         }
 
         return quotedIds;

@@ -2,7 +2,7 @@ package app.analytics.storage
 
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
-import io.bidmachine.analytics.entity.a_2
+import io.bidmachine.analytics.entity.TrackerEvent
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,9 +28,9 @@ class TrackerEventDaoTest {
     }
 
     private fun event(id: String, timestamp: Long) =
-        a_2(id, timestamp, "context", "event $id", JSONObject().put("screen", id), JSONObject().put("count", 1))
+        TrackerEvent(id, timestamp, "context", "event $id", JSONObject().put("screen", id), JSONObject().put("count", 1))
 
-    private fun pendingIds() = TrackerEventDao.loadPendingEvents(helper, null).map { (it as a_2).c() }
+    private fun pendingIds() = TrackerEventDao.loadPendingEvents(helper, null).map { (it as TrackerEvent).id }
 
     @Test
     fun reservedEventsLeaveThePendingListUntilUnreservedAndDeletedOnesAreGone() {
@@ -47,8 +47,8 @@ class TrackerEventDaoTest {
         assertEquals(listOf("2", "1"), pendingIds())
 
         TrackerEventDao.deleteEvents(helper, listOf(newer))
-        val left = TrackerEventDao.loadPendingEvents(helper, 5).single() as a_2
-        assertEquals("1", left.c())
-        assertEquals("1", left.b().getString("screen"))
+        val left = TrackerEventDao.loadPendingEvents(helper, 5).single() as TrackerEvent
+        assertEquals("1", left.id)
+        assertEquals("1", left.dimensions.getString("screen"))
     }
 }
