@@ -1,17 +1,12 @@
 package app.runner
 
-import adapters.BannerAdapter
-import adapters.InterstitialAdapter
-import adapters.RewardedAdapter
 import ads.scar.BannerAdLoader
+import ads.scar.InterstitialAdLoader
 import ads.scar.RewardedAdLoader
 import android.database.sqlite.SQLiteException
 import android.util.Log
 import com.bumptech.glide.d_2
 import config.LoadConfig
-import loaders.BannerLoader
-import loaders.InterstitialLoader
-import loaders.RewardedLoader
 import options.LoadOptions
 import query.SqlQuery
 import request.LoadRequest
@@ -73,9 +68,9 @@ class DispatchRunnable(
                 }
             }
             3 -> (target as ViewUpdater).update(0)
-            4 -> (target as InterstitialLoader).load(LoadOptions())
-            5 -> (target as RewardedLoader).load(LoadConfig())
-            6 -> (target as BannerLoader).load(null)
+            4 -> (target as InterstitialAdLoader).load(LoadOptions())
+            5 -> (target as RewardedAdLoader).load(LoadConfig())
+            6 -> (target as BannerAdLoader).load(null)
             7 -> {
                 // Cleared first so that a refresh requested while this runs can be scheduled
                 // again.
@@ -147,9 +142,9 @@ class DispatchRunnable(
                     }
                 }
             }
-            9 -> (target as InterstitialAdapter).load(LoadOptions())
-            10 -> (target as RewardedAdapter).load(LoadConfig())
-            else -> (target as BannerAdapter).load(null)
+            9 -> (target as InterstitialAdLoader).load(LoadOptions())
+            10 -> (target as RewardedAdLoader).load(LoadConfig())
+            else -> (target as BannerAdLoader).load(null)
         }
     }
 

@@ -1,4 +1,0 @@
-package loaders
-
-/** The SCAR BannerAdLoader under the name of another adapter version. */
-typealias BannerLoader = ads.scar.BannerAdLoader
