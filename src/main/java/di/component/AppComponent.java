@@ -10,7 +10,6 @@ import defaults.DefaultFactory;
 import host.HostDependency;
 import host.HostModule;
 import host.HostProvider;
-import host.SharedProvider;
 
 import app.injection.FactoryProvider;
 
@@ -161,14 +160,12 @@ public final class AppComponent implements ViewComponent {
 
         // Providers read from appModule are the same objects, shared with anything else built on
         // that AppModule.
-        Provider lLocal = appModule.lProvider;
-        this.kProvider = DoubleCheck.provider(new ConfigProvider(hFactory, i3Provider, jProvider, lLocal, 11));
+        this.kProvider = DoubleCheck.provider(new ConfigProvider(hFactory, i3Provider, jProvider, appModule.lProvider, 11));
 
         this.lProvider = DoubleCheck.provider(SessionFactories.FIRST);
 
         this.mFactory = new HostProvider(module, 16);
-        Factory cLocal = appModule.appContext;
-        this.nProvider = DoubleCheck.provider(new store.PairFactory(cLocal, mFactory, 8));
+        this.nProvider = DoubleCheck.provider(new store.PairFactory(appModule.appContext, mFactory, 8));
 
         // oProvider feeds VProvider, d0Provider, f0Provider, h0Provider, p0Provider and
         // rServicePrimary, so changing its inputs affects all of them.
@@ -189,8 +186,7 @@ public final class AppComponent implements ViewComponent {
 
         HostProvider w = new HostProvider(module, 24);
         HostProvider x = new HostProvider(module, 27);
-        Provider dLocal = appModule.dProvider;
-        this.wProvider = DoubleCheck.provider(new pipeline.TripleFactory(dLocal, w, x, 0));
+        this.wProvider = DoubleCheck.provider(new pipeline.TripleFactory(appModule.dProvider, w, x, 0));
 
         this.xProvider = DoubleCheck.provider(new ConfigProvider(tFactory, uFactory, vFactory, wProvider, 0));
 
@@ -241,8 +237,7 @@ public final class AppComponent implements ViewComponent {
         this.WProvider = DoubleCheck.provider(new wiring.SingleFactory(MProvider, 6));
 
         this.XFactory = new HostProvider(module, 3);
-        SharedProvider iLocal = appModule.iFactory;
-        this.YProvider = DoubleCheck.provider(new store.PairFactory(XFactory, iLocal, 3));
+        this.YProvider = DoubleCheck.provider(new store.PairFactory(XFactory, appModule.iFactory, 3));
 
         // ZProvider and a0Provider take identical inputs and differ only in the trailing number,
         // so they are separate providers.
@@ -275,8 +270,7 @@ public final class AppComponent implements ViewComponent {
         this.k0Instance = InstanceFactory.create(adapter);
         this.l0Instance = InstanceFactory.create(binding);
 
-        Provider mLocal = appModule.mProvider;
-        this.m0Provider = DoubleCheck.provider(new wiring.SingleFactory(mLocal, 14));
+        this.m0Provider = DoubleCheck.provider(new wiring.SingleFactory(appModule.mProvider, 14));
 
         this.n0Provider = DoubleCheck.provider(
                 new SextetFactory(k0Instance, l0Instance, vFactory, EProvider, tFactory, m0Provider, 4));
