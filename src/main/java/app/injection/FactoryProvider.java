@@ -77,29 +77,27 @@ public final class FactoryProvider implements Provider {
     }
 
     public FactoryProvider(
-            InstanceFactory context,
-            Provider applicationContext,
-            Provider providerUri,
-            SchedulingModule_WorkSchedulerFactory configProvider,
+            InstanceFactory contextProvider,
+            Provider backendRegistryProvider,
+            Provider eventStoreProvider,
+            SchedulingModule_WorkSchedulerFactory workSchedulerProvider,
             Provider executorProvider,
-            Provider schedulerProvider,
-            Provider configProviderProvider
+            Provider synchronizationGuardProvider,
+            Provider clientHealthMetricsStoreProvider
     ) {
         // Variant 1 fills the seventh and eighth slots with fixed providers rather than arguments,
         // so it takes only seven parameters.
         variant = 1;
-        TimeModule_EventClockFactory seventh = TimeModule_EventClockFactory.create();
-        TimeModule_UptimeClockFactory eighth = TimeModule_UptimeClockFactory.create();
 
-        primaryProvider = context;
-        secondaryProvider = applicationContext;
-        thirdProvider = providerUri;
-        fourthProvider = configProvider;
+        primaryProvider = contextProvider;
+        secondaryProvider = backendRegistryProvider;
+        thirdProvider = eventStoreProvider;
+        fourthProvider = workSchedulerProvider;
         fifthProvider = executorProvider;
-        sixthProvider = schedulerProvider;
-        seventhProvider = seventh;
-        eighthProvider = eighth;
-        ninthProvider = configProviderProvider;
+        sixthProvider = synchronizationGuardProvider;
+        seventhProvider = TimeModule_EventClockFactory.create();
+        eighthProvider = TimeModule_UptimeClockFactory.create();
+        ninthProvider = clientHealthMetricsStoreProvider;
     }
 
     @Override

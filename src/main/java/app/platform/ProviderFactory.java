@@ -107,32 +107,27 @@ public final class ProviderFactory implements Provider {
     }
 
     /**
-     * Builds an AdStore binding (selector 6) from the shared clocks and default store config. Only
+     * Builds an EventStore binding (selector 6) from the shared clocks and default store config. Only
      * the schema and last provider vary.
      */
     public ProviderFactory(SchemaManager_Factory schemaProvider, Provider provider) {
         this.selector = 6;
-        final Provider primary = TimeModule_EventClockFactory.create();
-        final Provider secondary = TimeModule_UptimeClockFactory.create();
-        final Provider config = EventStoreModule_StoreConfigFactory.create();
-        this.first = primary;
-        this.second = secondary;
-        this.third = config;
+        this.first = TimeModule_EventClockFactory.create();
+        this.second = TimeModule_UptimeClockFactory.create();
+        this.third = EventStoreModule_StoreConfigFactory.create();
         this.fourth = schemaProvider;
         this.fifth = provider;
     }
 
     /**
-     * Builds an AdRuntime binding (selector 4) from the shared primary and secondary clocks.
+     * Builds a TransportRuntime binding (selector 4) from the shared primary and secondary clocks.
      */
-    public ProviderFactory(final ProviderFactory schedulerProvider, final FactoryProvider adManagerProvider, final ConfigProvider configProvider) {
+    public ProviderFactory(final ProviderFactory schedulerProvider, final FactoryProvider uploaderProvider, final ConfigProvider workInitializerProvider) {
         this.selector = 4;
-        final Provider primary = TimeModule_EventClockFactory.create();
-        final Provider secondary = TimeModule_UptimeClockFactory.create();
-        this.first = primary;
-        this.second = secondary;
+        this.first = TimeModule_EventClockFactory.create();
+        this.second = TimeModule_UptimeClockFactory.create();
         this.third = schedulerProvider;
-        this.fourth = adManagerProvider;
-        this.fifth = configProvider;
+        this.fourth = uploaderProvider;
+        this.fifth = workInitializerProvider;
     }
 }
