@@ -1,6 +1,8 @@
 package app.ui.layout;
 
-import ka.HashCombiner;
+import android.view.Gravity;
+
+import ka.StringConcat;
 
 public final class GravityOffsets {
 
@@ -18,20 +20,19 @@ public final class GravityOffsets {
         offsetPx = 0;
 
         switch (gravity) {
-            case 1:
-            case 16:
+            case Gravity.CENTER_HORIZONTAL:
+            case Gravity.CENTER_VERTICAL:
                 // Centered: size 100 gives offset 50.
                 offset = size / 2;
                 break;
 
-            case 5:
-            case 80:
+            case Gravity.RIGHT:
+            case Gravity.BOTTOM:
                 offset = size;
                 break;
 
             case 16777216:
             case 268435456: {
-                int spaceFlag = LayoutGravity.spaceFlag;
                 // Each item gets an equal share with half of it before the first. Size 120 and
                 // count 3 give offset 20, spacing 40 and offsetPx 10.
                 offset = size / (count * 2);
@@ -42,7 +43,6 @@ public final class GravityOffsets {
 
             case 33554432:
             case 536870912: {
-                int spaceFlag = LayoutGravity.spaceFlag;
                 // A single item gets no spacing instead of a division by zero.
                 spacing = (count == 1) ? 0.0F : (size / (count - 1));
                 break;
@@ -50,7 +50,6 @@ public final class GravityOffsets {
 
             case 67108864:
             case 1073741824: {
-                int spaceFlag = LayoutGravity.spaceFlag;
                 // Equal gaps at both ends and between items. Size 120 and count 3 give offset and
                 // spacing 30 and offsetPx 15.
                 offset = size / (count + 1);
@@ -59,14 +58,14 @@ public final class GravityOffsets {
                 break;
             }
 
-            case 3:
-            case 48:
+            case Gravity.LEFT:
+            case Gravity.TOP:
                 break;
 
             default:
                 // Any gravity value not listed above throws.
                 throw new IllegalStateException(
-                        HashCombiner.concat(
+                        StringConcat.concat(
                                 gravity,
                                 "Invalid gravity is set: "
                         )

@@ -2,7 +2,7 @@
 // here): the prefix followed by the number.
 package ka
 
-object HashCombiner {
+object StringConcat {
     @JvmStatic
     fun concat(value: Int, prefix: String): String = prefix + value
 }
