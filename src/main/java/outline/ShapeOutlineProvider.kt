@@ -25,7 +25,7 @@ class ShapeOutlineProvider(
                 (target as Chip).chipDrawable?.let {
                     it.getOutline(outline)
                 }?: run {
-                    // With no g the outline gets zero alpha, so it casts no visible shadow.
+                    // With no chip drawable the outline gets zero alpha, so it casts no visible shadow.
                     outline!!.alpha = 0f
                 }
             }
