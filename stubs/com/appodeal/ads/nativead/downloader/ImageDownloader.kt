@@ -4,7 +4,7 @@ package com.appodeal.ads.nativead.downloader
 
 import android.content.Context
 import android.graphics.BitmapFactory
-import androidx.appcompat.app.a_2
+import androidx.appcompat.app.NativeMediaCache
 import java.io.File
 import java.io.FileOutputStream
 
@@ -27,7 +27,7 @@ internal class ImageDownloader(val context: Context) {
             requireNotNull(file) { "No cache file for $url" }
             // A download that fails part-way leaves no file to be taken for the cached image.
             try {
-                a_2.c(url, FileOutputStream(file))
+                NativeMediaCache.download(url, FileOutputStream(file))
             } catch (e: Exception) {
                 file.delete()
                 throw e

@@ -5,7 +5,7 @@ import android.graphics.Point
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 
-import androidx.appcompat.app.a_2
+import androidx.appcompat.app.NativeMediaCache
 
 import com.appodeal.ads.ImageData
 import com.appodeal.ads.ScreenUtils
@@ -58,7 +58,7 @@ internal class ImageDataLoader(
                 // A failure building the cache path is logged and leaves file null rather than
                 // aborting here.
                 val file = try {
-                    File(a_2.a(context), a_2.b(url))
+                    File(NativeMediaCache.cacheDir(context), NativeMediaCache.fileName(url))
                 } catch (e: Exception) {
                     Log.log(e)
                     null

@@ -3,7 +3,7 @@ package com.appodeal.ads.nativead.downloader
 import android.media.ThumbnailUtils
 import android.net.Uri
 
-import androidx.appcompat.app.a_2
+import androidx.appcompat.app.NativeMediaCache
 
 import com.appodeal.ads.VideoData
 import com.appodeal.ads.ext.asSuccess
@@ -31,7 +31,7 @@ internal class VideoDataLoader(
             runCatching {
                 val context = videoDownloader.context
                 val file = try {
-                    File(a_2.a(context), a_2.b(url))
+                    File(NativeMediaCache.cacheDir(context), NativeMediaCache.fileName(url))
                 } catch (e: Exception) {
                     Log.log(e)
                     null
@@ -44,7 +44,7 @@ internal class VideoDataLoader(
                     // A zero-length file counts as missing, so it is fetched again. A download
                     // that fails part-way leaves no file behind to be taken for the cached copy.
                     try {
-                        a_2.c(url, FileOutputStream(file))
+                        NativeMediaCache.download(url, FileOutputStream(file))
                     } catch (e: Exception) {
                         file.delete()
                         throw e
