@@ -18,7 +18,7 @@ public final class BannerAdLoader extends BaseAdLoader {
 
     public BannerAdLoader(Context context, QueryInfo queryInfo, RelativeLayout container,
             AdMetadata config, int width, int height,
-            com.unity3d.scar.adapter.common.c_2 errorHandler) {
+            com.unity3d.scar.adapter.common.ErrorHandler errorHandler) {
         super(context, queryInfo, errorHandler, config);
         this.container = container;
         this.width = width;

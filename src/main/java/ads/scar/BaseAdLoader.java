@@ -17,14 +17,14 @@ public abstract class BaseAdLoader {
     public final Context context;
     public final AdMetadata config;
     public final QueryInfo queryInfo;
-    public final com.unity3d.scar.adapter.common.c_2 errorHandler;
+    public final com.unity3d.scar.adapter.common.ErrorHandler errorHandler;
     /**
      * Not final: each subclass constructor assigns its own holder right after super returns.
      */
     public CallbackHolder callbacks;
 
     public BaseAdLoader(Context context, QueryInfo queryInfo,
-            com.unity3d.scar.adapter.common.c_2 errorHandler, AdMetadata config) {
+            com.unity3d.scar.adapter.common.ErrorHandler errorHandler, AdMetadata config) {
         this.context = context;
         this.config = config;
         this.queryInfo = queryInfo;
@@ -52,7 +52,7 @@ public abstract class BaseAdLoader {
             doLoad(request);
             return;
         }
-        com.unity3d.scar.adapter.common.a_2 error = com.unity3d.scar.adapter.common.a_2
+        com.unity3d.scar.adapter.common.AdapterError error = com.unity3d.scar.adapter.common.AdapterError
                 .b(entry);
         errorHandler.handleError(error);
     }

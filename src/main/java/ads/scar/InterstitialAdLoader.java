@@ -11,7 +11,7 @@ import admodel.ShowableAd;
 
 public final class InterstitialAdLoader extends BaseAdLoader implements ShowableAd {
     public InterstitialAdLoader(Context context, QueryInfo queryInfo,
-            com.unity3d.scar.adapter.common.c_2 errorHandler, AdMetadata config) {
+            com.unity3d.scar.adapter.common.ErrorHandler errorHandler, AdMetadata config) {
         super(context, queryInfo, errorHandler, config);
         // Set before any load call, so the check in BaseAdLoader.load passes.
         this.callbacks = new InterstitialCallbacks();
@@ -28,7 +28,7 @@ public final class InterstitialAdLoader extends BaseAdLoader implements Showable
     @Override
     public final void show() {
         // show only reports an error built from config; it never displays an ad.
-        com.unity3d.scar.adapter.common.a_2 error = com.unity3d.scar.adapter.common.a_2
+        com.unity3d.scar.adapter.common.AdapterError error = com.unity3d.scar.adapter.common.AdapterError
                 .a(config);
         errorHandler.handleError(error);
     }

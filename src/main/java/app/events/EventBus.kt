@@ -1,6 +1,6 @@
 package app.events
 
-import com.unity3d.scar.adapter.common.c_2
+import com.unity3d.scar.adapter.common.ErrorHandler
 import com.unity3d.scar.adapter.common.d_2
 import kotlinx.coroutines.Dispatchers
 import java.util.concurrent.ConcurrentHashMap
@@ -22,7 +22,7 @@ abstract class EventBus : d_2 {
     this.errorReporter = lazy(FlowFactory.retainedSupplier)
   }
 
-  constructor(errorReporter: c_2) {
+  constructor(errorReporter: ErrorHandler) {
     // The same stores as the first constructor, so publish and the replay work on either.
     this.sharedEvents = lazy(FlowFactory.sharedFlowSupplier)
     this.retainedEvents = lazyOf(ConcurrentHashMap<Any, Any>())

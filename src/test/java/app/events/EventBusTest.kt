@@ -65,7 +65,7 @@ class EventBusTest {
 
     @Test
     fun aBusBuiltWithAnErrorHandlerPublishesAndRetainsAsWell() = runBlocking {
-        val bus = object : EventBus(com.unity3d.scar.adapter.common.c_2 { }) {}
+        val bus = object : EventBus(com.unity3d.scar.adapter.common.ErrorHandler { }) {}
         bus.publish(Started(1), true)
         assertEquals(Started(1), withTimeout(5_000) { bus.subscribe(Started::class).first() })
     }

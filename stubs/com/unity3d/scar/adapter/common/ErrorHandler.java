@@ -1,6 +1,6 @@
 // Stand-in for the Unity Ads SCAR adapter (an ad service, not served here): the handler that a loader reports its errors to.
 package com.unity3d.scar.adapter.common;
 
-public interface c_2 {
-    void handleError(a_2 error);
+public interface ErrorHandler {
+    void handleError(AdapterError error);
 }
