@@ -30,14 +30,12 @@ public final class BannerAdLoader extends BaseAdLoader {
 
     @Override
     public final void doLoad(AdRequest adRequest) {
-        RelativeLayout containerView = container;
         // A null container makes doLoad return silently, with no error reported.
-        if (containerView != null) {
-            AdView view = adView;
-            if (view != null) {
+        if (container != null) {
+            if (adView != null) {
                 // Adds the same view on each call; Android throws if it already has a parent, so
                 // load only once.
-                containerView.addView(view);
+                container.addView(adView);
                 adView.setAdSize(new AdSize(width, height));
                 adView.setAdUnitId(config.getAdUnitId());
                 BannerAdListener listener = ((BannerCallbacks) callbacks).getListener();

@@ -33,18 +33,15 @@ public abstract class BaseAdLoader {
 
     // Builds the request and loads it, or reports an error when there is no query info.
     public final void load(LoadListener adCallback) {
-        QueryInfo query = queryInfo;
-        AdMetadata entry = config;
         // Without query info no request is built; the error is reported and doLoad is skipped.
-        if (query != null) {
+        if (queryInfo != null) {
             // config must be non-null here, since getAdString is called on it.
-            AdInfo adInfo = new AdInfo(query, entry.getAdString());
+            AdInfo adInfo = new AdInfo(queryInfo, config.getAdString());
             AdRequest request = new AdRequest.Builder().setAdInfo(adInfo).build();
 
             if (adCallback != null) {
                 // Fails when no callbacks holder was set.
-                CallbackHolder registryEntry = callbacks;
-                registryEntry.getClass();
+                callbacks.getClass();
 
             }
             // Runs on the calling thread with the finished request; errorHandler is not used on
@@ -53,7 +50,7 @@ public abstract class BaseAdLoader {
             return;
         }
         com.unity3d.scar.adapter.common.AdapterError error = com.unity3d.scar.adapter.common.AdapterError
-                .b(entry);
+                .b(config);
         errorHandler.handleError(error);
     }
 
