@@ -5,7 +5,6 @@ import android.util.Log;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -37,7 +36,6 @@ public final class SessionConfigErrorLogger extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object object = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows only when resumed with a failure; invoke always passes Unit, so that path never
         // throws.
         ResultKt.throwOnFailure(result);
