@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function2;
 // error logger.
 public final class ConfigCoordinator {
     public final ConfigFetchClient client;
-    public final gl.a_2 cache;
+    public final gl.SettingsCache cache;
 
-    public ConfigCoordinator(ConfigFetchClient client, gl.a_2 cache) {
+    public ConfigCoordinator(ConfigFetchClient client, gl.SettingsCache cache) {
         this.client = client;
         this.cache = cache;
     }

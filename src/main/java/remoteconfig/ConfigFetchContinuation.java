@@ -12,7 +12,7 @@ public final class ConfigFetchContinuation extends ContinuationImpl {
     public final RemoteConfigRepository owner;
     public int bitFlags;
     public Object value;
-    public gl.a_2 savedState;
+    public gl.SettingsCache savedState;
     public Object result;
     public ConfigFetchContinuation(RemoteConfigRepository owner, Continuation continuation) {
         super(continuation);

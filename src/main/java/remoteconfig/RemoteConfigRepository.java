@@ -10,9 +10,9 @@ import kotlin.time.Duration;
 // cache that the refresh writes.
 public final class RemoteConfigRepository implements RemoteConfigSource {
     public final ConfigCoordinator coordinator;
-    public final gl.a_2 cache;
+    public final gl.SettingsCache cache;
 
-    public RemoteConfigRepository(ConfigCoordinator coordinator, gl.a_2 cache) {
+    public RemoteConfigRepository(ConfigCoordinator coordinator, gl.SettingsCache cache) {
         this.coordinator = coordinator;
         this.cache = cache;
     }

@@ -7,7 +7,7 @@ import kotlin.time.Duration.Companion.seconds
  * The session settings last fetched: whether sessions are on, the session restart timeout (a boxed
  * kotlin.time.Duration) and the sampling rate. A value stays null until the settings name it.
  */
-class a_2 {
+class SettingsCache {
     var enabled: Boolean? = null
     var timeout: Any? = null
     var sampleRate: Double? = null
