@@ -2,6 +2,7 @@ package com.appodeal.ads.nativead.downloader
 
 import android.media.ThumbnailUtils
 import android.net.Uri
+import android.provider.MediaStore
 
 import androidx.appcompat.app.NativeMediaCache
 
@@ -49,7 +50,7 @@ internal class VideoDataLoader(
                         file.delete()
                         throw e
                     }
-                    ThumbnailUtils.createVideoThumbnail(file.path, 1)
+                    ThumbnailUtils.createVideoThumbnail(file.path, MediaStore.Video.Thumbnails.MINI_KIND)
                 }
                 Uri.fromFile(file)
             }.map { VideoData.LocalUri(it) }
