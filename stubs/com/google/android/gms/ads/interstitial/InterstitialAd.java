@@ -7,10 +7,8 @@ import android.content.Context;
 import com.google.android.gms.ads.AdRequest;
 
 public final class InterstitialAd {
-    public static final int ERROR_CODE_NO_FILL = 3;
-
     public static void load(Context context, String adUnitId, AdRequest adRequest,
             InterstitialAdLoadCallback callback) {
-        callback.onAdFailedToLoad(ERROR_CODE_NO_FILL);
+        callback.onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
     }
 }
