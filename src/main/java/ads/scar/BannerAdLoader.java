@@ -18,7 +18,7 @@ public final class BannerAdLoader extends BaseAdLoader {
 
     public BannerAdLoader(Context context, QueryInfo queryInfo, RelativeLayout container,
             AdMetadata config, int width, int height,
-            com.unity3d.scar.adapter.common.c_2 errorHandler) {
+            com.unity3d.scar.adapter.common.ErrorHandler errorHandler) {
         super(context, queryInfo, errorHandler, config);
         this.container = container;
         this.width = width;
@@ -30,14 +30,12 @@ public final class BannerAdLoader extends BaseAdLoader {
 
     @Override
     public final void doLoad(AdRequest adRequest) {
-        RelativeLayout containerView = container;
         // A null container makes doLoad return silently, with no error reported.
-        if (containerView != null) {
-            AdView view = adView;
-            if (view != null) {
+        if (container != null) {
+            if (adView != null) {
                 // Adds the same view on each call; Android throws if it already has a parent, so
                 // load only once.
-                containerView.addView(view);
+                container.addView(adView);
                 adView.setAdSize(new AdSize(width, height));
                 adView.setAdUnitId(config.getAdUnitId());
                 BannerAdListener listener = ((BannerCallbacks) callbacks).getListener();

@@ -17,14 +17,14 @@ public abstract class BaseAdLoader {
     public final Context context;
     public final AdMetadata config;
     public final QueryInfo queryInfo;
-    public final com.unity3d.scar.adapter.common.c_2 errorHandler;
+    public final com.unity3d.scar.adapter.common.ErrorHandler errorHandler;
     /**
      * Not final: each subclass constructor assigns its own holder right after super returns.
      */
     public CallbackHolder callbacks;
 
     public BaseAdLoader(Context context, QueryInfo queryInfo,
-            com.unity3d.scar.adapter.common.c_2 errorHandler, AdMetadata config) {
+            com.unity3d.scar.adapter.common.ErrorHandler errorHandler, AdMetadata config) {
         this.context = context;
         this.config = config;
         this.queryInfo = queryInfo;
@@ -33,18 +33,15 @@ public abstract class BaseAdLoader {
 
     // Builds the request and loads it, or reports an error when there is no query info.
     public final void load(LoadListener adCallback) {
-        QueryInfo query = queryInfo;
-        AdMetadata entry = config;
         // Without query info no request is built; the error is reported and doLoad is skipped.
-        if (query != null) {
+        if (queryInfo != null) {
             // config must be non-null here, since getAdString is called on it.
-            AdInfo adInfo = new AdInfo(query, entry.getAdString());
+            AdInfo adInfo = new AdInfo(queryInfo, config.getAdString());
             AdRequest request = new AdRequest.Builder().setAdInfo(adInfo).build();
 
             if (adCallback != null) {
                 // Fails when no callbacks holder was set.
-                CallbackHolder registryEntry = callbacks;
-                registryEntry.getClass();
+                callbacks.getClass();
 
             }
             // Runs on the calling thread with the finished request; errorHandler is not used on
@@ -52,8 +49,8 @@ public abstract class BaseAdLoader {
             doLoad(request);
             return;
         }
-        com.unity3d.scar.adapter.common.a_2 error = com.unity3d.scar.adapter.common.a_2
-                .b(entry);
+        com.unity3d.scar.adapter.common.AdapterError error = com.unity3d.scar.adapter.common.AdapterError
+                .b(config);
         errorHandler.handleError(error);
     }
 
