@@ -87,7 +87,7 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.b0_2, actionmode.Ac
         fourth = extra
     }
 
-    constructor(navController: navigation.NavController) {
+    constructor(navController: androidx.navigation.NavController) {
         kind = 28
         val context = navController.context as Context
         primary = context
@@ -364,7 +364,7 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.b0_2, actionmode.Ac
     // IllegalStateException. The id and argument lists stay index-aligned: every id produced for a
     // destination is paired with that destination's arguments.
     fun buildDeepLink(): androidx.core.app.TaskStackBuilder {
-        val graph = third as navigation.NavGraph?
+        val graph = third as androidx.navigation.NavGraph?
             ?: throw IllegalStateException("You must call setGraph() before constructing the deep link")
         val destinations = fourth as ArrayList<*>
         if (destinations.isEmpty()) {
@@ -372,14 +372,14 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.b0_2, actionmode.Ac
         }
         val deepLinkIds = ArrayList<Int>()
         val deepLinkArgs = ArrayList<Bundle?>()
-        var previousDestination: navigation.NavDestination? = null
+        var previousDestination: androidx.navigation.NavDestination? = null
         val context = primary as Context
         for (item in destinations) {
             val destination = item as navigation.DeepLinkDestination
             val destId = destination.destinationId
             val node = findDestination(destId)
                 ?: throw IllegalArgumentException(
-                    "Navigation destination " + navigation.NavDestination.getDisplayName(context, destId) +
+                    "Navigation destination " + androidx.navigation.NavDestination.getDisplayName(context, destId) +
                         " cannot be found in the navigation graph " + graph
                 )
             // The previous destination is passed in, so each destination's id chain is built
@@ -461,17 +461,17 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.b0_2, actionmode.Ac
 
     // Breadth-first from the root graph, which can match itself. The first destination with the id
     // wins, and null means no match anywhere in the graph.
-    fun findDestination(destinationId: Int): navigation.NavDestination? {
-        val queue = kotlin.collections.ArrayDeque<navigation.NavDestination>()
-        queue.addLast(third as navigation.NavGraph)
+    fun findDestination(destinationId: Int): androidx.navigation.NavDestination? {
+        val queue = kotlin.collections.ArrayDeque<androidx.navigation.NavDestination>()
+        queue.addLast(third as androidx.navigation.NavGraph)
 
         while (!queue.isEmpty()) {
             val node = queue.removeFirst()
             if (node.id == destinationId) return node
-            if (node is navigation.NavGraph) {
+            if (node is androidx.navigation.NavGraph) {
                 val children = navigation.NavGraphIterator(node)
                 while (children.hasNext()) {
-                    queue.addLast(children.next() as navigation.NavDestination)
+                    queue.addLast(children.next() as androidx.navigation.NavDestination)
                 }
             }
         }
@@ -1313,10 +1313,10 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.b0_2, actionmode.Ac
 
             val destination = findDestination(destinationId)
             if (destination == null) {
-                val missingDest = navigation.NavDestination.getDisplayName(primary as Context, destinationId)
+                val missingDest = androidx.navigation.NavDestination.getDisplayName(primary as Context, destinationId)
                 throw IllegalArgumentException(
                     com.my.target.gb_2.s("Navigation destination ", missingDest, " cannot be found in the navigation graph ")
-                        .append(third as navigation.NavGraph).toString()
+                        .append(third as androidx.navigation.NavGraph).toString()
                 )
             }
         }

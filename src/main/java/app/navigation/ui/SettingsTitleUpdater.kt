@@ -2,13 +2,13 @@ package app.navigation.ui
 
 import com.brisaza.screenereffect.ui.settings.SettingsActivity
 import com.zz.screener.R
-import navigation.NavigationController
-import navigation.NavigationDestination
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
 
 class SettingsTitleUpdater(val activity: SettingsActivity) {
     fun updateTitleForDestination(
-        controller: NavigationController,
-        destination: NavigationDestination,
+        controller: NavController,
+        destination: NavDestination,
     ) {
         val marker = SettingsActivity.marker
         // Without an action bar there is no title to set, so nothing changes.

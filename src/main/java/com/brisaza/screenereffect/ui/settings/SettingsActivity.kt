@@ -13,9 +13,8 @@ import app.databinding.EmptyBinding
 import app.core2.AppHelper
 import app.navigation.ui.SettingsTitleUpdater
 import navigation.DeepLinkDestination
-import navigation.NavigationController
-import navigation.NavigationGraph
-import request.DeepLinkRequest
+import androidx.navigation.NavGraph
+import androidx.navigation.NavDeepLinkRequest
 
 class SettingsActivity : AppCompatActivity() {
     companion object {
@@ -56,7 +55,7 @@ class SettingsActivity : AppCompatActivity() {
 
         // With one destination on the stack, going up leaves this activity, so a task stack is
         // rebuilt. Otherwise the current destination is just popped.
-        if (navController.currentBackStack.value.count { it.destination !is NavigationGraph } == 1) {
+        if (navController.currentBackStack.value.count { it.destination !is NavGraph } == 1) {
             val activity = navController.context as? Activity
             val extras = activity?.intent?.extras
             // A missing id array means the activity was not opened from a deep link.
@@ -76,7 +75,7 @@ class SettingsActivity : AppCompatActivity() {
                         if (activity != null && activity.intent != null && activity.intent.data != null) {
                             args.putParcelable("android-support-nav:controller:deepLinkIntent", activity.intent)
                             val graph = navController.graph
-                            val matchingDeepLink = graph.matchDeepLink(DeepLinkRequest(activity.intent))
+                            val matchingDeepLink = graph.matchDeepLink(NavDeepLinkRequest(activity.intent))
                             val matchingArgs = matchingDeepLink?.matchingArgs
                             if (matchingArgs != null) {
                                 args.putAll(matchingDeepLink.destination.addInDefaultArgs(matchingArgs))
@@ -129,7 +128,7 @@ class SettingsActivity : AppCompatActivity() {
             val graph = navController.findDestination(topDestinationId)
             // When the removed id is a graph, c_2.s(graph).id is compared instead of the graph's
             // own id.
-            if (graph is NavigationGraph) {
+            if (graph is NavGraph) {
                 topDestinationId = c_2.s(graph).id
             }
 
