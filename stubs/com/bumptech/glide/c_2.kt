@@ -2,9 +2,6 @@
 // a base type that several results share, with static helpers. Called members only.
 package com.bumptech.glide
 
-import androidx.navigation.NavDestination
-import androidx.navigation.NavGraph
-import androidx.navigation.NavGraph.Companion.findStartDestination
 import kotlin.reflect.KClass
 
 open class c_2 {
@@ -28,9 +25,5 @@ open class c_2 {
         fun o(value: Any?, message: String) {
             if (value == null) throw NullPointerException(message)
         }
-
-        /** The destination that the graph starts at, through nested graphs' own starts. */
-        @JvmStatic
-        fun s(graph: NavGraph): NavDestination = graph.findStartDestination()
     }
 }

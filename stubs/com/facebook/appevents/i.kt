@@ -2,10 +2,8 @@
 // served here). Called members only.
 package com.facebook.appevents
 
-import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
-import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
 import app.modules.ModuleDescriptor
 import com.zz.screener.R
@@ -25,12 +23,9 @@ object i {
 
     /** The NavController of the activity's nav host (SettingsActivity's nav_host_fragment). */
     @JvmStatic
-    fun v(activity: FragmentActivity): NavController =
+    fun findNavController(activity: FragmentActivity): NavController =
         (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
 
-    /** The NavController that the view belongs to. */
-    @JvmStatic
-    fun w(view: View): NavController = Navigation.findNavController(view)
     /** Looks at a throwable that is about to be reported; the stand-in keeps no state about it. */
     @JvmStatic
     fun s(throwable: Throwable?) {

@@ -6,8 +6,7 @@ import android.view.MenuItem
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import binding.BindingUtil
-import com.bumptech.glide.c_2
-import com.facebook.internal.z_2
+import androidx.navigation.NavGraph.Companion.findStartDestination
 import com.zz.screener.R
 import app.databinding.EmptyBinding
 import app.core2.AppHelper
@@ -26,7 +25,7 @@ class SettingsActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         val binding: EmptyBinding = BindingUtil.setContentView(this, R.layout.activity_settings)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        val navController = com.facebook.appevents.i.v(this)
+        val navController = com.facebook.appevents.i.findNavController(this)
         val titleUpdater = SettingsTitleUpdater(this)
         navController.addOnDestinationChangedListener { controller, destination, _ -> titleUpdater.updateTitleForDestination(controller, destination) }
         // notify the new listener about the destination that is already shown
@@ -51,7 +50,7 @@ class SettingsActivity : AppCompatActivity() {
     }
 
     override fun onSupportNavigateUp(): Boolean {
-        val navController = com.facebook.appevents.i.v(this)
+        val navController = com.facebook.appevents.i.findNavController(this)
 
         // With one destination on the stack, going up leaves this activity, so a task stack is
         // rebuilt. Otherwise the current destination is just popped.
@@ -126,10 +125,10 @@ class SettingsActivity : AppCompatActivity() {
             }
 
             val graph = navController.findDestination(topDestinationId)
-            // When the removed id is a graph, c_2.s(graph).id is compared instead of the graph's
+            // When the removed id is a graph, its start destination's id is compared instead of the graph's
             // own id.
             if (graph is NavGraph) {
-                topDestinationId = c_2.s(graph).id
+                topDestinationId = graph.findStartDestination().id
             }
 
             val currDestination = navController.currentDestination
