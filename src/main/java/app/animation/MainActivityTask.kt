@@ -32,7 +32,7 @@ class MainActivityTask(
                 val date = if (lastSync == 0L) null else Date(lastSync)
                 // A zero last_sync always updates. Otherwise the gap counts whole hours, so
                 // 21,599,999 ms gives 5 and no update.
-                if (date == null || (com.airbnb.lottie.animation.keyframe.a_2.g() - date.time) / 3600000 >= 6) {
+                if (date == null || (System.currentTimeMillis() - date.time) / 3600000 >= 6) {
                     activity.getPrefs().put(
                         "last_sync",
                         Date().time,
