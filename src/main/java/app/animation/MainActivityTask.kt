@@ -3,7 +3,7 @@ package app.animation
 import android.content.pm.PackageManager
 import android.os.Build
 import androidx.core.app.ActivityCompat
-import app.permissions.PermissionHelper
+import permissions.dispatcher.PermissionUtils
 import app.prefs.PrefKeys
 import com.appodeal.ads.Appodeal
 import com.facebook.internal.z_2
@@ -57,12 +57,12 @@ class MainActivityTask(
             2 -> {
                 // POST_NOTIFICATIONS is a runtime permission only from API 33.
                 if (Build.VERSION.SDK_INT >= 33)
-                    if (!PermissionHelper.hasSelfPermissions(
+                    if (!PermissionUtils.hasSelfPermissions(
                             activity,
                             "android.permission.POST_NOTIFICATIONS",
                         )
                     )
-                        if (PermissionHelper.hasSelfPermissions(
+                        if (PermissionUtils.hasSelfPermissions(
                                 activity, *PERMISSIONS,
                             )
                         )

@@ -29,7 +29,7 @@ import com.brisaza.screenereffect.ui.settings.SettingsActivity
 import com.zz.screener.R
 import kotlinx.coroutines.launch
 import kotlin.LazyThreadSafetyMode
-import app.lifecycle.PermissionUtils
+import permissions.dispatcher.PermissionUtils
 
 class DetailFragment : BaseFragment<DetailViewModel, FragmentDetailBinding>() {
 

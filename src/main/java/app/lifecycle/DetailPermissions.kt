@@ -7,7 +7,7 @@ import android.provider.Settings
 import app.permissions.OverlayPermissionRequest
 import com.afollestad.materialdialogs.MaterialDialog
 import com.zz.screener.R
-import app.lifecycle.PermissionUtils
+import permissions.dispatcher.PermissionUtils
 
 object DetailPermissions {
     val overlayPermissions = arrayOf(Manifest.permission.SYSTEM_ALERT_WINDOW)

@@ -1,3 +1,0 @@
-package app.lifecycle
-
-typealias PermissionUtils = permissions.dispatcher.PermissionUtils

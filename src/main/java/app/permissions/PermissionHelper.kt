@@ -1,3 +1,0 @@
-package app.permissions
-
-typealias PermissionHelper = permissions.dispatcher.PermissionUtils
