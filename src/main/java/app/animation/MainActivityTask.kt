@@ -75,7 +75,7 @@ class MainActivityTask(
 
             else -> {
                 // Reached by task 3, which case 2 posts after one second, and by any other id.
-                z_2.i0(activity)
+                z_2.startEffect(activity)
             }
         }
     }

@@ -81,7 +81,7 @@ class DetailFragment : BaseFragment<DetailViewModel, FragmentDetailBinding>() {
             }
         }
         // Runs on every call, on any API level and whether or not a request was sent.
-        z_2.i0(activity)
+        z_2.startEffect(activity)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

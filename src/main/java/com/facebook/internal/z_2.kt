@@ -17,7 +17,7 @@ object z_2 {
      * restart.
      */
     @JvmStatic
-    fun i0(context: Context?) {
+    fun startEffect(context: Context?) {
         if (context == null || Build.VERSION.SDK_INT >= 23 && !Settings.canDrawOverlays(context)) return
         context.startService(Intent(context, EffectService::class.java).setAction(EffectService.ACTION_START))
     }

@@ -23,7 +23,7 @@ class EffectReceiver : BroadcastReceiver() {
             intent.putExtra(IS_RUNNING, isChecked)
             context.startService(intent)
         } else if (ACTION_RESTART == intent.action) {
-            z_2.i0(context.applicationContext)
+            z_2.startEffect(context.applicationContext)
         }
     }
 
