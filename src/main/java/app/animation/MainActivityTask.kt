@@ -19,16 +19,15 @@ class MainActivityTask(
             0 -> {
                 val prefs = activity.getPrefs()
                 // Read as Number so both Int and Long values convert; a missing key reads as 0.
-                val stats = (prefs.get(0L, "launchCount") as Number).toLong()
-                if (stats < 3 || activity.isFinishing) return
+                val launchCount = (prefs.get(0L, "launchCount") as Number).toLong()
+                if (launchCount < 3 || activity.isFinishing) return
                 try {
                     // Throws if the Play Store is not installed, which ends the task.
                     activity.packageManager.getPackageInfo("com.android.vending", 0)
                 } catch (e: PackageManager.NameNotFoundException) {
                     return
                 }
-                val prefs1 = activity.getPrefs()
-                val lastSync = (prefs1.get(0L, "last_sync") as Number).toLong()
+                val lastSync = (prefs.get(0L, "last_sync") as Number).toLong()
                 val date = if (lastSync == 0L) null else Date(lastSync)
                 // A zero last_sync always updates. Otherwise the gap counts whole hours, so
                 // 21,599,999 ms gives 5 and no update.
