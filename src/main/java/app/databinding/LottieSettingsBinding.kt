@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.LiveData as f0_2
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.i0
 
 import com.airbnb.lottie.LottieAnimationView
@@ -26,7 +26,7 @@ class LottieSettingsBinding(bindingComponent: Any?, view: View, button: Material
         // ready. Only fieldId 0 marks a binding dirty.
         when (localFieldId) {
             0 -> {
-                `object` as f0_2<*>?
+                `object` as LiveData<*>?
                 return onStateChanged(fieldId)
             }
             1 -> {
