@@ -14,9 +14,9 @@ class AnimationLoadCoroutine(
      * dispatcher.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        val data: AnimationData? = service.database.source.findById(effectId)
+        val data: AnimationData? = service.repository.source.findById(effectId)
         if (data != null) {
-            withContext(service.coroutineScopeHolder.main, AnimationApplyCoroutine(service, data))
+            withContext(service.dispatchers.main, AnimationApplyCoroutine(service, data))
         }
     }
 }

@@ -45,8 +45,8 @@ import org.koin.android.ext.android.getKoin
 class EffectService : LifecycleService(), CoroutineScope {
 
     val preferences: PreferenceStore by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ServiceResolver(this, 0)() as PreferenceStore }
-    val database: EffectRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<EffectRepository>() }
-    val coroutineScopeHolder: CoroutineDispatchers by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ServiceResolver(this, 3)() as CoroutineDispatchers }
+    val repository: EffectRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<EffectRepository>() }
+    val dispatchers: CoroutineDispatchers by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ServiceResolver(this, 3)() as CoroutineDispatchers }
 
     var windowManager: WindowManager? = null
     lateinit var notificationManager: NotificationManager
@@ -55,7 +55,7 @@ class EffectService : LifecycleService(), CoroutineScope {
 
     val job  = Job()
     override val coroutineContext: CoroutineContext
-        get() = coroutineScopeHolder.io + job
+        get() = dispatchers.io + job
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         super.onStartCommand(intent, flags, startId)
@@ -139,12 +139,12 @@ class EffectService : LifecycleService(), CoroutineScope {
             size.element = this.resources.getDimension(R.dimen.effect_size_medium).toInt()
             // Any stored value other than small, large or fullscreen falls back to the medium
             // dimension.
-            val currentCapsule = preferences.get(getString(R.string.medium), CURRENT_SIZE) as String
-            if(currentCapsule == getString(R.string.small)){
+            val currentSize = preferences.get(getString(R.string.medium), CURRENT_SIZE)
+            if(currentSize == getString(R.string.small)){
                 size.element = this.resources.getDimension(R.dimen.effect_size_small).toInt()
-            }else if(currentCapsule == getString(R.string.large)){
+            }else if(currentSize == getString(R.string.large)){
                 size.element = this.resources.getDimension(R.dimen.effect_size_large).toInt()
-            }else if(currentCapsule == getString(R.string.fullscreen)){
+            }else if(currentSize == getString(R.string.fullscreen)){
                 // Fullscreen uses MATCH_PARENT for both width and height, not a pixel size.
                 size.element = ViewGroup.LayoutParams.MATCH_PARENT
             }
@@ -155,8 +155,8 @@ class EffectService : LifecycleService(), CoroutineScope {
             )
 
             lottieAnimationView.imageAssetsFolder = "images/"
-            val id = preferences.get(0L, CURRENT_EFFECT) as Long
-            val liveData = database.cachedDataDao.getSingleCachedData(id)
+            val id = preferences.get(0L, CURRENT_EFFECT)
+            val liveData = repository.cachedDataDao.getSingleCachedData(id)
             // The observer is bound to this service's lifecycle. A null emission leaves the
             // current animation unchanged.
             liveData.observe(this) { cachedData ->
@@ -164,8 +164,8 @@ class EffectService : LifecycleService(), CoroutineScope {
             }
 
             // Runs in this service's scope, so it is cancelled with job in onDestroy.
-            launch(coroutineScopeHolder.io) {
-                database.loadEffect(id)
+            launch(dispatchers.io) {
+                repository.loadEffect(id)
             }
         }
 
@@ -225,22 +225,22 @@ class EffectService : LifecycleService(), CoroutineScope {
             notificationManager.createNotificationChannel(notificationChannel)
             builder.setChannelId(NOTIFICATION_CHANNEL_ID)
         }
-        val notificationIntent1 = Intent(this, EffectReceiver::class.java)
-        notificationIntent1.action = ACTION_RUNNING
-        notificationIntent1.putExtra(IS_RUNNING, isChecked)
-        val pendingIntent1: PendingIntent
-        pendingIntent1 = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        val playPauseIntent = Intent(this, EffectReceiver::class.java)
+        playPauseIntent.action = ACTION_RUNNING
+        playPauseIntent.putExtra(IS_RUNNING, isChecked)
+        val playPausePendingIntent: PendingIntent
+        playPausePendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Fixed request code 1622 with FLAG_UPDATE_CURRENT. Each rebuild replaces the
             // IS_RUNNING extra, so the button always carries the current state.
             PendingIntent.getBroadcast( this, 400 + 1222,
-                notificationIntent1,PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
+                playPauseIntent,PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
         } else {
             PendingIntent.getBroadcast(
-                this, 400 + 1222, notificationIntent1,
+                this, 400 + 1222, playPauseIntent,
                 PendingIntent.FLAG_UPDATE_CURRENT
             )
         }
-        customView.setOnClickPendingIntent(R.id.imgPlay, pendingIntent1)
+        customView.setOnClickPendingIntent(R.id.imgPlay, playPausePendingIntent)
         // The fixed id replaces the previous notification instead of adding another one.
         notificationManager.notify(FOREGROUND_SERVICE_ID, builder.build())
     }
@@ -265,7 +265,7 @@ class EffectService : LifecycleService(), CoroutineScope {
         LogHelper.instance.log(Log.DEBUG, null, "onTaskRemoved")
         // The flag is still true only if the task was removed while the effect was on. After a
         // stop, onDestroy has already cleared it.
-        if(preferences.get(false, PrefKeys.SERVICE_RUNNING) as Boolean) {
+        if(preferences.get(false, PrefKeys.SERVICE_RUNNING)) {
             val restartServiceIntent = Intent(ACTION_RESTART, null, applicationContext, EffectReceiver::class.java)
             restartServiceIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 
