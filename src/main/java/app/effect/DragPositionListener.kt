@@ -1,5 +1,6 @@
 package app.effect
 
+import android.util.Log
 import android.view.View
 import android.view.ViewTreeObserver
 import android.widget.RelativeLayout
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Ref.IntRef
 
 class DragPositionListener(
     val dragView: View,
-    val prevState: IntRef,
+    val size: IntRef,
     val layoutParams: RelativeLayout.LayoutParams,
     val service: EffectService,
     val animationView: LottieAnimationView,
@@ -19,24 +20,24 @@ class DragPositionListener(
     override fun onGlobalLayout() {
         // Removed first so this runs once; later layout passes leave the position alone.
         dragView.viewTreeObserver.removeOnGlobalLayoutListener(this)
-        // A prevState of -1 pins the view to the top-left corner.
-        if (prevState.element != -1) {
+        // A size of -1 pins the view to the top-left corner.
+        if (size.element != -1) {
             try {
                 val savedDragWidth = service.preferences.get(0f, "DRAG_VIEW_WIDTH")
                 val savedDragHeight = service.preferences.get(0f, "DRAG_VIEW_HEIGHT")
-                val savedPositionXPercent = service.preferences.get(Float.NEGATIVE_INFINITY, "DRAG_X")
-                val savedPositionYPercent = service.preferences.get(Float.NEGATIVE_INFINITY, "DRAG_Y")
+                val savedPositionX = service.preferences.get(Float.NEGATIVE_INFINITY, "DRAG_X")
+                val savedPositionY = service.preferences.get(Float.NEGATIVE_INFINITY, "DRAG_Y")
 
                 // NEGATIVE_INFINITY means no saved position, so the view is centred instead.
-                if (savedPositionXPercent != Float.NEGATIVE_INFINITY && savedPositionYPercent != Float.NEGATIVE_INFINITY) {
+                if (savedPositionX != Float.NEGATIVE_INFINITY && savedPositionY != Float.NEGATIVE_INFINITY) {
                     // Scale the saved position from the saved view size to the current one
                     val dragWidth = dragView.width.toFloat()
                     val dragHeight = dragView.height.toFloat()
                     // Example: x 200 saved at width 1000, now width 800, gives margin 160.
-                    val x = savedPositionXPercent * dragWidth / savedDragWidth
-                    val y = savedPositionYPercent * dragHeight / savedDragHeight
+                    val x = savedPositionX * dragWidth / savedDragWidth
+                    val y = savedPositionY * dragHeight / savedDragHeight
                     val logger = Logger.instance
-                    logger.log(3, null, "x1y1 = (%f, %f), x2y2 = (%f, %f), w1h1 = (%f,%f), w2h2 = (%f, %f)", arrayOf(savedPositionXPercent, savedPositionYPercent, x, y, savedDragWidth, savedDragHeight, dragWidth, dragHeight))
+                    logger.log(Log.DEBUG, null, "x1y1 = (%f, %f), x2y2 = (%f, %f), w1h1 = (%f,%f), w2h2 = (%f, %f)", arrayOf(savedPositionX, savedPositionY, x, y, savedDragWidth, savedDragHeight, dragWidth, dragHeight))
 
                     layoutParams.leftMargin = x.toInt()
                     layoutParams.topMargin = y.toInt()
@@ -50,7 +51,7 @@ class DragPositionListener(
                 // Any failure while reading or scaling is logged and falls back to centring.
                 e.message?.let { msg ->
                     val logger = Logger.instance
-                    logger.log(6, e, msg, arrayOf())
+                    logger.log(Log.ERROR, e, msg, arrayOf())
                 }
                 n_2.w().a(e)
                 layoutParams.leftMargin = dragView.width / 2 - animationView.width / 2
