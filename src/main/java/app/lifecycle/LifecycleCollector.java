@@ -7,20 +7,16 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.CoroutineScope;
-
 import pe.ObserveLambda;
 
 import kotlin.ResultKt;
-
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import detail.DetailViewModel;
 
 /**
- * Coroutine body that registers one observer on the view model's observable for the given owner.
+ * Coroutine body that registers one observer on the view model's observable for the given source.
  * It does a single pass and never suspends.
  */
 public final class LifecycleCollector extends SuspendLambda
@@ -28,46 +24,45 @@ public final class LifecycleCollector extends SuspendLambda
 
     public final DetailViewModel viewModel;
 
-    public final LiveData owner;
+    public final LiveData source;
 
     public LifecycleCollector(
             DetailViewModel viewModel,
-            LiveData owner,
+            LiveData source,
             Continuation continuation
     ) {
         super(2, continuation);
 
         this.viewModel = viewModel;
-        this.owner = owner;
+        this.source = source;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        // Each launch gets a fresh instance bound to the same view model and owner, so runs share
+        // Each launch gets a fresh instance bound to the same view model and source, so runs share
         // no coroutine state.
-        return new LifecycleCollector(viewModel, owner, continuation);
+        return new LifecycleCollector(viewModel, source, continuation);
     }
 
     @Override
     public final Object invoke(
             Object obj,
             Object obj2) {
-        return ((LifecycleCollector) create((CoroutineScope) obj, (Continuation) obj2))
+        return ((LifecycleCollector) create(obj, (Continuation) obj2))
                 .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        // Registration is tied to owner. The coroutine returns right after and does not wait for
+        // Adds source to the observable. The coroutine returns right after and does not wait for
         // any emission.
-        viewModel.observable.addSource(owner, new c1_2(
+        viewModel.observable.addSource(source, new c1_2(
                 2,
                 new ObserveLambda(
                         3,
                         viewModel,
-                        owner
+                        source
                 )
         ));
 
