@@ -358,7 +358,7 @@ class b1_2 : Lambda<Any?>, (Any?) -> Any? {
                 // segment's offset.
                 io.sentry.android.replay.capture.b_2.b(segment, capture.s)
                 capture.k.getAndIncrement()
-                capture.g.set(com.facebook.internal.z_2.z((value as Date).time + segment.a))
+                capture.g.set(Date((value as Date).time + segment.a))
             }
             Unit
         }

@@ -7,7 +7,7 @@ import android.provider.Settings
 import com.brisaza.screenereffect.services.EffectService
 
 /**
- * A merged helper. z gives the date of a time in milliseconds.
+ * A merged helper.
  */
 object z_2 {
 
@@ -25,10 +25,6 @@ object z_2 {
     /** True for a stack frame of the bundled SDK's own classes (package com.facebook). */
     @JvmStatic
     fun P(element: StackTraceElement): Boolean = element.className.startsWith("com.facebook.")
-
-    /** The date of a time in milliseconds. */
-    @JvmStatic
-    fun z(millis: Long): java.util.Date = java.util.Date(millis)
 
     /** The strings of a JSON array, in order. */
     @JvmStatic
