@@ -2,14 +2,8 @@
 // a base type that several results share, with static helpers. Called members only.
 package com.bumptech.glide
 
-import kotlin.reflect.KClass
-
 open class c_2 {
     companion object {
-        /** The Java class of a Kotlin class. */
-        @JvmStatic
-        fun <T : Any> y(type: KClass<T>): Class<T> = type.java
-
         /** The text with its first letter in upper case. */
         @JvmStatic
         fun j(text: String): String = text.replaceFirstChar { it.uppercaseChar() }

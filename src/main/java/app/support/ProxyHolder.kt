@@ -734,7 +734,7 @@ class ProxyHolder : TemplateProvider, com.appodeal.ads.adapters.iab.utils.b_2, N
      */
     override fun getSerializer(key: KClass<*>, types: ArrayList<*>): Any? {
         val cache = secondary as ConcurrentHashMap<Any?, Any?>
-        val javaClass = com.bumptech.glide.c_2.y(key)
+        val javaClass = key.java
         var entry: Any? = cache[javaClass]
         if (entry == null) {
             entry = CacheEntry()

@@ -7,7 +7,6 @@ import androidx.lifecycle.b1_2
 import androidx.lifecycle.d1_2
 import androidx.lifecycle.f1_2
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.c_2
 import com.my.target.gb_2
 import com.yandex.div.json.ParsingException
 import java.util.Collections
@@ -49,7 +48,7 @@ fun toBufferOverflowName(index: Int): String = when {
   else -> "null"
 }
 
-fun <T : d1_2> createViewModel(factory: f1_2, modelClass: KClass<T>, extras: ModelExtras): T = factory.g(c_2.y(modelClass), extras)
+fun <T : d1_2> createViewModel(factory: f1_2, modelClass: KClass<T>, extras: ModelExtras): T = factory.g(modelClass.java, extras)
 
 /**
  * A missing template throws ParsingException with MISSING_TEMPLATE, carrying the json as source
