@@ -27,9 +27,9 @@ public final class DrawerBinding extends DrawerBindingBase {
         // Entry 0 of layouts, indexes and layoutIds together describes the one included layout, so
         // the three must stay aligned. Index 1 goes to the include, so nav_view starts at 2.
         includedLayouts = new IncludedLayouts();
-        ((String[][]) includedLayouts.layouts)[0] = new String[]{"app_bar_main"};
-        ((int[][]) includedLayouts.indexes)[0] = new int[]{1};
-        ((int[][]) includedLayouts.layoutIds)[0] = new int[]{R.layout.app_bar_main};
+        includedLayouts.layouts[0] = new String[]{"app_bar_main"};
+        includedLayouts.indexes[0] = new int[]{1};
+        includedLayouts.layoutIds[0] = new int[]{R.layout.app_bar_main};
         viewIds = new SparseIntArray();
         viewIds.put(R.id.nav_view, 2);
     }

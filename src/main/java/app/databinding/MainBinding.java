@@ -26,9 +26,9 @@ public final class MainBinding extends MainBindingBase {
         // Entry 0 of the three arrays describes the one include and must stay aligned across them.
         // Index 1 is taken by the include, so toolbar uses 2.
         includedLayouts = new IncludedLayouts();
-        ((String[][]) includedLayouts.layouts)[0] = new String[]{"content_main"};
-        ((int[][]) includedLayouts.indexes)[0] = new int[]{1};
-        ((int[][]) includedLayouts.layoutIds)[0] = new int[]{R.layout.content_main};
+        includedLayouts.layouts[0] = new String[]{"content_main"};
+        includedLayouts.indexes[0] = new int[]{1};
+        includedLayouts.layoutIds[0] = new int[]{R.layout.content_main};
         viewIds = new SparseIntArray();
         viewIds.put(R.id.toolbar, 2);
     }
