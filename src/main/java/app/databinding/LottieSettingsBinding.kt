@@ -71,7 +71,7 @@ class LottieSettingsBinding(bindingComponent: Any?, view: View, button: Material
                 // onFieldChange with localFieldId 0.
                 updateLiveDataRegistration(0, androidxLifecycleLiveDataOfLoadState)
                 if (androidxLifecycleLiveDataOfLoadState != null) {
-                    viewModelStateGetValue1 = androidxLifecycleLiveDataOfLoadState.value as LoadState?
+                    viewModelStateGetValue1 = androidxLifecycleLiveDataOfLoadState.value
                 }
             }
             if (java.lang.Long.compareUnsigned(dirtyFlags and 0xeL, 0) != 0) {
@@ -79,7 +79,7 @@ class LottieSettingsBinding(bindingComponent: Any?, view: View, button: Material
                 val androidxLifecycleLiveDataOfBoolean2 = viewModel?.ready
                 updateLiveDataRegistration(1, androidxLifecycleLiveDataOfBoolean2)
                 if (androidxLifecycleLiveDataOfBoolean2 != null) {
-                    viewModelIsReadyGetValue1 = androidxLifecycleLiveDataOfBoolean2.value as Boolean?
+                    viewModelIsReadyGetValue1 = androidxLifecycleLiveDataOfBoolean2.value
                 }
                 // A null viewModel or a null ready value leaves the button disabled.
                 viewModelIsReadyGetValue = viewModelIsReadyGetValue1 ?: false
