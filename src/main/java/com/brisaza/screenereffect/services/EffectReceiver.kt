@@ -17,10 +17,10 @@ class EffectReceiver : BroadcastReceiver() {
             // The button's intent carries the state at the time the notification was built, so a
             // tap asks for the opposite. For example, built with true, the service receives false
             // and stops.
-            val isChecked = !intent.getBooleanExtra(IS_RUNNING, true)
+            val isRunning = !intent.getBooleanExtra(IS_RUNNING, true)
             val intent = Intent(context, EffectService::class.java)
             intent.action = ACTION_UPDATE_NOTIFICATION
-            intent.putExtra(IS_RUNNING, isChecked)
+            intent.putExtra(IS_RUNNING, isRunning)
             context.startService(intent)
         } else if (ACTION_RESTART == intent.action) {
             z_2.startEffect(context.applicationContext)

@@ -75,17 +75,17 @@ class EffectService : LifecycleService(), CoroutineScope {
     fun handleIntent(intent: Intent) {
         if (ACTION_UPDATE_NOTIFICATION == intent.action) {
             // A missing extra counts as "running".
-            val isChecked = intent.getBooleanExtra(IS_RUNNING, true)
-            updateNotification(isChecked)
-            val wasChecked = preferences.get(false, PrefKeys.SERVICE_RUNNING);
+            val isRunning = intent.getBooleanExtra(IS_RUNNING, true)
+            updateNotification(isRunning)
+            val wasRunning = preferences.get(false, PrefKeys.SERVICE_RUNNING);
 
             // Acts only when the requested state differs from the stored flag. A repeat request
             // only redraws the notification.
-            if(wasChecked && !isChecked){
+            if(wasRunning && !isRunning){
                 stopSelf()
                 preferences.put(PrefKeys.SERVICE_RUNNING, false)
                 Toast.makeText(this, getString(R.string.msg_service_stop), Toast.LENGTH_SHORT).show()
-            }else if(!wasChecked && isChecked) {
+            }else if(!wasRunning && isRunning) {
                 showOverlay()
                 preferences.put(PrefKeys.SERVICE_RUNNING, true)
             }
@@ -172,7 +172,7 @@ class EffectService : LifecycleService(), CoroutineScope {
         windowManager?.addView(overlayView, overlayParams)
     }
 
-    fun updateNotification(isChecked:Boolean) {
+    fun updateNotification(isRunning:Boolean) {
         val notificationIntent = Intent(this, MainActivity::class.java)
         notificationIntent.flags = (Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         val pendingIntent: PendingIntent
@@ -185,14 +185,14 @@ class EffectService : LifecycleService(), CoroutineScope {
         val customView =
             RemoteViews(packageName, R.layout.layout_notification)
 
-        if (isChecked) {
+        if (isRunning) {
             customView.setImageViewResource(R.id.imgPlay, R.drawable.ic_pause)
             customView.setTextViewText(R.id.tv_name, getString(R.string.msg_service_running))
         } else {
             customView.setImageViewResource(R.id.imgPlay, R.drawable.ic_play)
             customView.setTextViewText(R.id.tv_name, getString(R.string.msg_service_stop))
         }
-        customView.setImageViewResource(R.id.imgPlay, if (isChecked)R.drawable.ic_pause else R.drawable.ic_play)
+        customView.setImageViewResource(R.id.imgPlay, if (isRunning)R.drawable.ic_pause else R.drawable.ic_play)
         if(!::notificationManager.isInitialized){
             notificationManager =
                 getSystemService(NOTIFICATION_SERVICE) as NotificationManager
@@ -211,7 +211,7 @@ class EffectService : LifecycleService(), CoroutineScope {
         builder.setAutoCancel(false);
         builder.setChannelId(NOTIFICATION_CHANNEL_ID)
         // Ongoing only while running, so the stopped notification can be dismissed.
-        builder.setOngoing(isChecked)
+        builder.setOngoing(isRunning)
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val notificationChannel = NotificationChannel(
@@ -227,7 +227,7 @@ class EffectService : LifecycleService(), CoroutineScope {
         }
         val playPauseIntent = Intent(this, EffectReceiver::class.java)
         playPauseIntent.action = ACTION_RUNNING
-        playPauseIntent.putExtra(IS_RUNNING, isChecked)
+        playPauseIntent.putExtra(IS_RUNNING, isRunning)
         val playPausePendingIntent: PendingIntent
         playPausePendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Fixed request code 1622 with FLAG_UPDATE_CURRENT. Each rebuild replaces the
