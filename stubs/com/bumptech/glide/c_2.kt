@@ -2,17 +2,8 @@
 // a base type that several results share, with static helpers. Called members only.
 package com.bumptech.glide
 
-import androidx.navigation.NavDestination
-import androidx.navigation.NavGraph
-import androidx.navigation.NavGraph.Companion.findStartDestination
-import kotlin.reflect.KClass
-
 open class c_2 {
     companion object {
-        /** The Java class of a Kotlin class. */
-        @JvmStatic
-        fun <T : Any> y(type: KClass<T>): Class<T> = type.java
-
         /** The text with its first letter in upper case. */
         @JvmStatic
         fun j(text: String): String = text.replaceFirstChar { it.uppercaseChar() }
@@ -28,9 +19,5 @@ open class c_2 {
         fun o(value: Any?, message: String) {
             if (value == null) throw NullPointerException(message)
         }
-
-        /** The destination that the graph starts at, through nested graphs' own starts. */
-        @JvmStatic
-        fun s(graph: NavGraph): NavDestination = graph.findStartDestination()
     }
 }

@@ -3,7 +3,7 @@ package app.animation
 import android.content.pm.PackageManager
 import android.os.Build
 import androidx.core.app.ActivityCompat
-import app.permissions.PermissionHelper
+import permissions.dispatcher.PermissionUtils
 import app.prefs.PrefKeys
 import com.appodeal.ads.Appodeal
 import com.facebook.internal.z_2
@@ -19,20 +19,19 @@ class MainActivityTask(
             0 -> {
                 val prefs = activity.getPrefs()
                 // Read as Number so both Int and Long values convert; a missing key reads as 0.
-                val stats = (prefs.get(0L, "launchCount") as Number).toLong()
-                if (stats < 3 || activity.isFinishing) return
+                val launchCount = (prefs.get(0L, "launchCount") as Number).toLong()
+                if (launchCount < 3 || activity.isFinishing) return
                 try {
                     // Throws if the Play Store is not installed, which ends the task.
                     activity.packageManager.getPackageInfo("com.android.vending", 0)
                 } catch (e: PackageManager.NameNotFoundException) {
                     return
                 }
-                val prefs1 = activity.getPrefs()
-                val lastSync = (prefs1.get(0L, "last_sync") as Number).toLong()
+                val lastSync = (prefs.get(0L, "last_sync") as Number).toLong()
                 val date = if (lastSync == 0L) null else Date(lastSync)
                 // A zero last_sync always updates. Otherwise the gap counts whole hours, so
                 // 21,599,999 ms gives 5 and no update.
-                if (date == null || (com.airbnb.lottie.animation.keyframe.a_2.g() - date.time) / 3600000 >= 6) {
+                if (date == null || (System.currentTimeMillis() - date.time) / 3600000 >= 6) {
                     activity.getPrefs().put(
                         "last_sync",
                         Date().time,
@@ -57,12 +56,12 @@ class MainActivityTask(
             2 -> {
                 // POST_NOTIFICATIONS is a runtime permission only from API 33.
                 if (Build.VERSION.SDK_INT >= 33)
-                    if (!PermissionHelper.hasSelfPermissions(
+                    if (!PermissionUtils.hasSelfPermissions(
                             activity,
                             "android.permission.POST_NOTIFICATIONS",
                         )
                     )
-                        if (PermissionHelper.hasSelfPermissions(
+                        if (PermissionUtils.hasSelfPermissions(
                                 activity, *PERMISSIONS,
                             )
                         )
@@ -75,7 +74,7 @@ class MainActivityTask(
 
             else -> {
                 // Reached by task 3, which case 2 posts after one second, and by any other id.
-                z_2.i0(activity)
+                z_2.startEffect(activity)
             }
         }
     }

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.LiveData as f0_2
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.i0
 
 import com.airbnb.lottie.LottieAnimationView
@@ -26,7 +26,7 @@ class LottieSettingsBinding(bindingComponent: Any?, view: View, button: Material
         // ready. Only fieldId 0 marks a binding dirty.
         when (localFieldId) {
             0 -> {
-                `object` as f0_2<*>?
+                `object` as LiveData<*>?
                 return onStateChanged(fieldId)
             }
             1 -> {
@@ -71,7 +71,7 @@ class LottieSettingsBinding(bindingComponent: Any?, view: View, button: Material
                 // onFieldChange with localFieldId 0.
                 updateLiveDataRegistration(0, androidxLifecycleLiveDataOfLoadState)
                 if (androidxLifecycleLiveDataOfLoadState != null) {
-                    viewModelStateGetValue1 = androidxLifecycleLiveDataOfLoadState.value as LoadState?
+                    viewModelStateGetValue1 = androidxLifecycleLiveDataOfLoadState.value
                 }
             }
             if (java.lang.Long.compareUnsigned(dirtyFlags and 0xeL, 0) != 0) {
@@ -79,7 +79,7 @@ class LottieSettingsBinding(bindingComponent: Any?, view: View, button: Material
                 val androidxLifecycleLiveDataOfBoolean2 = viewModel?.ready
                 updateLiveDataRegistration(1, androidxLifecycleLiveDataOfBoolean2)
                 if (androidxLifecycleLiveDataOfBoolean2 != null) {
-                    viewModelIsReadyGetValue1 = androidxLifecycleLiveDataOfBoolean2.value as Boolean?
+                    viewModelIsReadyGetValue1 = androidxLifecycleLiveDataOfBoolean2.value
                 }
                 // A null viewModel or a null ready value leaves the button disabled.
                 viewModelIsReadyGetValue = viewModelIsReadyGetValue1 ?: false

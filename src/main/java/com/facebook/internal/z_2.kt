@@ -7,7 +7,7 @@ import android.provider.Settings
 import com.brisaza.screenereffect.services.EffectService
 
 /**
- * A merged helper. z gives the date of a time in milliseconds.
+ * A merged helper.
  */
 object z_2 {
 
@@ -17,7 +17,7 @@ object z_2 {
      * restart.
      */
     @JvmStatic
-    fun i0(context: Context?) {
+    fun startEffect(context: Context?) {
         if (context == null || Build.VERSION.SDK_INT >= 23 && !Settings.canDrawOverlays(context)) return
         context.startService(Intent(context, EffectService::class.java).setAction(EffectService.ACTION_START))
     }
@@ -25,10 +25,6 @@ object z_2 {
     /** True for a stack frame of the bundled SDK's own classes (package com.facebook). */
     @JvmStatic
     fun P(element: StackTraceElement): Boolean = element.className.startsWith("com.facebook.")
-
-    /** The date of a time in milliseconds. */
-    @JvmStatic
-    fun z(millis: Long): java.util.Date = java.util.Date(millis)
 
     /** The strings of a JSON array, in order. */
     @JvmStatic

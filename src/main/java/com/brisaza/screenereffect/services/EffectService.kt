@@ -45,8 +45,8 @@ import org.koin.android.ext.android.getKoin
 class EffectService : LifecycleService(), CoroutineScope {
 
     val preferences: PreferenceStore by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ServiceResolver(this, 0)() as PreferenceStore }
-    val database: EffectRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<EffectRepository>() }
-    val coroutineScopeHolder: CoroutineDispatchers by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ServiceResolver(this, 3)() as CoroutineDispatchers }
+    val repository: EffectRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<EffectRepository>() }
+    val dispatchers: CoroutineDispatchers by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ServiceResolver(this, 3)() as CoroutineDispatchers }
 
     var windowManager: WindowManager? = null
     lateinit var notificationManager: NotificationManager
@@ -55,7 +55,7 @@ class EffectService : LifecycleService(), CoroutineScope {
 
     val job  = Job()
     override val coroutineContext: CoroutineContext
-        get() = coroutineScopeHolder.io + job
+        get() = dispatchers.io + job
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         super.onStartCommand(intent, flags, startId)
@@ -75,17 +75,17 @@ class EffectService : LifecycleService(), CoroutineScope {
     fun handleIntent(intent: Intent) {
         if (ACTION_UPDATE_NOTIFICATION == intent.action) {
             // A missing extra counts as "running".
-            val isChecked = intent.getBooleanExtra(IS_RUNNING, true)
-            updateNotification(isChecked)
-            val wasChecked = preferences.get(false, PrefKeys.SERVICE_RUNNING);
+            val isRunning = intent.getBooleanExtra(IS_RUNNING, true)
+            updateNotification(isRunning)
+            val wasRunning = preferences.get(false, PrefKeys.SERVICE_RUNNING);
 
             // Acts only when the requested state differs from the stored flag. A repeat request
             // only redraws the notification.
-            if(wasChecked && !isChecked){
+            if(wasRunning && !isRunning){
                 stopSelf()
                 preferences.put(PrefKeys.SERVICE_RUNNING, false)
                 Toast.makeText(this, getString(R.string.msg_service_stop), Toast.LENGTH_SHORT).show()
-            }else if(!wasChecked && isChecked) {
+            }else if(!wasRunning && isRunning) {
                 showOverlay()
                 preferences.put(PrefKeys.SERVICE_RUNNING, true)
             }
@@ -139,12 +139,12 @@ class EffectService : LifecycleService(), CoroutineScope {
             size.element = this.resources.getDimension(R.dimen.effect_size_medium).toInt()
             // Any stored value other than small, large or fullscreen falls back to the medium
             // dimension.
-            val currentCapsule = preferences.get(getString(R.string.medium), CURRENT_SIZE) as String
-            if(currentCapsule == getString(R.string.small)){
+            val currentSize = preferences.get(getString(R.string.medium), CURRENT_SIZE)
+            if(currentSize == getString(R.string.small)){
                 size.element = this.resources.getDimension(R.dimen.effect_size_small).toInt()
-            }else if(currentCapsule == getString(R.string.large)){
+            }else if(currentSize == getString(R.string.large)){
                 size.element = this.resources.getDimension(R.dimen.effect_size_large).toInt()
-            }else if(currentCapsule == getString(R.string.fullscreen)){
+            }else if(currentSize == getString(R.string.fullscreen)){
                 // Fullscreen uses MATCH_PARENT for both width and height, not a pixel size.
                 size.element = ViewGroup.LayoutParams.MATCH_PARENT
             }
@@ -155,8 +155,8 @@ class EffectService : LifecycleService(), CoroutineScope {
             )
 
             lottieAnimationView.imageAssetsFolder = "images/"
-            val id = preferences.get(0L, CURRENT_EFFECT) as Long
-            val liveData = database.cachedDataDao.getSingleCachedData(id)
+            val id = preferences.get(0L, CURRENT_EFFECT)
+            val liveData = repository.cachedDataDao.getSingleCachedData(id)
             // The observer is bound to this service's lifecycle. A null emission leaves the
             // current animation unchanged.
             liveData.observe(this) { cachedData ->
@@ -164,15 +164,15 @@ class EffectService : LifecycleService(), CoroutineScope {
             }
 
             // Runs in this service's scope, so it is cancelled with job in onDestroy.
-            launch(coroutineScopeHolder.io) {
-                database.loadEffect(id)
+            launch(dispatchers.io) {
+                repository.loadEffect(id)
             }
         }
 
         windowManager?.addView(overlayView, overlayParams)
     }
 
-    fun updateNotification(isChecked:Boolean) {
+    fun updateNotification(isRunning:Boolean) {
         val notificationIntent = Intent(this, MainActivity::class.java)
         notificationIntent.flags = (Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         val pendingIntent: PendingIntent
@@ -185,14 +185,14 @@ class EffectService : LifecycleService(), CoroutineScope {
         val customView =
             RemoteViews(packageName, R.layout.layout_notification)
 
-        if (isChecked) {
+        if (isRunning) {
             customView.setImageViewResource(R.id.imgPlay, R.drawable.ic_pause)
             customView.setTextViewText(R.id.tv_name, getString(R.string.msg_service_running))
         } else {
             customView.setImageViewResource(R.id.imgPlay, R.drawable.ic_play)
             customView.setTextViewText(R.id.tv_name, getString(R.string.msg_service_stop))
         }
-        customView.setImageViewResource(R.id.imgPlay, if (isChecked)R.drawable.ic_pause else R.drawable.ic_play)
+        customView.setImageViewResource(R.id.imgPlay, if (isRunning)R.drawable.ic_pause else R.drawable.ic_play)
         if(!::notificationManager.isInitialized){
             notificationManager =
                 getSystemService(NOTIFICATION_SERVICE) as NotificationManager
@@ -211,7 +211,7 @@ class EffectService : LifecycleService(), CoroutineScope {
         builder.setAutoCancel(false);
         builder.setChannelId(NOTIFICATION_CHANNEL_ID)
         // Ongoing only while running, so the stopped notification can be dismissed.
-        builder.setOngoing(isChecked)
+        builder.setOngoing(isRunning)
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val notificationChannel = NotificationChannel(
@@ -225,22 +225,22 @@ class EffectService : LifecycleService(), CoroutineScope {
             notificationManager.createNotificationChannel(notificationChannel)
             builder.setChannelId(NOTIFICATION_CHANNEL_ID)
         }
-        val notificationIntent1 = Intent(this, EffectReceiver::class.java)
-        notificationIntent1.action = ACTION_RUNNING
-        notificationIntent1.putExtra(IS_RUNNING, isChecked)
-        val pendingIntent1: PendingIntent
-        pendingIntent1 = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        val playPauseIntent = Intent(this, EffectReceiver::class.java)
+        playPauseIntent.action = ACTION_RUNNING
+        playPauseIntent.putExtra(IS_RUNNING, isRunning)
+        val playPausePendingIntent: PendingIntent
+        playPausePendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Fixed request code 1622 with FLAG_UPDATE_CURRENT. Each rebuild replaces the
             // IS_RUNNING extra, so the button always carries the current state.
             PendingIntent.getBroadcast( this, 400 + 1222,
-                notificationIntent1,PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
+                playPauseIntent,PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
         } else {
             PendingIntent.getBroadcast(
-                this, 400 + 1222, notificationIntent1,
+                this, 400 + 1222, playPauseIntent,
                 PendingIntent.FLAG_UPDATE_CURRENT
             )
         }
-        customView.setOnClickPendingIntent(R.id.imgPlay, pendingIntent1)
+        customView.setOnClickPendingIntent(R.id.imgPlay, playPausePendingIntent)
         // The fixed id replaces the previous notification instead of adding another one.
         notificationManager.notify(FOREGROUND_SERVICE_ID, builder.build())
     }
@@ -265,7 +265,7 @@ class EffectService : LifecycleService(), CoroutineScope {
         LogHelper.instance.log(Log.DEBUG, null, "onTaskRemoved")
         // The flag is still true only if the task was removed while the effect was on. After a
         // stop, onDestroy has already cleared it.
-        if(preferences.get(false, PrefKeys.SERVICE_RUNNING) as Boolean) {
+        if(preferences.get(false, PrefKeys.SERVICE_RUNNING)) {
             val restartServiceIntent = Intent(ACTION_RESTART, null, applicationContext, EffectReceiver::class.java)
             restartServiceIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 

@@ -6,16 +6,14 @@ import android.view.MenuItem
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import binding.BindingUtil
-import com.bumptech.glide.c_2
-import com.facebook.internal.z_2
+import androidx.navigation.NavGraph.Companion.findStartDestination
 import com.zz.screener.R
 import app.databinding.EmptyBinding
 import app.core2.AppHelper
 import app.navigation.ui.SettingsTitleUpdater
 import navigation.DeepLinkDestination
-import navigation.NavigationController
-import navigation.NavigationGraph
-import request.DeepLinkRequest
+import androidx.navigation.NavGraph
+import androidx.navigation.NavDeepLinkRequest
 
 class SettingsActivity : AppCompatActivity() {
     companion object {
@@ -27,7 +25,7 @@ class SettingsActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         val binding: EmptyBinding = BindingUtil.setContentView(this, R.layout.activity_settings)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        val navController = com.facebook.appevents.i.v(this)
+        val navController = com.facebook.appevents.i.findNavController(this)
         val titleUpdater = SettingsTitleUpdater(this)
         navController.addOnDestinationChangedListener { controller, destination, _ -> titleUpdater.updateTitleForDestination(controller, destination) }
         // notify the new listener about the destination that is already shown
@@ -52,11 +50,11 @@ class SettingsActivity : AppCompatActivity() {
     }
 
     override fun onSupportNavigateUp(): Boolean {
-        val navController = com.facebook.appevents.i.v(this)
+        val navController = com.facebook.appevents.i.findNavController(this)
 
         // With one destination on the stack, going up leaves this activity, so a task stack is
         // rebuilt. Otherwise the current destination is just popped.
-        if (navController.currentBackStack.value.count { it.destination !is NavigationGraph } == 1) {
+        if (navController.currentBackStack.value.count { it.destination !is NavGraph } == 1) {
             val activity = navController.context as? Activity
             val extras = activity?.intent?.extras
             // A missing id array means the activity was not opened from a deep link.
@@ -76,7 +74,7 @@ class SettingsActivity : AppCompatActivity() {
                         if (activity != null && activity.intent != null && activity.intent.data != null) {
                             args.putParcelable("android-support-nav:controller:deepLinkIntent", activity.intent)
                             val graph = navController.graph
-                            val matchingDeepLink = graph.matchDeepLink(DeepLinkRequest(activity.intent))
+                            val matchingDeepLink = graph.matchDeepLink(NavDeepLinkRequest(activity.intent))
                             val matchingArgs = matchingDeepLink?.matchingArgs
                             if (matchingArgs != null) {
                                 args.putAll(matchingDeepLink.destination.addInDefaultArgs(matchingArgs))
@@ -127,10 +125,10 @@ class SettingsActivity : AppCompatActivity() {
             }
 
             val graph = navController.findDestination(topDestinationId)
-            // When the removed id is a graph, c_2.s(graph).id is compared instead of the graph's
+            // When the removed id is a graph, its start destination's id is compared instead of the graph's
             // own id.
-            if (graph is NavigationGraph) {
-                topDestinationId = c_2.s(graph).id
+            if (graph is NavGraph) {
+                topDestinationId = graph.findStartDestination().id
             }
 
             val currDestination = navController.currentDestination
