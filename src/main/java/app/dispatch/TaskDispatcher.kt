@@ -28,9 +28,9 @@ import com.google.android.datatransport.cct.CCTDestination
 import com.google.android.datatransport.runtime.TransportRuntime
 import com.ironsource.mediationsdk.logger.IronSourceLogger
 import com.ironsource.mediationsdk.logger.LogListener
-import components.DependencyContainer
+import com.google.firebase.components.ComponentContainer
+import com.google.firebase.components.ComponentFactory
 import errors.ThrowableFormatter
-import factory.InstanceFactory
 import features.FeatureSettings
 import java.util.Locale
 import kotlin.jvm.internal.Intrinsics
@@ -44,7 +44,7 @@ import tracking.Tracker
 /**
  * Dispatches each callback by [kind].
  */
-class TaskDispatcher(val kind: Int) : InstanceFactory, vb_2.b_2, Mapper, UnifiedAppStateChangeListener, LogListener, h_2 {
+class TaskDispatcher(val kind: Int) : ComponentFactory<Any>, vb_2.b_2, Mapper, UnifiedAppStateChangeListener, LogListener, h_2 {
   override fun a(p0: Any?) {
     tr.b(p0 as b_2);
   }
@@ -200,7 +200,7 @@ class TaskDispatcher(val kind: Int) : InstanceFactory, vb_2.b_2, Mapper, Unified
     IronSourceNetwork.a(tag, message, level)
   }
 
-  override fun getComponents(container: DependencyContainer): Any {
+  override fun create(container: ComponentContainer): Any {
     TransportRuntime.initialize(container.get(Context::class.java))
     return TransportRuntime.getInstance().newFactory(CCTDestination.LEGACY_INSTANCE)
   }

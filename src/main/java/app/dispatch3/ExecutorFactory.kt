@@ -3,10 +3,10 @@ package app.dispatch3
 import com.google.firebase.components.ComponentContainer
 import com.google.firebase.components.ComponentFactory
 import com.google.firebase.components.Qualified
-import j9.a_2
-import j9.b_2
-import j9.c_2
-import j9.d_2
+import com.google.firebase.annotations.concurrent.Background
+import com.google.firebase.annotations.concurrent.Blocking
+import com.google.firebase.annotations.concurrent.Lightweight
+import com.google.firebase.annotations.concurrent.UiThread
 import kotlinx.coroutines.asCoroutineDispatcher
 import java.util.concurrent.Executor
 
@@ -16,32 +16,32 @@ class ExecutorFactory(
 
     override fun create(container: ComponentContainer): Any {
         // Kinds 0, 1 and 2 each pick their own qualified Executor; any other value, including UI's
-        // 3, falls through to the d_2 one.
+        // 3, falls through to the UiThread one.
         return when (kind) {
             2 -> {
-                container.get(Qualified(b_2::class.java, Executor::class.java))
+                container.get(Qualified(Blocking::class.java, Executor::class.java))
                     .asCoroutineDispatcher()
             }
 
             0 -> {
-                container.get(Qualified(a_2::class.java, Executor::class.java))
+                container.get(Qualified(Background::class.java, Executor::class.java))
                     .asCoroutineDispatcher()
             }
 
             1 -> {
-                container.get(Qualified(c_2::class.java, Executor::class.java))
+                container.get(Qualified(Lightweight::class.java, Executor::class.java))
                     .asCoroutineDispatcher()
             }
 
             else -> {
-                container.get(Qualified(d_2::class.java, Executor::class.java))
+                container.get(Qualified(UiThread::class.java, Executor::class.java))
                     .asCoroutineDispatcher()
             }
         }
     }
 
     /**
-     * Constant order differs from branch order: IO is kind 2, which maps to b_2.
+     * Constant order differs from branch order: IO is kind 2, which maps to Blocking.
      */
     companion object {
         @JvmField

@@ -1,63 +1,67 @@
 package app.executor
 
-import dg.k_2
+import com.google.firebase.annotations.concurrent.Background
+import com.google.firebase.annotations.concurrent.Blocking
+import com.google.firebase.annotations.concurrent.Lightweight
+import com.google.firebase.annotations.concurrent.UiThread
+import com.google.firebase.components.ComponentContainer
+import com.google.firebase.components.ComponentFactory
+import com.google.firebase.components.Qualified
 import java.util.concurrent.Executor
-import k9.c_2
-import k9.n_2
-import yk.f0_2
+import kotlinx.coroutines.asCoroutineDispatcher
 
 class ExecutorComponentFactory(val kind: Int) :
-    c_2 {
+    ComponentFactory<Any> {
     /**
-     * Each kind pairs a different j9 class with Executor for the lookup. Kind 0 and any unknown
+     * Each kind pairs a different qualifier with Executor for the lookup. Kind 0 and any unknown
      * kind use the same pairing as COMPONENT_UI.
      */
-    override fun create(container: k_2) = when (kind) {
-        COMPONENT_BACKGROUND -> f0_2.n(
+    override fun create(container: ComponentContainer) = when (kind) {
+        COMPONENT_BACKGROUND -> (
             container.get(
-                n_2(
-                    j9.a_2::class.java,
+                Qualified(
+                    Background::class.java,
                     Executor::class.java
                 )
             )
-        )
-        COMPONENT_LIGHTWEIGHT -> f0_2.n(
+        ).asCoroutineDispatcher()
+        COMPONENT_LIGHTWEIGHT -> (
             container.get(
-                n_2(
-                    j9.c_2::class.java,
+                Qualified(
+                    Lightweight::class.java,
                     Executor::class.java
                 )
             )
-        )
-        COMPONENT_BLOCKING -> f0_2.n(
+        ).asCoroutineDispatcher()
+        COMPONENT_BLOCKING -> (
             container.get(
-                n_2(
-                    j9.b_2::class.java,
+                Qualified(
+                    Blocking::class.java,
                     Executor::class.java
                 )
             )
-        )
-        COMPONENT_UI -> f0_2.n(
+        ).asCoroutineDispatcher()
+        COMPONENT_UI -> (
             container.get(
-                n_2(
-                    j9.d_2::class.java,
+                Qualified(
+                    UiThread::class.java,
                     Executor::class.java
                 )
             )
-        )
-        else -> f0_2.n(
+        ).asCoroutineDispatcher()
+        else -> (
             container.get(
-                n_2(
-                    j9.d_2::class.java,
+                Qualified(
+                    UiThread::class.java,
                     Executor::class.java
                 )
             )
-        )
+        ).asCoroutineDispatcher()
     }
 
     companion object {
         /**
-         * These values only need to be distinct, since the when in a compares against them.
+         * These values only need to be distinct, since the when in create compares against them.
          */
         private const val COMPONENT_BACKGROUND = 1
         private const val COMPONENT_LIGHTWEIGHT = 2
