@@ -27,6 +27,10 @@ import java.util.Random
 import java.util.UUID
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
+import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
 import s9.n1_2
@@ -113,7 +117,7 @@ class u0_2(@JvmField val g: Any?, @JvmField val f: Int) : kotlin.jvm.internal.La
       } else {
         val newPart = Random().nextInt(100) + 1
         val storage = segments.a.a
-        yk.f0_2.r(storage.h(), null, 0, com.appodeal.ads.storage.u_2(storage, newPart, null), 3)
+        storage.h().launch(block = com.appodeal.ads.storage.u_2(storage, newPart, null) as suspend CoroutineScope.() -> Unit)
         newPart
       }
     }
@@ -121,7 +125,7 @@ class u0_2(@JvmField val g: Any?, @JvmField val f: Int) : kotlin.jvm.internal.La
       ((g as y2_2).c as Context).getSharedPreferences("appsflyer-data", Context.MODE_PRIVATE)
     }
     10 -> {
-      yk.f0_2.b((g as com.appodeal.ads.storage.m_2).g().plus(yk.e0_2("AdpKeyValueStorage")))
+      CoroutineScope((g as com.appodeal.ads.storage.m_2).g().plus(CoroutineName("AdpKeyValueStorage")))
     }
     11 -> {
       val sessionsInteractor = g as com.appodeal.ads.utils.session.h_2
@@ -195,7 +199,7 @@ class u0_2(@JvmField val g: Any?, @JvmField val f: Int) : kotlin.jvm.internal.La
       val sessionData = com.appodeal.ads.utils.session.e_2(initialAppTimes, currentSession, storedSessionsHistory)
       // Persisting runs in a launched job on its own scope. sessionData is handed to bl.f1_2.c
       // without waiting for that job.
-      yk.f0_2.r(yk.f0_2.b(yk.o0_2.b.plus(yk.e0_2("ApdSessionsInteractor"))), null, 0, com.appodeal.ads.utils.session.v_2(sessionRepository, sessionData, null), 3)
+      CoroutineScope(Dispatchers.IO.plus(CoroutineName("ApdSessionsInteractor"))).launch(block = com.appodeal.ads.utils.session.v_2(sessionRepository, sessionData, null) as suspend CoroutineScope.() -> Unit)
       bl.f1_2.c(sessionData)
     }
     12 -> {

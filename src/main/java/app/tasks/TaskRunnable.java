@@ -46,6 +46,7 @@ import java.util.logging.Level;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -61,11 +62,11 @@ import app.adnetwork.c_2;
 
 import pe.b3_2;
 
-import sh.m_2;
+import kotlin.ResultKt;
 
 import v4.w_2;
 
-import yk.f0_2;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 /**
  * Runnable that performs one of several actions, selected by {@code kind}, on {@code target} and {@code payload}.
@@ -260,8 +261,8 @@ public final class TaskRunnable implements Runnable {
 			        try {
 			            ((Runnable) payload).run();
 			        } catch (Throwable e) {
-			            // A task's failure is handed to f0_2.q and the loop keeps going.
-			            f0_2.q(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, e);
+			            // A task's failure is handed to handleCoroutineException and the loop keeps going.
+			            CoroutineExceptionHandlerKt.handleCoroutineException(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, e);
 			        }
 			        dl.h_2 taskPool = (dl.h_2) target;
 			        Runnable next = taskPool.X();
@@ -283,8 +284,8 @@ public final class TaskRunnable implements Runnable {
 			break;
 		case 9:
 			{
-				Continuation continuation = xh.f_2.b((Continuation) payload);
-				continuation.resumeWith(m_2.a((Throwable) target));
+				Continuation continuation = IntrinsicsKt.intercepted((Continuation) payload);
+				continuation.resumeWith(ResultKt.createFailure((Throwable) target));
 			}
 			break;
 		case 10:
@@ -392,7 +393,7 @@ public final class TaskRunnable implements Runnable {
 					if (throwable instanceof CancellationException) {
 						pendingContinuation.g(cause);
 					} else {
-						pendingContinuation.resumeWith(m_2.a(cause));
+						pendingContinuation.resumeWith(ResultKt.createFailure(cause));
 					}
 				}
 			}
@@ -402,7 +403,7 @@ public final class TaskRunnable implements Runnable {
 			String tag = p2.a_2.d;
 			w2.g_2 workRequest = (w2.g_2) payload;
 
-			instance.b(tag, ya.a_2.c("Scheduling work ", workRequest.a));
+			instance.b(tag, "Scheduling work " + workRequest.a);
 			((p2.a_2) target).a.c(workRequest);
 			break;
 		case 21:

@@ -48,7 +48,8 @@ import java.lang.ref.WeakReference
 import kotlin.jvm.internal.Ref
 import org.json.JSONException
 import th.e0_2
-import yk.f0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * Runs one of 29 actions picked by kind. target must have the type that branch casts to, or run
@@ -186,7 +187,7 @@ class DispatchRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Ru
                 Thread.currentThread().name = "ApdDebugNetwork"
                 val network = com.appodeal.ads.n_2.f()
                 val adType = it.c.f
-                f0_2.r(network.a(), null, 0, q2_2(network, adType, null), 3)
+                network.a().launch(block = q2_2(network, adType, null) as suspend CoroutineScope.() -> Unit)
             }
             26 -> (target as o5<*, *, *, *>).let {
                 try {
