@@ -4,14 +4,15 @@ package insets
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.WindowInsetsAnimationCompat
 import app.wrapper.ServiceRegistry
 import java.util.WeakHashMap
 
 object InsetsDispatch {
-    @JvmField val callbacks: MutableMap<View, (InsetsAnimation, ServiceRegistry) -> Unit> = WeakHashMap()
+    @JvmField val callbacks: MutableMap<View, (WindowInsetsAnimationCompat, ServiceRegistry) -> Unit> = WeakHashMap()
 
     @JvmStatic
-    fun dispatchStart(view: View, animation: InsetsAnimation, bounds: ServiceRegistry) {
+    fun dispatchStart(view: View, animation: WindowInsetsAnimationCompat, bounds: ServiceRegistry) {
         callbacks[view]?.invoke(animation, bounds)
         if (view is ViewGroup) {
             for (i in 0 until view.childCount) dispatchStart(view.getChildAt(i), animation, bounds)

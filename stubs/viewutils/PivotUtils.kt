@@ -3,7 +3,7 @@
 package viewutils
 
 import android.view.View
-import dispatch.ExpressionResolver
+import expressions.ExpressionResolver
 
 object PivotUtils {
     @JvmStatic

@@ -4,17 +4,17 @@ import android.view.View;
 import android.view.ViewParent;
 
 import androidx.core.view.ViewCompat;
+import androidx.customview.widget.ViewDragHelper;
 
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.android.material.behavior.SwipeDismissFields;
 
-import drag.DragCallback;
 import app.tasks.TaskRunnable;
 
 /**
  * Drag callback that lets a view be swiped horizontally and dismissed for a {@link SwipeDismissBehavior}.
  */
-public final class SwipeDismissCallback extends DragCallback {
+public final class SwipeDismissCallback extends ViewDragHelper.Callback {
 
     public final SwipeDismissBehavior swipeBehavior;
     /**

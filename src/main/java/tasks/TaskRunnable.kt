@@ -5,18 +5,21 @@ import android.view.MenuItem
 import android.view.View
 
 import androidx.fragment.app.l_2
+import androidx.core.view.WindowInsetsAnimationCompat
+import androidx.work.Data
+import androidx.work.Logger
 import androidx.work.WorkInfo
 import androidx.work.impl.WorkDatabase
+import androidx.work.impl.model.WorkProgress
+import androidx.work.impl.utils.futures.SettableFuture
 
 import com.explorestack.iab.vast.activity.q_2
 
 import java.util.UUID
 
 import debug.DebugConfig
-import dispatch.ExpressionResolver
+import expressions.ExpressionResolver
 import errors.ShowError
-import futures.ResultFuture
-import insets.InsetsAnimation
 import insets.InsetsDispatch
 import menu.ActionMenu
 import menu.CascadingPopup
@@ -27,9 +30,6 @@ import popup.PopupHolder
 import tracking.ActionScope
 import tracking.SessionStore
 import viewutils.PivotUtils
-import workcore.WorkData
-import workcore.WorkLogger
-import workmodel.WorkProgressEntry
 import workutils.ProgressUpdater
 import app.wrapper.ServiceRegistry
 
@@ -95,7 +95,7 @@ class TaskRunnable(
             }
             3 -> {
                 val container = second as View
-                val config = third as InsetsAnimation
+                val config = third as WindowInsetsAnimationCompat
                 val robo = fourth as ServiceRegistry
                 // Start is dispatched to the container before the animator starts.
                 InsetsDispatch.dispatchStart(container, config, robo)
@@ -111,11 +111,11 @@ class TaskRunnable(
                 child.pivotY = PivotUtils.resolvePivot(child, child.height, existPadding.transform().pivotY, lambdaParent)
             }
             else -> {
-                val futureCallback = fourth as ResultFuture
+                val futureCallback = fourth as SettableFuture<Void?>
                 val requestId = second as UUID
                 val uuidString = requestId.toString()
-                val progress = third as WorkData
-                WorkLogger.get().debug(ProgressUpdater.TAG, "Updating progress for $requestId ($progress)")
+                val progress = third as Data
+                Logger.get().debug(ProgressUpdater.TAG, "Updating progress for $requestId ($progress)")
                 val item = first as ProgressUpdater
                 val database: WorkDatabase = item.workDatabase
 
@@ -130,7 +130,7 @@ class TaskRunnable(
                                 + " signals completion of work by returning an instance of "
                                 + "Result.")
                     if (workSpec.state == WorkInfo.State.RUNNING) {
-                        val workProgress = WorkProgressEntry(uuidString, progress)
+                        val workProgress = WorkProgress(uuidString, progress)
                         val progressDao = database.workProgressDao()
                         val progressDatabase = database
                         progressDatabase.assertNotSuspendingTransaction()
@@ -144,14 +144,14 @@ class TaskRunnable(
                             progressDatabase.endTransaction()
                         }
                     } else {
-                        WorkLogger.get().warning(ProgressUpdater.TAG, "Ignoring setProgressAsync(...). WorkSpec ($uuidString) " + "is not in a RUNNING state.")
+                        Logger.get().warning(ProgressUpdater.TAG, "Ignoring setProgressAsync(...). WorkSpec ($uuidString) " + "is not in a RUNNING state.")
                     }
                     // This is reached for RUNNING and for every other state, so a skipped update
                     // still completes the future with null.
                     futureCallback.set(null)
                     database.setTransactionSuccessful()
                 } catch (throwable: Throwable) {
-                    WorkLogger.get().error(ProgressUpdater.TAG, "Error updating Worker progress", throwable)
+                    Logger.get().error(ProgressUpdater.TAG, "Error updating Worker progress", throwable)
                     futureCallback.setException(throwable)
                 } finally {
                     database.endTransaction()

@@ -16,7 +16,7 @@ import com.appodeal.ads.o1_2
 import com.appodeal.ads.o2_2
 import com.appodeal.ads.x6_2
 import com.zz.screener.R
-import io.sentry.a3_2
+import io.sentry.SentryLevel
 import io.sentry.android.replay.ReplayIntegration
 import io.sentry.y2_2
 import java.io.File
@@ -331,7 +331,7 @@ class u0_2(@JvmField val g: Any?, @JvmField val f: Int) : kotlin.jvm.internal.La
       if (!cacheDirPath.isNullOrEmpty()) {
         File(options.cacheDirPath!!, "replay_${replayCache.c}").also { it.mkdirs() }
       } else {
-        options.logger.log(a3_2.WARNING, "SentryOptions.cacheDirPath is not set, session replay is no-op")
+        options.logger.log(SentryLevel.WARNING, "SentryOptions.cacheDirPath is not set, session replay is no-op")
         null
       }
     }

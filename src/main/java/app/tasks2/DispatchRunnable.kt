@@ -5,7 +5,7 @@ import android.app.Application
 import android.os.Build
 import android.view.View
 import androidx.activity.n_2
-import androidx.activity.o_2
+import androidx.activity.ComponentActivity
 import androidx.activity.q_2
 import androidx.appcompat.app.v0_2
 import androidx.core.app.i
@@ -60,7 +60,7 @@ class DispatchRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Ru
     override fun run() {
         when (kind) {
             0 -> (target as CampaignService).stopSelf()
-            1 -> (target as o_2).invalidateMenu()
+            1 -> (target as ComponentActivity).invalidateMenu()
             // c runs at most once: it is cleared after running, so a later run of the same
             // instance does nothing.
             2 -> (target as n_2).apply { c?.run(); c = null }

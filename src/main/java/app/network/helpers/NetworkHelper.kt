@@ -18,6 +18,7 @@ import androidx.lifecycle.d1_2
 import androidx.lifecycle.f1_2
 import androidx.lifecycle.p_2
 import androidx.lifecycle.w0_2
+import androidx.lifecycle.viewmodel.CreationExtras
 
 import com.appodeal.ads.LocationData
 import com.appodeal.ads.RestrictedData
@@ -503,7 +504,7 @@ open class NetworkHelper : f1_2, RestrictedData, com.facebook.g_2, j5.c_2, m4.f_
     override fun f(value: Any?) {
     }
 
-    override fun <T : d1_2> g(modelClass: Class<T>, extras: m1.d_2): T {
+    override fun <T : d1_2> g(modelClass: Class<T>, extras: CreationExtras): T {
         return w0_2() as T
     }
 
@@ -703,7 +704,7 @@ open class NetworkHelper : f1_2, RestrictedData, com.facebook.g_2, j5.c_2, m4.f_
 
     }
 
-    override fun <T : d1_2> q(modelClass: KClass<T>, extras: m1.d_2): T {
+    override fun <T : d1_2> q(modelClass: KClass<T>, extras: CreationExtras): T {
         return viewmodels.FactoryDefaults.create(this, modelClass, extras) as T
     }
 

@@ -1,4 +1,0 @@
-// The fragments' name for WorkManager's Data (work-runtime is served).
-package workcore
-
-typealias WorkData = androidx.work.Data
