@@ -167,7 +167,7 @@ class u0_2(@JvmField val g: Any?, @JvmField val f: Int) : kotlin.jvm.internal.La
       } else {
         null
       }
-      val storedSessions = storedSession?.let { th.ListFactory.listOf(it) } ?: th.e0_2.b
+      val storedSessions = storedSession?.let { th.ListFactory.listOf(it) } ?: emptyList()
       // Any failure here, including a missing or malformed sessions_array, yields null, which is
       // then read as an empty list. Entries that q cannot turn into a session are dropped one by
       // one.
@@ -187,7 +187,7 @@ class u0_2(@JvmField val g: Any?, @JvmField val f: Int) : kotlin.jvm.internal.La
       }
       // Parsed sessions and the stored session are combined, then passed with sessionsLimit from
       // the interactor settings.
-      val storedSessionsHistory = th.c0_2.e0(th.c0_2.V(sessionsList ?: th.e0_2.b, storedSessions), sessionsLimit)
+      val storedSessionsHistory = ((sessionsList ?: emptyList()) + storedSessions).takeLast(sessionsLimit)
 
       // Wall-clock and elapsed time are read together, so the new session's start and resume pairs
       // refer to the same moment.
@@ -223,11 +223,11 @@ class u0_2(@JvmField val g: Any?, @JvmField val f: Int) : kotlin.jvm.internal.La
     }
     15 -> {
       val settings = g as ej.x_2
-      (th.s_2.a(uh.c_2<String>().apply {
+      buildList<String> {
         add(settings.a.b)
         settings.b?.let { add("under-migration:${it.b}") }
         settings.c.forEach { add("@${it.key}:${(it.value as ej.d0_2).b}") }
-      }) as Collection<String>).toTypedArray()
+      }.toTypedArray()
     }
     16 -> {
       val scope = g as ek.h_2
@@ -235,7 +235,7 @@ class u0_2(@JvmField val g: Any?, @JvmField val f: Int) : kotlin.jvm.internal.La
       val result = ArrayList<Any?>(3)
       val supertypeMembers = ArrayList<Any?>()
       for (supertype in scope.b.o().f() as Iterable<*>) {
-        th.y_2.o(n1_2.j((supertype as lk.y_2).A(), null, 3) as Iterable<*>, supertypeMembers)
+        supertypeMembers.addAll(n1_2.j((supertype as lk.y_2).A(), null, 3) as Iterable<*>)
       }
       val membersByName = LinkedHashMap<uj.f_2, MutableList<vi.d_2>>()
       // Inherited members are grouped by name and then by whether they are vi.t_2. Only the vi.t_2
@@ -255,12 +255,12 @@ class u0_2(@JvmField val g: Any?, @JvmField val f: Int) : kotlin.jvm.internal.La
           val sameNameFunctions = if (isFunction) {
             (functions as Iterable<*>).filter { (it as vi.t_2).name == name }
           } else {
-            th.e0_2.b
+            emptyList()
           }
           overridingUtil.h(name, group, sameNameFunctions, scope.b, ek.g_2(result, scope))
         }
       }
-      th.c0_2.V(vk.k_2.e(result) as Iterable<*>, functions as Collection<*>)
+      (vk.k_2.e(result) as Iterable<*>) + (functions as Collection<*>)
     }
     17 -> {
       val scope = g as ek.s_2
@@ -275,7 +275,7 @@ class u0_2(@JvmField val g: Any?, @JvmField val f: Int) : kotlin.jvm.internal.La
       // Only an enum argument can give a retention entry. Anything else yields an empty map.
       val retentionKind = if (enumArgument != null) fj.f_2.b[uj.f_2.h(enumArgument.b.name).e()] as wi.m_2? else null
       val retention = if (retentionKind != null) zj.i(uj.b_2.j(si.m_2.v), uj.f_2.h(retentionKind.name)) else null
-      (if (retention != null) th.m0_2.c(Pair(fj.d_2.c, retention)) else null) ?: th.n0_2.e()
+      (if (retention != null) mapOf(Pair(fj.d_2.c, retention)) else null) ?: emptyMap<Any?, Any?>()
     }
     20 -> {
       val argument = (g as fj.k_2).d
@@ -286,7 +286,7 @@ class u0_2(@JvmField val g: Any?, @JvmField val f: Int) : kotlin.jvm.internal.La
       } else {
         null
       }
-      (if (targets != null) th.m0_2.c(Pair(fj.d_2.b, targets)) else null) ?: th.n0_2.e()
+      (if (targets != null) mapOf(Pair(fj.d_2.b, targets)) else null) ?: emptyMap<Any?, Any?>()
     }
     21 -> {
       (g as ge.f_2).c()

@@ -47,7 +47,6 @@ import com.my.tracker.campaign.CampaignService
 import java.lang.ref.WeakReference
 import kotlin.jvm.internal.Ref
 import org.json.JSONException
-import th.e0_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -150,7 +149,7 @@ class DispatchRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Ru
                     for (callback in pending as List<*>) {
                         (callback as c_2).onInitializationFinished()
                     }
-                } while (!callbacks.compareAndSet(pending, e0_2.b))
+                } while (!callbacks.compareAndSet(pending, emptyList()))
             }
             19 -> (target as VideoPlayerActivity).let {
                 // 128: keep-screen-on window flag
