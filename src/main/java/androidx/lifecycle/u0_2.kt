@@ -94,7 +94,7 @@ class u0_2(@JvmField val g: Any?, @JvmField val f: Int) : kotlin.jvm.internal.La
       val container = g as com.appodeal.ads.nativead.d_2
       RelativeLayout(container.context).apply {
         val margin = com.appodeal.ads.nativead.e_2.a
-        layoutParams = RelativeLayout.LayoutParams(-1, -1).apply { setMargins(margin, margin, margin, margin) }
+        layoutParams = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT).apply { setMargins(margin, margin, margin, margin) }
         background = StateListDrawable().apply {
           alpha = (100)
           addState(intArrayOf(android.R.attr.state_pressed), ColorDrawable(Color.TRANSPARENT))

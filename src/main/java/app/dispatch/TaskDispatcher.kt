@@ -33,7 +33,6 @@ import com.google.firebase.components.ComponentFactory
 import errors.ThrowableFormatter
 import features.FeatureSettings
 import java.util.Locale
-import kotlin.jvm.internal.Intrinsics
 import mapping.Mapper
 import org.json.JSONException
 import rules.RuleComparisons
@@ -169,7 +168,7 @@ class TaskDispatcher(val kind: Int) : ComponentFactory<Any>, vb_2.b_2, Mapper, U
         val behavior = w_2.APP_EVENTS
         try {
           val callback = com.facebook.p_2(1)
-          val request = r_2(null, Intrinsics.stringPlus("/cloudbridge_settings", m_2.b()), null, v_2.GET, callback)
+          val request = r_2(null, "/cloudbridge_settings" + m_2.b(), null, v_2.GET, callback)
           // The request is logged before it runs. Only JSONException is caught, so other failures
           // reach the caller.
           s_2.c.m(behavior, "t6.c", " \n\nCreating Graph Request: \n=============\n%s\n\n ", request)

@@ -11,12 +11,11 @@ class FlowFactory(
   override fun invoke(): Any {
     // Every kind other than 0 yields a fresh ConcurrentHashMap, so kinds 1 and 2 build the same
     // thing.
-    val base: Any = when (kind) {
+    return when (kind) {
       // The unbounded extra buffer means tryEmit never has to wait for a slow subscriber.
       0 -> MutableSharedFlow<Any>(extraBufferCapacity = Int.MAX_VALUE)
       else -> ConcurrentHashMap<Any, Any>()
     }
-    return base
   }
 
   companion object {

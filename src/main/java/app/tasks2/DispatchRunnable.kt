@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.os.Build
 import android.view.View
+import android.view.WindowManager
 import androidx.activity.n_2
 import androidx.activity.ComponentActivity
 import androidx.activity.q_2
@@ -127,7 +128,7 @@ class DispatchRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Ru
             }
             // A null element makes this a no-op.
             5 -> (target as Ref.ObjectRef<(() -> Unit)?>).element?.invoke()
-            6 -> u1_2.a(4, target as ArrayList<View>)
+            6 -> u1_2.a(View.INVISIBLE, target as ArrayList<View>)
             7 -> (target as Fragment).startPostponedEnterTransition()
             8 -> (target as FragmentManager).executePendingTransactions()
             // The delayed pause: pause is sent only when nothing is resumed, and stop only after
@@ -152,8 +153,7 @@ class DispatchRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Ru
                 } while (!callbacks.compareAndSet(pending, emptyList()))
             }
             19 -> (target as VideoPlayerActivity).let {
-                // 128: keep-screen-on window flag
-                it.window.clearFlags(128)
+                it.window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
                 it.finish()
             }
             20 -> (target as com.appodeal.ads.adapters.iab.utils.b_2).a()
