@@ -36,23 +36,23 @@ import org.json.JSONObject
 import s9.n1_2
 
 /**
- * Each invoke runs the branch picked by f and casts g to the type that branch needs, so a wrong
- * pairing fails with a ClassCastException. Any f above 28 reuses g as the executor, or makes a new
- * single-thread scheduled executor when g is null.
+ * Each invoke runs the branch picked by kind and casts target to the type that branch needs, so a wrong
+ * pairing fails with a ClassCastException. Any kind above 28 reuses target as the executor, or makes a new
+ * single-thread scheduled executor when target is null.
  */
 @Suppress("CAST_NEVER_SUCCEEDS", "RESOURCE_LEAK", "KotlinRedundantDiagnosticSuppress")
-class u0_2(@JvmField val g: Any?, @JvmField val f: Int) : kotlin.jvm.internal.Lambda<Any?>(0), Function0<Any?> {
-  override fun invoke(): Any? = when (f) {
-    0 -> t0_2.h(g as i1_2)
+class u0_2(@JvmField val target: Any?, @JvmField val kind: Int) : kotlin.jvm.internal.Lambda<Any?>(0), Function0<Any?> {
+  override fun invoke(): Any? = when (kind) {
+    0 -> t0_2.h(target as i1_2)
     1 -> {
       // On API 23+, with a non-null name and config.f set, the database file lives under the
       // no-backup files directory. Otherwise the name is passed through unchanged. Write-ahead
       // logging is set from config.i only after the helper exists.
-      val config = g as c2.i
+      val config = target as c2.i
       (if (Build.VERSION.SDK_INT >= 23 && config.c != null && config.f) c2.h_2(config.b, File(config.b.getNoBackupFilesDir(), config.c).absolutePath, c2.d_2(), config.d, config.g) else c2.h_2(config.b, config.c, c2.d_2(), config.d, config.g)).also { it.setWriteAheadLoggingEnabled(config.i) }
     }
     2 -> {
-      com.appodeal.ads.context.a_2(g as com.appodeal.ads.context.b_2)
+      com.appodeal.ads.context.a_2(target as com.appodeal.ads.context.b_2)
     }
     3 -> {
       val context = com.appodeal.ads.context.g_2.b.a
@@ -83,15 +83,15 @@ class u0_2(@JvmField val g: Any?, @JvmField val f: Int) : kotlin.jvm.internal.La
       GeneralParams(ifa, sessionId, sessionUuid, sessionUptime, sessionStart, appUptime, sessionDataUptime, bundle ?: "null", version ?: "null", versionCode, Appodeal.getSegmentId())
     }
     4 -> {
-      (g as x6_2).invoke()
+      (target as x6_2).invoke()
       Unit
     }
     5 -> {
-      val nativeAd = g as com.appodeal.ads.nativead.a_2
+      val nativeAd = target as com.appodeal.ads.nativead.a_2
       o2_2(nativeAd, nativeAd.b, nativeAd.d, nativeAd.f, nativeAd.g)
     }
     6 -> {
-      val container = g as com.appodeal.ads.nativead.d_2
+      val container = target as com.appodeal.ads.nativead.d_2
       RelativeLayout(container.context).apply {
         val margin = com.appodeal.ads.nativead.e_2.a
         layoutParams = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT).apply { setMargins(margin, margin, margin, margin) }
@@ -104,10 +104,10 @@ class u0_2(@JvmField val g: Any?, @JvmField val f: Int) : kotlin.jvm.internal.La
       }
     }
     7 -> {
-      com.appodeal.ads.regulator.shared.a_2(g as com.appodeal.ads.regulator.shared.b_2, 0)
+      com.appodeal.ads.regulator.shared.a_2(target as com.appodeal.ads.regulator.shared.b_2, 0)
     }
     8 -> {
-      val segments = g as com.appodeal.ads.segments.b_2
+      val segments = target as com.appodeal.ads.segments.b_2
       // A stored -1 means no value yet. A new value is drawn from 1..100 and returned at once,
       // while the write runs in a launched job.
       val storedPart = segments.a.a.c(com.appodeal.ads.storage.b_2.Default).getInt("part_of_audience", -1)
@@ -122,13 +122,13 @@ class u0_2(@JvmField val g: Any?, @JvmField val f: Int) : kotlin.jvm.internal.La
       }
     }
     9 -> {
-      ((g as y2_2).c as Context).getSharedPreferences("appsflyer-data", Context.MODE_PRIVATE)
+      ((target as y2_2).c as Context).getSharedPreferences("appsflyer-data", Context.MODE_PRIVATE)
     }
     10 -> {
-      CoroutineScope((g as com.appodeal.ads.storage.m_2).g().plus(CoroutineName("AdpKeyValueStorage")))
+      CoroutineScope((target as com.appodeal.ads.storage.m_2).g().plus(CoroutineName("AdpKeyValueStorage")))
     }
     11 -> {
-      val sessionsInteractor = g as com.appodeal.ads.utils.session.h_2
+      val sessionsInteractor = target as com.appodeal.ads.utils.session.h_2
       val sessionRepository = sessionsInteractor.c
       val sessionsLimit = (sessionsInteractor.d.c().value as Number).toInt()
       val sessionStorage = sessionRepository.c as pa.c_2
@@ -203,7 +203,7 @@ class u0_2(@JvmField val g: Any?, @JvmField val f: Int) : kotlin.jvm.internal.La
       bl.f1_2.c(sessionData)
     }
     12 -> {
-      val storage = (g as fg.e_2.Owner).c as fg.e_2
+      val storage = (target as fg.e_2.Owner).c as fg.e_2
       // When storage.a is false, the writable database is opened while holding storage.d.
       if (storage.a) {
         storage.e((storage.c as fg.c_2).e())
@@ -214,15 +214,15 @@ class u0_2(@JvmField val g: Any?, @JvmField val f: Int) : kotlin.jvm.internal.La
       }
     }
     13 -> {
-      ee.b_2(ee.a_2.c(g as ee.a_2))
+      ee.b_2(ee.a_2.c(target as ee.a_2))
     }
     14 -> {
       Calendar.getInstance(ef.b_2.g).apply {
-        timeInMillis = (this@u0_2.g as ef.b_2).b
+        timeInMillis = (this@u0_2.target as ef.b_2).b
       }
     }
     15 -> {
-      val settings = g as ej.x_2
+      val settings = target as ej.x_2
       buildList<String> {
         add(settings.a.b)
         settings.b?.let { add("under-migration:${it.b}") }
@@ -230,7 +230,7 @@ class u0_2(@JvmField val g: Any?, @JvmField val f: Int) : kotlin.jvm.internal.La
       }.toTypedArray()
     }
     16 -> {
-      val scope = g as ek.h_2
+      val scope = target as ek.h_2
       val functions = scope.h()
       val result = ArrayList<Any?>(3)
       val supertypeMembers = ArrayList<Any?>()
@@ -263,14 +263,14 @@ class u0_2(@JvmField val g: Any?, @JvmField val f: Int) : kotlin.jvm.internal.La
       (vk.k_2.e(result) as Iterable<*>) + (functions as Collection<*>)
     }
     17 -> {
-      val scope = g as ek.s_2
+      val scope = target as ek.s_2
       scope.h(n1_2.j(scope.b, null, 3))
     }
     18 -> {
-      (g as lk.y0_2).g().c()
+      (target as lk.y0_2).g().c()
     }
     19 -> {
-      val argument = (g as fj.j_2).d
+      val argument = (target as fj.j_2).d
       val enumArgument = argument as? bj.s_2
       // Only an enum argument can give a retention entry. Anything else yields an empty map.
       val retentionKind = if (enumArgument != null) fj.f_2.b[uj.f_2.h(enumArgument.b.name).e()] as wi.m_2? else null
@@ -278,7 +278,7 @@ class u0_2(@JvmField val g: Any?, @JvmField val f: Int) : kotlin.jvm.internal.La
       (if (retention != null) mapOf(Pair(fj.d_2.c, retention)) else null) ?: emptyMap<Any?, Any?>()
     }
     20 -> {
-      val argument = (g as fj.k_2).d
+      val argument = (target as fj.k_2).d
       val targets = if (argument is bj.g_2) {
         fj.f_2.a(argument.a())
       } else if (argument is bj.s_2) {
@@ -289,25 +289,25 @@ class u0_2(@JvmField val g: Any?, @JvmField val f: Int) : kotlin.jvm.internal.La
       (if (targets != null) mapOf(Pair(fj.d_2.b, targets)) else null) ?: emptyMap<Any?, Any?>()
     }
     21 -> {
-      (g as ge.f_2).c()
+      (target as ge.f_2).c()
       Unit
     }
     22 -> {
-      ((g as ik.c_2).l.g as LinkedHashMap<*, *>).keys.filter { (it as uj.b_2).b.e().d() && it !in hk.h_2.c }.map { (it as uj.b_2).i() }
+      ((target as ik.c_2).l.g as LinkedHashMap<*, *>).keys.filter { (it as uj.b_2).b.e().d() && it !in hk.h_2.c }.map { (it as uj.b_2).i() }
     }
     23 -> {
-      (g as DialogContentLayout).resources.getDimensionPixelSize(R.dimen.md_dialog_frame_margin_horizontal)
+      (target as DialogContentLayout).resources.getDimensionPixelSize(R.dimen.md_dialog_frame_margin_horizontal)
     }
     24 -> {
       try {
         MessageDigest.getInstance("MD5")
       } catch (e: NoSuchAlgorithmException) {
-        ((g as a5.c_2).c as zf.d_2).F(IllegalStateException("Storage cannot work with templates!", e))
+        ((target as a5.c_2).c as zf.d_2).F(IllegalStateException("Storage cannot work with templates!", e))
         null
       }
     }
     25 -> {
-      val packageScope = g as ij.d_2
+      val packageScope = target as ij.d_2
       val scopes = ArrayList<jk.p_2>()
       for (part in (u6.j_2.y(packageScope.c.k, ij.r_2.o[0]) as Map<*, *>).values) {
         val scope = (packageScope.b.c as hj.a_2).d.a(packageScope.c, part as aj.b_2)
@@ -318,12 +318,12 @@ class u0_2(@JvmField val g: Any?, @JvmField val f: Int) : kotlin.jvm.internal.La
       (t6.c_2.v(scopes) as Collection<ek.n_2>).toTypedArray()
     }
     26 -> {
-      val serializer = g as il.d_2
+      val serializer = target as il.d_2
       val descriptor = w8.a_2.d("kotlinx.serialization.Polymorphic", kl.c_2.c, arrayOf<kl.g_2>(), al.p_2(serializer, 25))
       kl.b_2(descriptor, serializer.a)
     }
     27 -> {
-      val replayCache = g as io.sentry.android.replay.g_2
+      val replayCache = target as io.sentry.android.replay.g_2
       val cacheDirPath = replayCache.b.cacheDirPath
       val options = replayCache.b
       // The directory is per replay id c and is created when needed. Without a cache path the
@@ -336,11 +336,11 @@ class u0_2(@JvmField val g: Any?, @JvmField val f: Int) : kotlin.jvm.internal.La
       }
     }
     28 -> {
-      (g as ReplayIntegration).j?.k?.getAndIncrement()
+      (target as ReplayIntegration).j?.k?.getAndIncrement()
       Unit
     }
     else -> {
-      g as ScheduledExecutorService? ?: Executors.newSingleThreadScheduledExecutor(io.sentry.v_2(4))
+      target as ScheduledExecutorService? ?: Executors.newSingleThreadScheduledExecutor(io.sentry.v_2(4))
     }
   }
 }
