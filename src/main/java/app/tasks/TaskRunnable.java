@@ -52,7 +52,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import tasks.n_2;
 
-import l9.k_2;
+import l9.SequentialExecutor;
 
 import n2.s_2;
 
@@ -94,7 +94,7 @@ public final class TaskRunnable implements Runnable {
 		this.payload = payload;
 	}
 
-	public TaskRunnable(k_2 executor) {
+	public TaskRunnable(SequentialExecutor executor) {
 		this.kind = 18;
 		this.target = executor;
 	}
@@ -123,8 +123,8 @@ public final class TaskRunnable implements Runnable {
 		} catch (Error e) {
 			// After an Error the state goes back to 1 under the queue lock so a later submission
 			// can start a new drain.
-			synchronized (((k_2) target).c) {
-				((k_2) target).d = 1;
+			synchronized (((SequentialExecutor) target).queue) {
+				((SequentialExecutor) target).workerRunningState = 1;
 			}
 			throw e;
 		}
@@ -138,13 +138,13 @@ public final class TaskRunnable implements Runnable {
 		boolean interrupted = false;
 		try {
 			while (true) {
-				synchronized (((k_2) target).c) {
+				synchronized (((SequentialExecutor) target).queue) {
 					if (started == false) {
-						k_2 executor = (k_2) target;
-						if (executor.d != 4) {
-							// f counts the drains started.
-							executor.f += 1;
-							executor.d = 4;
+						SequentialExecutor executor = (SequentialExecutor) target;
+						if (executor.workerRunningState != 4) {
+							// workerRunCount counts the drains started.
+							executor.workerRunCount += 1;
+							executor.workerRunningState = 4;
 							started = true;
 						} else {
 							break;
@@ -153,9 +153,9 @@ public final class TaskRunnable implements Runnable {
 
 					// While a task runs, payload holds it so toString can report it as running; it
 					// is cleared after each task.
-					this.payload = ((k_2) target).c.poll();
+					this.payload = ((SequentialExecutor) target).queue.poll();
 					if (payload == null) {
-						((k_2) target).d = 1;
+						((SequentialExecutor) target).workerRunningState = 1;
 						break;
 					}
 				}
@@ -169,7 +169,7 @@ public final class TaskRunnable implements Runnable {
 				} catch (RuntimeException e) {
 					// A RuntimeException is logged and the loop goes on with the next task; an
 					// Error ends the drain.
-					k_2.h.log(Level.SEVERE, "Exception while executing runnable " + this.payload, e);
+					SequentialExecutor.log.log(Level.SEVERE, "Exception while executing runnable " + this.payload, e);
 				} finally {
 					this.payload = null;
 				}
@@ -509,7 +509,7 @@ public final class TaskRunnable implements Runnable {
 					sb.append("running=").append((Runnable) running);
 				} else {
 					String state;
-					switch (((k_2) target).d) {
+					switch (((SequentialExecutor) target).workerRunningState) {
 						case 1:
 							state = "IDLE";
 							break;
