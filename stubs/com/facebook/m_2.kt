@@ -10,17 +10,9 @@ object m_2 {
     @JvmStatic
     var applicationId: String? = null
 
-    private val executor: Executor by lazy { Executors.newSingleThreadExecutor() }
+    @JvmStatic
+    val executor: Executor by lazy { Executors.newSingleThreadExecutor() }
 
     @JvmStatic
     lateinit var applicationContext: Context
-
-    @JvmStatic
-    fun a(): Context = applicationContext
-
-    @JvmStatic
-    fun b(): String? = applicationId
-
-    @JvmStatic
-    fun c(): Executor = executor
 }

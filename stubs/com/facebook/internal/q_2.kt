@@ -16,7 +16,7 @@ object q_2 {
     /** Hands each waiting callback the settings of this app. */
     @JvmStatic
     fun d() {
-        val current = h(com.facebook.m_2.b(), false)
+        val current = h(com.facebook.m_2.applicationId, false)
         while (true) e.poll()?.a(current) ?: break
     }
 }

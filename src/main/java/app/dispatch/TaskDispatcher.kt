@@ -136,7 +136,7 @@ class TaskDispatcher(val kind: Int) : ComponentFactory<Any>, vb_2.b_2, Mapper, U
         try {
           try {
             // Exceptions are logged here. Only non-Exception Throwables reach the outer guard.
-            m_2.c().execute(IndexedRunnable(22))
+            m_2.executor.execute(IndexedRunnable(22))
           } catch (e: Exception) {
             z_2.V("s6.a", e)
           }
@@ -168,7 +168,7 @@ class TaskDispatcher(val kind: Int) : ComponentFactory<Any>, vb_2.b_2, Mapper, U
         val behavior = w_2.APP_EVENTS
         try {
           val callback = com.facebook.p_2(1)
-          val request = r_2(null, "/cloudbridge_settings" + m_2.b(), null, v_2.GET, callback)
+          val request = r_2(null, "/cloudbridge_settings" + m_2.applicationId, null, v_2.GET, callback)
           // The request is logged before it runs. Only JSONException is caught, so other failures
           // reach the caller.
           s_2.c.m(behavior, "t6.c", " \n\nCreating Graph Request: \n=============\n%s\n\n ", request)

@@ -29,7 +29,7 @@ internal object DeprecatedEventManager {
             val iterator = events.iterator()
             while (iterator.hasNext()) {
                 val event: e_2 = iterator.next()
-                if (deprecatedEventNames.contains(event.f)) {
+                if (deprecatedEventNames.contains(event.name)) {
                     iterator.remove()
                     continue
                 }
@@ -48,7 +48,7 @@ internal object DeprecatedEventManager {
             return
         }
         try {
-            val settings: n_2? = q_2.h(m_2.b(), false)
+            val settings: n_2? = q_2.h(m_2.applicationId, false)
             if (settings == null) {
                 return
             }

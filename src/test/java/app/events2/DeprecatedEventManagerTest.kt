@@ -23,6 +23,6 @@ class DeprecatedEventManagerTest {
         DeprecatedEventManager.loadDeprecatedEvents()
         val events = arrayListOf(e_2("old_event"), e_2("kept"), e_2("new_event"))
         DeprecatedEventManager.filterDeprecatedEvents(events)
-        assertEquals(listOf("kept", "new_event"), events.map { it.f })
+        assertEquals(listOf("kept", "new_event"), events.map { it.name })
     }
 }

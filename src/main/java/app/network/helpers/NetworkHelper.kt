@@ -732,7 +732,7 @@ open class NetworkHelper : f1_2, RestrictedData, com.facebook.g_2, j5.c_2, m4.f_
         // Created once, from the application context's broadcast manager, then reused from the
         // shared static field.
         if (com.facebook.x_2.e == null) {
-            val broadcastManager = p1.b_2.a(com.facebook.m_2.a())
+            val broadcastManager = p1.b_2.a(com.facebook.m_2.applicationContext)
             com.facebook.x_2.e = com.facebook.x_2(broadcastManager, com.facebook.a_2(1))
         }
         return com.facebook.x_2.e
