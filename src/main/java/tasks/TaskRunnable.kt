@@ -132,16 +132,15 @@ class TaskRunnable(
                     if (workSpec.state == WorkInfo.State.RUNNING) {
                         val workProgress = WorkProgress(uuidString, progress)
                         val progressDao = database.workProgressDao()
-                        val progressDatabase = database
-                        progressDatabase.assertNotSuspendingTransaction()
+                        database.assertNotSuspendingTransaction()
                         // The progress row is written in a transaction on the progress dao's
                         // database, ended even if the insert throws.
-                        progressDatabase.beginTransaction()
+                        database.beginTransaction()
                         try {
                             progressDao.insert(workProgress)
-                            progressDatabase.setTransactionSuccessful()
+                            database.setTransactionSuccessful()
                         } finally {
-                            progressDatabase.endTransaction()
+                            database.endTransaction()
                         }
                     } else {
                         Logger.get().warning(ProgressUpdater.TAG, "Ignoring setProgressAsync(...). WorkSpec ($uuidString) " + "is not in a RUNNING state.")

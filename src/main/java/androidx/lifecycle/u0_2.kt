@@ -96,7 +96,7 @@ class u0_2(@JvmField val target: Any?, @JvmField val kind: Int) : kotlin.jvm.int
         val margin = com.appodeal.ads.nativead.e_2.a
         layoutParams = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT).apply { setMargins(margin, margin, margin, margin) }
         background = StateListDrawable().apply {
-          alpha = (100)
+          alpha = 100
           addState(intArrayOf(android.R.attr.state_pressed), ColorDrawable(Color.TRANSPARENT))
           addState(intArrayOf(), ColorDrawable(Color.TRANSPARENT))
         }

@@ -92,8 +92,8 @@ class TaskDispatcher(val kind: Int) : ComponentFactory<Any>, vb_2.b_2, Mapper, U
         // membership in a String or Int array. Index 8 reads a flag string by position.
         when (type - 1) { 
           2 -> (value as String).lowercase(Locale.getDefault()).contains((rule.f as String).lowercase(Locale.getDefault())) 
-          3 -> { val v = rule.f; (v as Array<String>).contains(value as String) } 
-          5 -> { val v = rule.f; (v as Array<Int>).contains(value as Int) } 
+          3 -> (rule.f as Array<String>).contains(value as String) 
+          5 -> (rule.f as Array<Int>).contains(value as Int) 
           // For f "0110", position 1 gives true, while position 4 (length 4) and -1 give false.
           8 -> { val f0 = rule.f as String; val i0 = value as Int; if (i0 < 0) { false } else if (f0.length <= i0) { false } else { f0[i0] == '1' } } 
           else -> false 

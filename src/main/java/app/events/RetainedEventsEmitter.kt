@@ -22,7 +22,7 @@ class RetainedEventsEmitter(
       if (collector is ThrowingCollector) {
         throw collector.e
       }
-      result.collect(collector as FlowCollector<Any?>)
+      result.collect(collector)
     }
   }
 }

@@ -435,9 +435,7 @@ open class NetworkHelper : f1_2, RestrictedData, com.facebook.g_2, j5.c_2, m4.f_
             val finalEnd = min(deleteEnd, currentText.length)
             // The delete sits in a batch edit, so the editor receives it as one change.
             inputConnection.beginBatchEdit()
-            end = finalStart
-            start = finalEnd
-            currentText.delete(end, start)
+            currentText.delete(finalStart, finalEnd)
             inputConnection.endBatchEdit()
             return true
         }
