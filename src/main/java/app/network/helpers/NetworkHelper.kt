@@ -18,7 +18,9 @@ import androidx.lifecycle.d1_2
 import androidx.lifecycle.f1_2
 import androidx.lifecycle.p_2
 import androidx.lifecycle.w0_2
+import androidx.emoji2.text.EmojiSpan
 import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import com.appodeal.ads.LocationData
 import com.appodeal.ads.RestrictedData
@@ -31,12 +33,13 @@ import com.appodeal.ads.o1_2
 import com.appodeal.ads.q6_2
 import com.appodeal.ads.utils.Log
 import com.appodeal.ads.z_2
+import com.bumptech.glide.load.Option
+import com.bumptech.glide.util.pool.FactoryPools
 import com.facebook.internal.FacebookRequestErrorClassification
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
 import com.google.protobuf.c4_2
 
-import f1.w_2
 
 import java.security.MessageDigest
 import java.util.UUID
@@ -56,7 +59,7 @@ import r1.x_2
 
 import t3.j_2
 
-open class NetworkHelper : f1_2, RestrictedData, com.facebook.g_2, j5.c_2, m4.f_2, c4_2<Any?, Any?>, j5.a_2, p4.a_2,
+open class NetworkHelper : f1_2, RestrictedData, com.facebook.g_2, j5.c_2, Option.CacheKeyUpdater<Any>, c4_2<Any?, Any?>, j5.a_2, FactoryPools.Resetter<Any>,
     Continuation<Any?, Any?>, j_2 {
 
     companion object {
@@ -298,9 +301,9 @@ open class NetworkHelper : f1_2, RestrictedData, com.facebook.g_2, j5.c_2, m4.f_
         fun createLinePath(startX: Float, startY: Float, endX: Float, endY: Float): Path = Path().apply { moveTo(startX, startY); lineTo(endX, endY) }
 
         /**
-         * Deletes around a collapsed cursor, then widens the range to cover every w_2 span it
+         * Deletes around a collapsed cursor, then widens the range to cover every EmojiSpan it
          * touches. Returns false and deletes nothing if the input is null, a length is negative,
-         * the selection is missing or not collapsed, or no w_2 span lies in the range.
+         * the selection is missing or not collapsed, or no EmojiSpan lies in the range.
          */
         fun deleteTextAndSpans(
             inputConnection: InputConnection?,
@@ -421,7 +424,7 @@ open class NetworkHelper : f1_2, RestrictedData, com.facebook.g_2, j5.c_2, m4.f_
             }
             // Spans only widen the range. For example, a range 3..5 with a span at 1..4 deletes
             // 1..5.
-            val spans = currentText.getSpans(deleteStart, deleteEnd, w_2::class.java)
+            val spans = currentText.getSpans(deleteStart, deleteEnd, EmojiSpan::class.java)
             if (spans == null || spans.isEmpty()) {
                 return false
             }
@@ -455,7 +458,7 @@ open class NetworkHelper : f1_2, RestrictedData, com.facebook.g_2, j5.c_2, m4.f_
         return sequence is l0.g_2
     }
 
-    override fun a(keyBytes: ByteArray, value: Any?, digest: MessageDigest) {
+    override fun update(keyBytes: ByteArray, value: Any, digest: MessageDigest) {
     }
 
     /**
@@ -499,7 +502,7 @@ open class NetworkHelper : f1_2, RestrictedData, com.facebook.g_2, j5.c_2, m4.f_
         return y_2()
     }
 
-    override fun f(value: Any?) {
+    override fun reset(value: Any) {
     }
 
     override fun <T : d1_2> g(modelClass: Class<T>, extras: CreationExtras): T {
@@ -730,7 +733,7 @@ open class NetworkHelper : f1_2, RestrictedData, com.facebook.g_2, j5.c_2, m4.f_
         // Created once, from the application context's broadcast manager, then reused from the
         // shared static field.
         if (com.facebook.x_2.e == null) {
-            val broadcastManager = p1.b_2.a(com.facebook.m_2.applicationContext)
+            val broadcastManager = LocalBroadcastManager.getInstance(com.facebook.m_2.applicationContext)
             com.facebook.x_2.e = com.facebook.x_2(broadcastManager, com.facebook.a_2(1))
         }
         return com.facebook.x_2.e
