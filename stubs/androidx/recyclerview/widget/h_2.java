@@ -7,7 +7,7 @@ public class h_2 {
     public int g;
     public List e;
     public List f;
-    public Object a;
+    public ListUpdateCallback a;
 
     public void a(List previousList, Runnable commitCallback) {
         if (commitCallback != null) {

@@ -15,7 +15,7 @@ import androidx.core.app.j_2;
 import androidx.core.view.ViewCompat;
 import androidx.fragment.app.a2_2;
 import androidx.recyclerview.widget.h_2;
-import androidx.recyclerview.widget.u_2;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.work.ListenableWorker;
 import androidx.work.impl.utils.futures.SettableFuture;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
@@ -236,7 +236,7 @@ public final class TaskRunnable implements Runnable {
 					List previousList = asyncListDiffer.f;
 					asyncListDiffer.e = newList;
 					asyncListDiffer.f = Collections.unmodifiableList(newList);
-					((u_2) payload).b(asyncListDiffer.a);
+					((DiffUtil.DiffResult) payload).dispatchUpdatesTo(asyncListDiffer.a);
 					asyncListDiffer.a(previousList, commitCallback);
 				}
 			}
