@@ -48,6 +48,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
+import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import tasks.n_2;
@@ -379,7 +380,7 @@ public final class TaskRunnable implements Runnable {
 			break;
 		case 19:
 			{
-				yk.j_2 pendingContinuation = (yk.j_2) target;
+				CancellableContinuation pendingContinuation = (CancellableContinuation) target;
 				try {
 					Object result = ((ListenableFuture) payload).get();
 					pendingContinuation.resumeWith(result);
@@ -391,7 +392,7 @@ public final class TaskRunnable implements Runnable {
 					// A cancellation cancels the continuation; any other failure resumes it with
 					// the cause, or with the throwable itself when it has no cause.
 					if (throwable instanceof CancellationException) {
-						pendingContinuation.g(cause);
+						pendingContinuation.cancel(cause);
 					} else {
 						pendingContinuation.resumeWith(ResultKt.createFailure(cause));
 					}
@@ -487,10 +488,10 @@ public final class TaskRunnable implements Runnable {
 			((xe.b_2) target).b.clear();
 			break;
 		case 28:
-			((yk.j_2) target).l((CoroutineDispatcher) payload, Unit.INSTANCE);
+			((CancellableContinuation) target).resumeUndispatched((CoroutineDispatcher) payload, Unit.INSTANCE);
 			break;
 		default:
-			((yk.j_2) payload).l((zk.d_2) target, Unit.INSTANCE);
+			((CancellableContinuation) payload).resumeUndispatched((zk.d_2) target, Unit.INSTANCE);
 			break;
 		}
 		} catch (Throwable t) {
