@@ -28,12 +28,11 @@ import com.google.android.datatransport.cct.CCTDestination
 import com.google.android.datatransport.runtime.TransportRuntime
 import com.ironsource.mediationsdk.logger.IronSourceLogger
 import com.ironsource.mediationsdk.logger.LogListener
-import components.DependencyContainer
+import com.google.firebase.components.ComponentContainer
+import com.google.firebase.components.ComponentFactory
 import errors.ThrowableFormatter
-import factory.InstanceFactory
 import features.FeatureSettings
 import java.util.Locale
-import kotlin.jvm.internal.Intrinsics
 import mapping.Mapper
 import org.json.JSONException
 import rules.RuleComparisons
@@ -44,7 +43,7 @@ import tracking.Tracker
 /**
  * Dispatches each callback by [kind].
  */
-class TaskDispatcher(val kind: Int) : InstanceFactory, vb_2.b_2, Mapper, UnifiedAppStateChangeListener, LogListener, h_2 {
+class TaskDispatcher(val kind: Int) : ComponentFactory<Any>, vb_2.b_2, Mapper, UnifiedAppStateChangeListener, LogListener, h_2 {
   override fun a(p0: Any?) {
     tr.b(p0 as b_2);
   }
@@ -93,8 +92,8 @@ class TaskDispatcher(val kind: Int) : InstanceFactory, vb_2.b_2, Mapper, Unified
         // membership in a String or Int array. Index 8 reads a flag string by position.
         when (type - 1) { 
           2 -> (value as String).lowercase(Locale.getDefault()).contains((rule.f as String).lowercase(Locale.getDefault())) 
-          3 -> { val v = rule.f; (v as Array<String>).contains(value as String) } 
-          5 -> { val v = rule.f; (v as Array<Int>).contains(value as Int) } 
+          3 -> (rule.f as Array<String>).contains(value as String) 
+          5 -> (rule.f as Array<Int>).contains(value as Int) 
           // For f "0110", position 1 gives true, while position 4 (length 4) and -1 give false.
           8 -> { val f0 = rule.f as String; val i0 = value as Int; if (i0 < 0) { false } else if (f0.length <= i0) { false } else { f0[i0] == '1' } } 
           else -> false 
@@ -137,7 +136,7 @@ class TaskDispatcher(val kind: Int) : InstanceFactory, vb_2.b_2, Mapper, Unified
         try {
           try {
             // Exceptions are logged here. Only non-Exception Throwables reach the outer guard.
-            m_2.c().execute(IndexedRunnable(22))
+            m_2.executor.execute(IndexedRunnable(22))
           } catch (e: Exception) {
             z_2.V("s6.a", e)
           }
@@ -169,7 +168,7 @@ class TaskDispatcher(val kind: Int) : InstanceFactory, vb_2.b_2, Mapper, Unified
         val behavior = w_2.APP_EVENTS
         try {
           val callback = com.facebook.p_2(1)
-          val request = r_2(null, Intrinsics.stringPlus("/cloudbridge_settings", m_2.b()), null, v_2.GET, callback)
+          val request = r_2(null, "/cloudbridge_settings" + m_2.applicationId, null, v_2.GET, callback)
           // The request is logged before it runs. Only JSONException is caught, so other failures
           // reach the caller.
           s_2.c.m(behavior, "t6.c", " \n\nCreating Graph Request: \n=============\n%s\n\n ", request)
@@ -200,7 +199,7 @@ class TaskDispatcher(val kind: Int) : InstanceFactory, vb_2.b_2, Mapper, Unified
     IronSourceNetwork.a(tag, message, level)
   }
 
-  override fun getComponents(container: DependencyContainer): Any {
+  override fun create(container: ComponentContainer): Any {
     TransportRuntime.initialize(container.get(Context::class.java))
     return TransportRuntime.getInstance().newFactory(CCTDestination.LEGACY_INSTANCE)
   }

@@ -15,7 +15,7 @@ import androidx.core.app.j_2;
 import androidx.core.view.ViewCompat;
 import androidx.fragment.app.a2_2;
 import androidx.recyclerview.widget.h_2;
-import androidx.recyclerview.widget.u_2;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.work.ListenableWorker;
 import androidx.work.impl.utils.futures.SettableFuture;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
@@ -46,12 +46,14 @@ import java.util.logging.Level;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
+import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import tasks.n_2;
 
-import l9.k_2;
+import l9.SequentialExecutor;
 
 import n2.s_2;
 
@@ -61,11 +63,11 @@ import app.adnetwork.c_2;
 
 import pe.b3_2;
 
-import sh.m_2;
+import kotlin.ResultKt;
 
 import v4.w_2;
 
-import yk.f0_2;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 /**
  * Runnable that performs one of several actions, selected by {@code kind}, on {@code target} and {@code payload}.
@@ -93,7 +95,7 @@ public final class TaskRunnable implements Runnable {
 		this.payload = payload;
 	}
 
-	public TaskRunnable(k_2 executor) {
+	public TaskRunnable(SequentialExecutor executor) {
 		this.kind = 18;
 		this.target = executor;
 	}
@@ -122,8 +124,8 @@ public final class TaskRunnable implements Runnable {
 		} catch (Error e) {
 			// After an Error the state goes back to 1 under the queue lock so a later submission
 			// can start a new drain.
-			synchronized (((k_2) target).c) {
-				((k_2) target).d = 1;
+			synchronized (((SequentialExecutor) target).queue) {
+				((SequentialExecutor) target).workerRunningState = 1;
 			}
 			throw e;
 		}
@@ -137,13 +139,13 @@ public final class TaskRunnable implements Runnable {
 		boolean interrupted = false;
 		try {
 			while (true) {
-				synchronized (((k_2) target).c) {
+				synchronized (((SequentialExecutor) target).queue) {
 					if (started == false) {
-						k_2 executor = (k_2) target;
-						if (executor.d != 4) {
-							// f counts the drains started.
-							executor.f += 1;
-							executor.d = 4;
+						SequentialExecutor executor = (SequentialExecutor) target;
+						if (executor.workerRunningState != 4) {
+							// workerRunCount counts the drains started.
+							executor.workerRunCount += 1;
+							executor.workerRunningState = 4;
 							started = true;
 						} else {
 							break;
@@ -152,9 +154,9 @@ public final class TaskRunnable implements Runnable {
 
 					// While a task runs, payload holds it so toString can report it as running; it
 					// is cleared after each task.
-					this.payload = ((k_2) target).c.poll();
+					this.payload = ((SequentialExecutor) target).queue.poll();
 					if (payload == null) {
-						((k_2) target).d = 1;
+						((SequentialExecutor) target).workerRunningState = 1;
 						break;
 					}
 				}
@@ -168,7 +170,7 @@ public final class TaskRunnable implements Runnable {
 				} catch (RuntimeException e) {
 					// A RuntimeException is logged and the loop goes on with the next task; an
 					// Error ends the drain.
-					k_2.h.log(Level.SEVERE, "Exception while executing runnable " + this.payload, e);
+					SequentialExecutor.log.log(Level.SEVERE, "Exception while executing runnable " + this.payload, e);
 				} finally {
 					this.payload = null;
 				}
@@ -235,7 +237,7 @@ public final class TaskRunnable implements Runnable {
 					List previousList = asyncListDiffer.f;
 					asyncListDiffer.e = newList;
 					asyncListDiffer.f = Collections.unmodifiableList(newList);
-					((u_2) payload).b(asyncListDiffer.a);
+					((DiffUtil.DiffResult) payload).dispatchUpdatesTo(asyncListDiffer.a);
 					asyncListDiffer.a(previousList, commitCallback);
 				}
 			}
@@ -260,8 +262,8 @@ public final class TaskRunnable implements Runnable {
 			        try {
 			            ((Runnable) payload).run();
 			        } catch (Throwable e) {
-			            // A task's failure is handed to f0_2.q and the loop keeps going.
-			            f0_2.q(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, e);
+			            // A task's failure is handed to handleCoroutineException and the loop keeps going.
+			            CoroutineExceptionHandlerKt.handleCoroutineException(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, e);
 			        }
 			        dl.h_2 taskPool = (dl.h_2) target;
 			        Runnable next = taskPool.X();
@@ -283,8 +285,8 @@ public final class TaskRunnable implements Runnable {
 			break;
 		case 9:
 			{
-				Continuation continuation = xh.f_2.b((Continuation) payload);
-				continuation.resumeWith(m_2.a((Throwable) target));
+				Continuation continuation = IntrinsicsKt.intercepted((Continuation) payload);
+				continuation.resumeWith(ResultKt.createFailure((Throwable) target));
 			}
 			break;
 		case 10:
@@ -378,7 +380,7 @@ public final class TaskRunnable implements Runnable {
 			break;
 		case 19:
 			{
-				yk.j_2 pendingContinuation = (yk.j_2) target;
+				CancellableContinuation pendingContinuation = (CancellableContinuation) target;
 				try {
 					Object result = ((ListenableFuture) payload).get();
 					pendingContinuation.resumeWith(result);
@@ -390,9 +392,9 @@ public final class TaskRunnable implements Runnable {
 					// A cancellation cancels the continuation; any other failure resumes it with
 					// the cause, or with the throwable itself when it has no cause.
 					if (throwable instanceof CancellationException) {
-						pendingContinuation.g(cause);
+						pendingContinuation.cancel(cause);
 					} else {
-						pendingContinuation.resumeWith(m_2.a(cause));
+						pendingContinuation.resumeWith(ResultKt.createFailure(cause));
 					}
 				}
 			}
@@ -402,7 +404,7 @@ public final class TaskRunnable implements Runnable {
 			String tag = p2.a_2.d;
 			w2.g_2 workRequest = (w2.g_2) payload;
 
-			instance.b(tag, ya.a_2.c("Scheduling work ", workRequest.a));
+			instance.b(tag, "Scheduling work " + workRequest.a);
 			((p2.a_2) target).a.c(workRequest);
 			break;
 		case 21:
@@ -486,10 +488,10 @@ public final class TaskRunnable implements Runnable {
 			((xe.b_2) target).b.clear();
 			break;
 		case 28:
-			((yk.j_2) target).l((CoroutineDispatcher) payload, Unit.INSTANCE);
+			((CancellableContinuation) target).resumeUndispatched((CoroutineDispatcher) payload, Unit.INSTANCE);
 			break;
 		default:
-			((yk.j_2) payload).l((zk.d_2) target, Unit.INSTANCE);
+			((CancellableContinuation) payload).resumeUndispatched((zk.d_2) target, Unit.INSTANCE);
 			break;
 		}
 		} catch (Throwable t) {
@@ -508,7 +510,7 @@ public final class TaskRunnable implements Runnable {
 					sb.append("running=").append((Runnable) running);
 				} else {
 					String state;
-					switch (((k_2) target).d) {
+					switch (((SequentialExecutor) target).workerRunningState) {
 						case 1:
 							state = "IDLE";
 							break;

@@ -4,8 +4,9 @@ import android.app.Activity
 import android.app.Application
 import android.os.Build
 import android.view.View
+import android.view.WindowManager
 import androidx.activity.n_2
-import androidx.activity.o_2
+import androidx.activity.ComponentActivity
 import androidx.activity.q_2
 import androidx.appcompat.app.v0_2
 import androidx.core.app.i
@@ -47,8 +48,8 @@ import com.my.tracker.campaign.CampaignService
 import java.lang.ref.WeakReference
 import kotlin.jvm.internal.Ref
 import org.json.JSONException
-import th.e0_2
-import yk.f0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * Runs one of 29 actions picked by kind. target must have the type that branch casts to, or run
@@ -59,7 +60,7 @@ class DispatchRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Ru
     override fun run() {
         when (kind) {
             0 -> (target as CampaignService).stopSelf()
-            1 -> (target as o_2).invalidateMenu()
+            1 -> (target as ComponentActivity).invalidateMenu()
             // c runs at most once: it is cleared after running, so a later run of the same
             // instance does nothing.
             2 -> (target as n_2).apply { c?.run(); c = null }
@@ -127,7 +128,7 @@ class DispatchRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Ru
             }
             // A null element makes this a no-op.
             5 -> (target as Ref.ObjectRef<(() -> Unit)?>).element?.invoke()
-            6 -> u1_2.a(4, target as ArrayList<View>)
+            6 -> u1_2.a(View.INVISIBLE, target as ArrayList<View>)
             7 -> (target as Fragment).startPostponedEnterTransition()
             8 -> (target as FragmentManager).executePendingTransactions()
             // The delayed pause: pause is sent only when nothing is resumed, and stop only after
@@ -149,11 +150,10 @@ class DispatchRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Ru
                     for (callback in pending as List<*>) {
                         (callback as c_2).onInitializationFinished()
                     }
-                } while (!callbacks.compareAndSet(pending, e0_2.b))
+                } while (!callbacks.compareAndSet(pending, emptyList()))
             }
             19 -> (target as VideoPlayerActivity).let {
-                // 128: keep-screen-on window flag
-                it.window.clearFlags(128)
+                it.window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
                 it.finish()
             }
             20 -> (target as com.appodeal.ads.adapters.iab.utils.b_2).a()
@@ -186,7 +186,7 @@ class DispatchRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Ru
                 Thread.currentThread().name = "ApdDebugNetwork"
                 val network = com.appodeal.ads.n_2.f()
                 val adType = it.c.f
-                f0_2.r(network.a(), null, 0, q2_2(network, adType, null), 3)
+                network.a().launch(block = q2_2(network, adType, null) as suspend CoroutineScope.() -> Unit)
             }
             26 -> (target as o5<*, *, *, *>).let {
                 try {
