@@ -177,10 +177,10 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.b0_2, actionmode.Ac
                 }
             }
             9 -> {
-                primary = collection.ArrayMap<Any?, Any?>()
+                primary = androidx.collection.ArrayMap<Any?, Any?>()
                 secondary = SparseArray<Any?>()
-                third = collection.LongSparseArray<Any?>()
-                fourth = collection.ArrayMap<Any?, Any?>()
+                third = androidx.collection.LongSparseArray<Any?>()
+                fourth = androidx.collection.ArrayMap<Any?, Any?>()
             }
             27 -> {
                 secondary = java.util.ArrayDeque<Any?>()
@@ -188,8 +188,8 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.b0_2, actionmode.Ac
                 fourth = java.util.ArrayDeque<Any?>()
             }
             else -> {
-                primary = pools.SimplePool(10)
-                secondary = collection.SimpleArrayMap<Any?, Any?>()
+                primary = androidx.core.util.Pools.SimplePool<Any?>(10)
+                secondary = androidx.collection.SimpleArrayMap<Any?, Any?>()
                 third = ArrayList<Any?>()
                 fourth = HashSet<Any?>()
             }
@@ -314,7 +314,7 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.b0_2, actionmode.Ac
         secondary = context
         primary = callback
         third = ArrayList<Any?>()
-        fourth = collection.SimpleArrayMap<Any?, Any?>()
+        fourth = androidx.collection.SimpleArrayMap<Any?, Any?>()
     }
 
     constructor(loader: annotationloading.AnnotationLoader, name: names.Name?, visitor: androidx.appcompat.widget.b4_2) {
@@ -430,7 +430,7 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.b0_2, actionmode.Ac
         }
         visiting.add(value)
         @Suppress("UNCHECKED_CAST")
-        val neighbors = (secondary as collection.SimpleArrayMap<Any?, Any?>).getOrDefault(value, null) as ArrayList<*>?
+        val neighbors = (secondary as androidx.collection.SimpleArrayMap<Any?, Any?>).getOrDefault(value, null) as ArrayList<*>?
         if (neighbors != null) {
             for (i in neighbors.indices) {
                 visitNode(neighbors[i], y2, visiting)
@@ -1449,7 +1449,7 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.b0_2, actionmode.Ac
     @Suppress("UNCHECKED_CAST")
     override fun onPrepareActionMode(mode: actionmode.ActionModeBase, menu: Menu): Boolean {
         val wrapper = getActionModeWrapper(mode)
-        val menuCache = fourth as collection.SimpleArrayMap<Any?, Any?>
+        val menuCache = fourth as androidx.collection.SimpleArrayMap<Any?, Any?>
         // Wrapped menus are cached per menu, so repeated prepare calls reuse one wrapper.
         var wrappedMenu = menuCache.getOrDefault(menu, null) as Menu?
         if (wrappedMenu == null) {
@@ -1466,7 +1466,7 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.b0_2, actionmode.Ac
     @Suppress("UNCHECKED_CAST")
     override fun onCreateActionMode(mode: actionmode.ActionModeBase, menuBuilder: menus.MenuBuilder): Boolean {
         val wrapper = getActionModeWrapper(mode)
-        val menuCache = fourth as collection.SimpleArrayMap<Any?, Any?>
+        val menuCache = fourth as androidx.collection.SimpleArrayMap<Any?, Any?>
         var wrappedMenu = menuCache.getOrDefault(menuBuilder, null) as Menu?
         if (wrappedMenu == null) {
             wrappedMenu = menus.MenuWrapper(secondary as Context, menuBuilder)
