@@ -2,7 +2,7 @@
 package actionmode
 
 interface ActionModeCallback {
-    fun onCreateActionMode(mode: ActionModeBase, menuBuilder: menus.MenuBuilder): Boolean
+    fun onCreateActionMode(mode: ActionModeBase, menuBuilder: androidx.appcompat.view.menu.MenuBuilder): Boolean
     fun onPrepareActionMode(mode: ActionModeBase, menu: android.view.Menu): Boolean
     fun onActionItemClicked(mode: ActionModeBase, item: android.view.MenuItem): Boolean
     fun onDestroyActionMode(mode: ActionModeBase)

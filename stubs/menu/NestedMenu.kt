@@ -5,5 +5,5 @@ interface NestedMenu {
     val item: android.view.MenuItem
     val parentMenu: NestedMenu
 
-    fun rootMenu(): ActionMenu
+    fun rootMenu(): androidx.appcompat.view.menu.MenuBuilder
 }

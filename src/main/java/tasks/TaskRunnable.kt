@@ -18,7 +18,7 @@ import errors.ShowError
 import futures.ResultFuture
 import insets.InsetsAnimation
 import insets.InsetsDispatch
-import menu.ActionMenu
+import androidx.appcompat.view.menu.MenuBuilder
 import menu.CascadingPopup
 import menu.MenuEntry
 import model.PivotSource
@@ -74,7 +74,7 @@ class TaskRunnable(
                 // Only enabled items that have a submenu get the action.
                 if (item.isEnabled) {
                     if (item.hasSubMenu()) {
-                        val popup = fourth as ActionMenu
+                        val popup = fourth as MenuBuilder
                         popup.performItemAction(item, null, 4)
                     }
                 }

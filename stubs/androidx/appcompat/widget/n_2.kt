@@ -2,7 +2,7 @@
 package androidx.appcompat.widget
 
 class n_2 {
-    @JvmField var d: menu.ActionMenu? = null
+    @JvmField var d: androidx.appcompat.view.menu.MenuBuilder? = null
     @JvmField var A: Int = 0
-    @JvmField var g: menu.MenuPresenterCallback? = null
+    @JvmField var g: androidx.appcompat.view.menu.MenuPresenter.Callback? = null
 }

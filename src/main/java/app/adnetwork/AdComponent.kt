@@ -13,6 +13,8 @@ import android.util.Log
 import android.view.MenuItem
 import android.view.View
 
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.appcompat.view.menu.MenuPresenter
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
@@ -50,9 +52,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withTimeoutOrNull
 
 import lazyjava.JavaPackageFragment
-import menu.ActionMenu
-import menu.MenuCallback
-import menu.MenuPresenterCallback
 import menu.NestedMenu
 
 import org.json.JSONArray
@@ -84,7 +83,7 @@ open class AdComponent(
     @JvmField var value: Any?,
     @JvmField var type: Int
 ) : androidx.appcompat.app.d_2,
-    MenuPresenterCallback,
+    MenuPresenter.Callback,
     androidx.appcompat.widget.c1_2,
     androidx.appcompat.widget.r_2,
     androidx.browser.customtabs.t_2,
@@ -92,7 +91,7 @@ open class AdComponent(
     InsetsListener,
     FunctionResolver,
     OnMBMediaViewListener,
-    com.appodeal.ads.initializing.e_2, MenuCallback, Converter {
+    com.appodeal.ads.initializing.e_2, MenuBuilder.Callback, Converter {
 
     constructor(type: Int) : this(null, type)
 
@@ -346,7 +345,7 @@ open class AdComponent(
         }
     }
 
-    override fun onSubMenuOpened(menu: ActionMenu): Boolean {
+    override fun onOpenSubMenu(menu: MenuBuilder): Boolean {
         val presenter = value as androidx.appcompat.widget.n_2
         // The presenter's own menu d is not treated as a submenu, so it returns false. Any other
         // menu must be a NestedMenu, and its item id is stored in A before the callback is told.
@@ -356,16 +355,16 @@ open class AdComponent(
         presenter.A = (menu as NestedMenu).item.itemId
         val callback = presenter.g
         // With no callback registered, the submenu is reported as not handled.
-        return callback?.onSubMenuOpened(menu) ?: false
+        return callback?.onOpenSubMenu(menu) ?: false
     }
 
-    override fun onMenuClosed(menu: ActionMenu, allMenusAreClosing: Boolean) {
+    override fun onCloseMenu(menu: MenuBuilder, allMenusAreClosing: Boolean) {
         if (menu is NestedMenu) {
             // Closing a submenu closes the whole tree from its root menu.
             menu.parentMenu.rootMenu().close(false)
         }
         val callback = (value as androidx.appcompat.widget.n_2).g
-        callback?.onMenuClosed(menu, allMenusAreClosing)
+        callback?.onCloseMenu(menu, allMenusAreClosing)
     }
 
     fun disableAdNetwork(type: AdType, network: String) {
@@ -472,7 +471,7 @@ open class AdComponent(
     override fun p(position: Int) {
     }
 
-    override fun onMenuModeChange(menu: ActionMenu) {
+    override fun onMenuModeChange(menu: MenuBuilder) {
     }
 
     /**
@@ -517,7 +516,7 @@ open class AdComponent(
         return true
     }
 
-    override fun onMenuItemSelected(menu: ActionMenu, item: MenuItem): Boolean {
+    override fun onMenuItemSelected(menu: MenuBuilder, item: MenuItem): Boolean {
         // The drawer's activity handles the item: any item, known or not, closes the drawer and
         // returns true.
         val drawer = (value as NavigationView).context

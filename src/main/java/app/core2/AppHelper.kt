@@ -291,7 +291,7 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.b0_2, actionmode.Ac
         kind = 1
         primary = context
         third = anchor
-        val menuBuilder = menus.MenuBuilder(context)
+        val menuBuilder = androidx.appcompat.view.menu.MenuBuilder(context)
         secondary = menuBuilder
         menuBuilder.setCallback(androidx.appcompat.app.v0_2(this, 3))
         val popup = menus.MenuPopupHelper(androidx.appcompat.R.attr.popupMenuStyle, 0, context, anchor, menuBuilder, false)
@@ -1436,7 +1436,7 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.b0_2, actionmode.Ac
 
     override fun onActionItemClicked(mode: actionmode.ActionModeBase, item: MenuItem): Boolean {
         val wrapper = getActionModeWrapper(mode)
-        val wrappedItem = menus.MenuItemWrapper(secondary as Context, item as menusupport.SupportMenuItem)
+        val wrappedItem = menus.MenuItemWrapper(secondary as Context, item as androidx.core.internal.view.SupportMenuItem)
         return (primary as ActionMode.Callback).onActionItemClicked(wrapper, wrappedItem)
     }
 
@@ -1453,7 +1453,7 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.b0_2, actionmode.Ac
         // Wrapped menus are cached per menu, so repeated prepare calls reuse one wrapper.
         var wrappedMenu = menuCache.getOrDefault(menu, null) as Menu?
         if (wrappedMenu == null) {
-            wrappedMenu = menus.MenuWrapper(secondary as Context, menu as menus.MenuBuilder)
+            wrappedMenu = menus.MenuWrapper(secondary as Context, menu as androidx.appcompat.view.menu.MenuBuilder)
             menuCache.put(menu, wrappedMenu)
         }
         return (primary as ActionMode.Callback).onPrepareActionMode(wrapper, wrappedMenu)
@@ -1464,7 +1464,7 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.b0_2, actionmode.Ac
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun onCreateActionMode(mode: actionmode.ActionModeBase, menuBuilder: menus.MenuBuilder): Boolean {
+    override fun onCreateActionMode(mode: actionmode.ActionModeBase, menuBuilder: androidx.appcompat.view.menu.MenuBuilder): Boolean {
         val wrapper = getActionModeWrapper(mode)
         val menuCache = fourth as androidx.collection.SimpleArrayMap<Any?, Any?>
         var wrappedMenu = menuCache.getOrDefault(menuBuilder, null) as Menu?
