@@ -2,8 +2,8 @@
 package actionmode
 
 interface ActionModeCallback {
-    fun onCreateActionMode(mode: ActionModeBase, menuBuilder: androidx.appcompat.view.menu.MenuBuilder): Boolean
-    fun onPrepareActionMode(mode: ActionModeBase, menu: android.view.Menu): Boolean
-    fun onActionItemClicked(mode: ActionModeBase, item: android.view.MenuItem): Boolean
-    fun onDestroyActionMode(mode: ActionModeBase)
+    fun onCreateActionMode(mode: androidx.appcompat.view.ActionMode, menuBuilder: androidx.appcompat.view.menu.MenuBuilder): Boolean
+    fun onPrepareActionMode(mode: androidx.appcompat.view.ActionMode, menu: android.view.Menu): Boolean
+    fun onActionItemClicked(mode: androidx.appcompat.view.ActionMode, item: android.view.MenuItem): Boolean
+    fun onDestroyActionMode(mode: androidx.appcompat.view.ActionMode)
 }

@@ -1,7 +1,7 @@
 // Stand-in for a renamed appcompat menu class (not a public API under this name): called members only.
 package actionmode
 
-class ActionModeWrapper(val context: android.content.Context, val wrappedMode: actionmode.ActionModeBase) : android.view.ActionMode() {
+class ActionModeWrapper(val context: android.content.Context, val wrappedMode: androidx.appcompat.view.ActionMode) : android.view.ActionMode() {
     override fun setTitle(title: CharSequence?) = wrappedMode.setTitle(title)
     override fun setTitle(resId: Int) = wrappedMode.setTitle(resId)
     override fun setSubtitle(subtitle: CharSequence?) = wrappedMode.setSubtitle(subtitle)

@@ -502,7 +502,7 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.b0_2, actionmode.Ac
     // Wrappers are matched by identity to the mode, so each mode gets one wrapper, reused across
     // callbacks.
     @Suppress("UNCHECKED_CAST")
-    fun getActionModeWrapper(callback: actionmode.ActionModeBase): actionmode.ActionModeWrapper {
+    fun getActionModeWrapper(callback: androidx.appcompat.view.ActionMode): actionmode.ActionModeWrapper {
         val actionModeList = third as ArrayList<actionmode.ActionModeWrapper?>
         var i = 0
         while (i < actionModeList.size) {
@@ -1434,7 +1434,7 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.b0_2, actionmode.Ac
         return deserialization.ClassData(nameResolver, classProto, binaryVersion, source)
     }
 
-    override fun onActionItemClicked(mode: actionmode.ActionModeBase, item: MenuItem): Boolean {
+    override fun onActionItemClicked(mode: androidx.appcompat.view.ActionMode, item: MenuItem): Boolean {
         val wrapper = getActionModeWrapper(mode)
         val wrappedItem = menus.MenuItemWrapper(secondary as Context, item as androidx.core.internal.view.SupportMenuItem)
         return (primary as ActionMode.Callback).onActionItemClicked(wrapper, wrappedItem)
@@ -1447,7 +1447,7 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.b0_2, actionmode.Ac
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun onPrepareActionMode(mode: actionmode.ActionModeBase, menu: Menu): Boolean {
+    override fun onPrepareActionMode(mode: androidx.appcompat.view.ActionMode, menu: Menu): Boolean {
         val wrapper = getActionModeWrapper(mode)
         val menuCache = fourth as androidx.collection.SimpleArrayMap<Any?, Any?>
         // Wrapped menus are cached per menu, so repeated prepare calls reuse one wrapper.
@@ -1464,7 +1464,7 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.b0_2, actionmode.Ac
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun onCreateActionMode(mode: actionmode.ActionModeBase, menuBuilder: androidx.appcompat.view.menu.MenuBuilder): Boolean {
+    override fun onCreateActionMode(mode: androidx.appcompat.view.ActionMode, menuBuilder: androidx.appcompat.view.menu.MenuBuilder): Boolean {
         val wrapper = getActionModeWrapper(mode)
         val menuCache = fourth as androidx.collection.SimpleArrayMap<Any?, Any?>
         var wrappedMenu = menuCache.getOrDefault(menuBuilder, null) as Menu?
@@ -1475,7 +1475,7 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.b0_2, actionmode.Ac
         return (primary as ActionMode.Callback).onCreateActionMode(wrapper, wrappedMenu)
     }
 
-    override fun onDestroyActionMode(mode: actionmode.ActionModeBase) {
+    override fun onDestroyActionMode(mode: androidx.appcompat.view.ActionMode) {
         val wrapper = getActionModeWrapper(mode)
         (primary as ActionMode.Callback).onDestroyActionMode(wrapper)
     }
