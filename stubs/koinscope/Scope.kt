@@ -2,5 +2,5 @@
 package koinscope
 
 interface Scope {
-    fun get(definition: Any?, kClass: kotlin.reflect.KClass<*>, qualifier: koinqualifier.Qualifier?): Any?
+    fun get(definition: Any?, kClass: kotlin.reflect.KClass<*>, qualifier: org.koin.core.qualifier.Qualifier?): Any?
 }

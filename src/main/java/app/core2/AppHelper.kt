@@ -104,7 +104,7 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.b0_2, actionmode.Ac
         third = navController.graph
     }
 
-    constructor(kClass: KClass<*>, scope: koinscope.Scope, qualifier: koinqualifier.Qualifier?, parameters: Function0<*>?) {
+    constructor(kClass: KClass<*>, scope: koinscope.Scope, qualifier: org.koin.core.qualifier.Qualifier?, parameters: Function0<*>?) {
         kind = 18
         primary = kClass
         secondary = scope
@@ -1406,7 +1406,7 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.b0_2, actionmode.Ac
         val parameters = koinparams.ParametersHolder(fourth as Function0<*>, extras)
         val definition = io.sentry.android.replay.video.c_2(parameters, 11)
         val kClass = primary as KClass<*>
-        val qualifier = third as koinqualifier.Qualifier?
+        val qualifier = third as org.koin.core.qualifier.Qualifier?
         return (secondary as koinscope.Scope).get(definition, kClass, qualifier) as T
     }
 
