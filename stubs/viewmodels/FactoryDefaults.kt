@@ -2,6 +2,6 @@
 package viewmodels
 
 object FactoryDefaults {
-    @JvmStatic fun create(factory: androidx.lifecycle.f1_2, modelClass: kotlin.reflect.KClass<*>, extras: viewmodel.CreationExtras): Any =
-        factory.g(modelClass.java as Class<androidx.lifecycle.d1_2>, extras)
+    @JvmStatic fun create(factory: androidx.lifecycle.f1_2, modelClass: kotlin.reflect.KClass<*>, extras: androidx.lifecycle.viewmodel.CreationExtras): Any =
+        factory.g(modelClass.java as Class<androidx.lifecycle.ViewModel>, extras)
 }

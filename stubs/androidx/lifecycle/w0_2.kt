@@ -2,4 +2,4 @@
 package androidx.lifecycle
 
 /** The view model that holds the saved-state handles: no state of its own here. */
-class w0_2 : d1_2()
+class w0_2 : ViewModel()

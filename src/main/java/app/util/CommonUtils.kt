@@ -4,7 +4,7 @@ import android.net.Uri
 import androidx.datastore.preferences.protobuf.k_2
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.b1_2
-import androidx.lifecycle.d1_2
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.f1_2
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.c_2
@@ -21,7 +21,7 @@ import app.templates.TemplateProvider
 import source.JsonSource
 import templates.ParsingReason
 import app.json.JsonTemplate as Template
-import viewmodel.ModelExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 
 fun appendFourStrings(sb: StringBuilder, a: String, b: String, c: String, d: String) {
     sb.append(a).append(b).append(c).append(d)
@@ -49,7 +49,7 @@ fun toBufferOverflowName(index: Int): String = when {
   else -> "null"
 }
 
-fun <T : d1_2> createViewModel(factory: f1_2, modelClass: KClass<T>, extras: ModelExtras): T = factory.g(c_2.y(modelClass), extras)
+fun <T : ViewModel> createViewModel(factory: f1_2, modelClass: KClass<T>, extras: CreationExtras): T = factory.g(c_2.y(modelClass), extras)
 
 /**
  * A missing template throws ParsingException with MISSING_TEMPLATE, carrying the json as source
