@@ -13,6 +13,7 @@ import android.util.Log
 import android.view.MenuItem
 import android.view.View
 
+import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.view.menu.MenuPresenter
 import androidx.coordinatorlayout.widget.CoordinatorLayout
@@ -82,7 +83,7 @@ import java.util.Optional
 open class AdComponent(
     @JvmField var value: Any?,
     @JvmField var type: Int
-) : androidx.appcompat.app.d_2,
+) : ActionBarDrawerToggle.Delegate,
     MenuPresenter.Callback,
     androidx.appcompat.widget.c1_2,
     androidx.appcompat.widget.r_2,
@@ -432,7 +433,7 @@ open class AdComponent(
     override fun f(scrollState: Int, actionBarSize: Float) {
     }
 
-    override fun d(): Context {
+    override fun getActionBarThemedContext(): Context {
         val activity = value as Activity
         val actionBar = activity.actionBar
         // The action bar's themed context is used when there is one, so its drawables match the
@@ -444,9 +445,9 @@ open class AdComponent(
         return Optional.ofNullable((value as Converter).convert(body as HttpBody?))
     }
 
-    override fun l(): Drawable? {
+    override fun getThemeUpIndicator(): Drawable? {
         // Reads homeAsUpIndicator from the actionBarStyle attributes of the theme.
-        val attrs: TypedArray = d().obtainStyledAttributes(null, intArrayOf(android.R.attr.homeAsUpIndicator), android.R.attr.actionBarStyle, 0)
+        val attrs: TypedArray = getActionBarThemedContext().obtainStyledAttributes(null, intArrayOf(android.R.attr.homeAsUpIndicator), android.R.attr.actionBarStyle, 0)
         val result = attrs.getDrawable(0)
         // The drawable is taken before recycle, because a TypedArray must not be read after it is
         // recycled.
@@ -454,14 +455,14 @@ open class AdComponent(
         return result
     }
 
-    override fun i(indicator: Drawable?, contentDescRes: Int) {
+    override fun setActionBarUpIndicator(indicator: Drawable?, contentDescRes: Int) {
         (value as Activity).actionBar?.apply {
             setHomeAsUpIndicator(indicator)
             setHomeActionContentDescription(contentDescRes)
         }
     }
 
-    override fun m(contentDescRes: Int) {
+    override fun setActionBarDescription(contentDescRes: Int) {
         (value as Activity).actionBar?.setHomeActionContentDescription(contentDescRes)
     }
 
@@ -544,7 +545,7 @@ open class AdComponent(
         return false
     }
 
-    override fun g(): Boolean {
+    override fun isNavigationVisible(): Boolean {
         val actionBar = (value as Activity).actionBar
         // 4 is ActionBar.DISPLAY_HOME_AS_UP. A missing action bar counts as false.
         return actionBar != null && actionBar.displayOptions and 4 != 0
