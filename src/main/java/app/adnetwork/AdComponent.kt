@@ -17,6 +17,7 @@ import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.view.menu.MenuPresenter
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.viewpager2.widget.ViewPager2
@@ -39,7 +40,6 @@ import com.mbridge.msdk.out.OnMBMediaViewListener
 import com.zz.screener.R
 
 import conversion.Converter
-import coordinator.ChildLayoutParams
 import descriptors.ClassInfo
 import engagement.RemoteEngagementCallback
 import evaluation.ExpressionFunction
@@ -67,7 +67,6 @@ import reporting.EventReporter
 import requests.ContentRequest
 import tracking.LookupSource
 import variables.VariableProvider
-import viewcompat.InsetsListener
 
 import java.io.IOException
 import java.io.StringWriter
@@ -89,7 +88,7 @@ open class AdComponent(
     androidx.appcompat.widget.r_2,
     androidx.browser.customtabs.t_2,
     ViewCommand,
-    InsetsListener,
+    OnApplyWindowInsetsListener,
     FunctionResolver,
     OnMBMediaViewListener,
     com.appodeal.ads.initializing.e_2, MenuBuilder.Callback, Converter {
@@ -552,7 +551,7 @@ open class AdComponent(
     }
 
     // Hands the new insets to the children's behaviors until they are consumed.
-    override fun onApplyInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         var result = insets
         val layout = value as CoordinatorLayout
         // Insets equal to the stored ones skip all work, including requestLayout.
@@ -568,7 +567,7 @@ open class AdComponent(
                 for (i in 0 until layout.childCount) {
                     val child = layout.getChildAt(i)
                     if (ViewCompat.getFitsSystemWindows(child)) {
-                        val behavior = (child.layoutParams as ChildLayoutParams).behavior
+                        val behavior = (child.layoutParams as CoordinatorLayout.LayoutParams).behavior
                         if (behavior != null) {
                             result = (behavior as CoordinatorLayout.Behavior<View>).onApplyWindowInsets(layout, child, result)
                             if (result.isConsumed) {
