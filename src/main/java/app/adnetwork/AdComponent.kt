@@ -1,6 +1,5 @@
 package app.adnetwork
 
-import accessibility.ViewCommand
 import adtypes.AdTypeKeys
 import android.app.Activity
 import android.content.Context
@@ -20,6 +19,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.accessibility.AccessibilityViewCommand
 import androidx.viewpager2.widget.ViewPager2
 
 import caching.ResolverCache
@@ -87,7 +87,7 @@ open class AdComponent(
     androidx.appcompat.widget.c1_2,
     androidx.appcompat.widget.r_2,
     androidx.browser.customtabs.t_2,
-    ViewCommand,
+    AccessibilityViewCommand,
     OnApplyWindowInsetsListener,
     FunctionResolver,
     OnMBMediaViewListener,
@@ -505,7 +505,7 @@ open class AdComponent(
         return all
     }
 
-    override fun perform(view: View): Boolean {
+    override fun perform(view: View, arguments: AccessibilityViewCommand.CommandArguments?): Boolean {
         // The next index comes from the view passed in, but the scroll is done on the pager held
         // in value, and only when its t flag is set. True is returned even when nothing scrolls.
         val nextItem = (view as ViewPager2).currentItem + 1

@@ -1225,7 +1225,7 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.b0_2, actionmode.Ac
             if (vp.currentItem < itemCount - 1) {
                 ViewCompat.replaceAccessibilityAction(
                     vp,
-                    accessibility.AccessibilityAction(forwardActionId),
+                    androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat(forwardActionId, null),
                     null,
                     primary as handlers.ResolverCommand
                 )
@@ -1233,7 +1233,7 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.b0_2, actionmode.Ac
             if (vp.currentItem > 0) {
                 ViewCompat.replaceAccessibilityAction(
                     vp,
-                    accessibility.AccessibilityAction(backwardActionId),
+                    androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat(backwardActionId, null),
                     null,
                     secondary as androidx.appcompat.app.v0_2
                 )
@@ -1242,7 +1242,7 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.b0_2, actionmode.Ac
             if (vp.currentItem < itemCount - 1) {
                 ViewCompat.replaceAccessibilityAction(
                     vp,
-                    accessibility.AccessibilityAction(android.R.id.accessibilityActionPageDown),
+                    androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat(android.R.id.accessibilityActionPageDown, null),
                     null,
                     primary as handlers.ResolverCommand
                 )
@@ -1250,7 +1250,7 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.b0_2, actionmode.Ac
             if (vp.currentItem > 0) {
                 ViewCompat.replaceAccessibilityAction(
                     vp,
-                    accessibility.AccessibilityAction(android.R.id.accessibilityActionPageUp),
+                    androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat(android.R.id.accessibilityActionPageUp, null),
                     null,
                     secondary as androidx.appcompat.app.v0_2
                 )
