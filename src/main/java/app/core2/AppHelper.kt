@@ -54,7 +54,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.KClass
 
-class AppHelper : deserialization.ClassDataFinder, io.sentry.b0_2, actionmode.ActionModeCallback,
+class AppHelper : deserialization.ClassDataFinder, io.sentry.IConnectionStatusProvider, actionmode.ActionModeCallback,
     androidx.lifecycle.f1_2, binary.MethodAnnotationVisitor, binary.AnnotationArgumentVisitor,
     binary.AnnotationArrayArgumentVisitor, binding.ValueCallbacks
 {
@@ -196,7 +196,7 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.b0_2, actionmode.Ac
         }
     }
 
-    constructor(context: Context, logger: ILogger, buildInfoProvider: io.sentry.android.core.a0_2) {
+    constructor(context: Context, logger: ILogger, buildInfoProvider: io.sentry.android.core.BuildInfoProvider) {
         kind = 12
         primary = context
         secondary = logger
@@ -1082,29 +1082,29 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.b0_2, actionmode.Ac
         return types.TypeFactory.simpleType(arguments, attributes, constructor, isNullable)
     }
 
-    override fun a(): io.sentry.z_2 {
+    override fun getConnectionStatus(): io.sentry.IConnectionStatusProvider.ConnectionStatus {
         val context = primary as Context
         val logger = secondary as ILogger
         // A missing ConnectivityManager gives UNKNOWN before permissions are checked. Any
         // exception while querying also gives UNKNOWN.
-        val manager = getConnectivityManager(context, logger) ?: return io.sentry.z_2.UNKNOWN
+        val manager = getConnectivityManager(context, logger) ?: return io.sentry.IConnectionStatusProvider.ConnectionStatus.UNKNOWN
         if (!platformutils.PlatformHelpers.hasPermission(context, "android.permission.ACCESS_NETWORK_STATE")) {
             logger.log(io.sentry.SentryLevel.INFO, "No permission (ACCESS_NETWORK_STATE) to check network status.")
-            return io.sentry.z_2.NO_PERMISSION
+            return io.sentry.IConnectionStatusProvider.ConnectionStatus.NO_PERMISSION
         }
         return try {
             val activeNetworkInfo = manager.activeNetworkInfo
             if (activeNetworkInfo == null) {
                 logger.log(io.sentry.SentryLevel.INFO, "NetworkInfo is null, there's no active network.")
-                io.sentry.z_2.DISCONNECTED
+                io.sentry.IConnectionStatusProvider.ConnectionStatus.DISCONNECTED
             } else if (activeNetworkInfo.isConnected) {
-                io.sentry.z_2.CONNECTED
+                io.sentry.IConnectionStatusProvider.ConnectionStatus.CONNECTED
             } else {
-                io.sentry.z_2.DISCONNECTED
+                io.sentry.IConnectionStatusProvider.ConnectionStatus.DISCONNECTED
             }
         } catch (e: Throwable) {
             logger.log(io.sentry.SentryLevel.WARNING, "Could not retrieve Connection Status", e)
-            io.sentry.z_2.UNKNOWN
+            io.sentry.IConnectionStatusProvider.ConnectionStatus.UNKNOWN
         }
     }
 
@@ -1177,15 +1177,15 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.b0_2, actionmode.Ac
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun e(observer: io.sentry.a0_2): Boolean {
-        val buildInfoProvider = third as io.sentry.android.core.a0_2
-        val callback = io.sentry.android.core.internal.util.a_2(this, observer)
+    override fun addConnectionStatusObserver(observer: io.sentry.IConnectionStatusProvider.IConnectionStatusObserver): Boolean {
+        val buildInfoProvider = third as io.sentry.android.core.BuildInfoProvider
+        val callback = io.sentry.android.core.internal.util.ObserverNetworkCallback(this, observer)
         (fourth as HashMap<Any?, Any?>).put(observer, callback)
         return registerNetworkCallback(primary as Context, secondary as ILogger, buildInfoProvider, callback)
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun p(observer: io.sentry.a0_2) {
+    override fun removeConnectionStatusObserver(observer: io.sentry.IConnectionStatusProvider.IConnectionStatusObserver) {
         // An observer that was never registered is a no-op. Unregister failures are logged, not
         // thrown.
         val callback = (fourth as HashMap<Any?, Any?>).remove(observer) as ConnectivityManager.NetworkCallback?
@@ -1674,7 +1674,7 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.b0_2, actionmode.Ac
         fun registerNetworkCallback(
             context: Context,
             logger: ILogger,
-            buildInfoProvider: io.sentry.android.core.a0_2,
+            buildInfoProvider: io.sentry.android.core.BuildInfoProvider,
             networkCallback: ConnectivityManager.NetworkCallback
         ): Boolean {
             // registerDefaultNetworkCallback exists only from API 24, so older versions return
