@@ -469,9 +469,9 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.IConnectionStatusPr
             val node = queue.removeFirst()
             if (node.id == destinationId) return node
             if (node is navigation.NavGraph) {
-                val children = navigation.NavGraphIterator(node)
+                val children = node.iterator()
                 while (children.hasNext()) {
-                    queue.addLast(children.next() as navigation.NavDestination)
+                    queue.addLast(children.next())
                 }
             }
         }
