@@ -106,7 +106,7 @@ class u0_2(@JvmField val g: Any?, @JvmField val f: Int) : kotlin.jvm.internal.La
       val segments = g as com.appodeal.ads.segments.b_2
       // A stored -1 means no value yet. A new value is drawn from 1..100 and returned at once,
       // while the write runs in a launched job.
-      val storedPart = segments.a.a.c(com.appodeal.ads.storage.b_2.Default).getInt("part_of_audience", -1)
+      val storedPart = segments.a.a.c(com.appodeal.ads.storage.StorageType.Default).getInt("part_of_audience", -1)
       val partOfAudience = if (storedPart == -1) null else storedPart
       if (partOfAudience != null) {
         partOfAudience
@@ -130,7 +130,7 @@ class u0_2(@JvmField val g: Any?, @JvmField val f: Int) : kotlin.jvm.internal.La
       val sessionStorage = sessionRepository.c as pa.c_2
       val keyValueStorage = sessionStorage.c as com.appodeal.ads.storage.z_2
       val preferences = keyValueStorage.a
-      val storageType = com.appodeal.ads.storage.b_2.Default
+      val storageType = com.appodeal.ads.storage.StorageType.Default
 
       // A missing launch-time key marks a first launch. It also resets session_id and both uptimes
       // to 0, so earlier leftovers are not mixed in.

@@ -756,7 +756,7 @@ open class AdComponent(
         val storage = value as com.appodeal.ads.storage.z_2
         // Stored under "sessions_array" in the Default preferences. apply() writes asynchronously,
         // so a read straight after may still see the old list.
-        storage.a.c(com.appodeal.ads.storage.b_2.Default).edit().putString("sessions_array", jsonString).apply()
+        storage.a.c(com.appodeal.ads.storage.StorageType.Default).edit().putString("sessions_array", jsonString).apply()
     }
 
     /**

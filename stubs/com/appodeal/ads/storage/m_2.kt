@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 open class m_2(@JvmField val a: z_2) {
     private val scope = CoroutineScope(Dispatchers.IO)
 
-    fun c(type: b_2): SharedPreferences = a.a.c(type)
+    fun c(type: StorageType): SharedPreferences = a.a.c(type)
 
     fun g(): CoroutineContext = Dispatchers.IO
 

@@ -3,6 +3,6 @@ package com.appodeal.ads.storage
 
 open class z_2(@JvmField val a: Preferences) {
     fun interface Preferences {
-        fun c(type: b_2): android.content.SharedPreferences
+        fun c(type: StorageType): android.content.SharedPreferences
     }
 }

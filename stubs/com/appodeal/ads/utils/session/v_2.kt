@@ -4,7 +4,7 @@ package com.appodeal.ads.utils.session
 /** The job that stores the app times and the current session of [data] in the repository's preferences. */
 class v_2(@JvmField val a: h_2.Repository, @JvmField val b: e_2, @JvmField val c: Any?) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        val storage = ((a.c as pa.c_2).c as com.appodeal.ads.storage.z_2).a.c(com.appodeal.ads.storage.b_2.Default)
+        val storage = ((a.c as pa.c_2).c as com.appodeal.ads.storage.z_2).a.c(com.appodeal.ads.storage.StorageType.Default)
         val session = b.b
         storage.edit().putLong("session_id", b.a.a.toLong()).putLong("app_uptime", b.a.c).putLong("app_uptime_m", b.a.d)
             .putString("session_uuid", session.sessionUuid).putLong("session_start_ts", session.sessionStartTs)
