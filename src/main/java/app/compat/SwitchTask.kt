@@ -70,7 +70,7 @@ import app.reflect.types.LazyType
 import app.reflect.types.TypeArgument
 import app.reporting.ReportContext
 import app.support.ProxyHolder
-import app.screen.ScreenViewModel
+import core.DivActionBinder
 import app.serial.SingletonSerializer
 import app.serial.TypeSerializer
 import app.serial.builders.DescriptorBuilders
@@ -84,7 +84,7 @@ import app.serial.json.AlternativeNames
 import app.serial.json.JsonFormat
 import app.serial.json.internal.JsonChecks
 import app.state.StateHolder
-import app.target.ScreenTarget
+import divview.DivView
 
 /**
  * Runs one of several small tasks, chosen by [key], on the two captured values.
@@ -391,8 +391,8 @@ class SwitchTask(
                     val item = it.next()
                     // Screen and target are read again for every item. Items are shown in list
                     // order, each with null as the third argument.
-                    val v_before = pVal.third as ScreenViewModel
-                    v_before.show(pVal.primary as ScreenTarget, item, null)
+                    val v_before = pVal.third as DivActionBinder
+                    v_before.show(pVal.primary as DivView, item, null)
                 }
                 Unit
             }
