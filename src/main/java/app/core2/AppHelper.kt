@@ -453,7 +453,7 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.IConnectionStatusPr
                 60L,
                 TimeUnit.SECONDS,
                 SynchronousQueue<Runnable>(),
-                com.yandex.mobile.ads.impl.hb2(name, false, 1)
+                okhttp3.internal.threadFactory(name, false)
             )
         }
         return primary as ThreadPoolExecutor
