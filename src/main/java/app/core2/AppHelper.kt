@@ -1088,7 +1088,7 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.IConnectionStatusPr
         // A missing ConnectivityManager gives UNKNOWN before permissions are checked. Any
         // exception while querying also gives UNKNOWN.
         val manager = getConnectivityManager(context, logger) ?: return io.sentry.IConnectionStatusProvider.ConnectionStatus.UNKNOWN
-        if (!platformutils.PlatformHelpers.hasPermission(context, "android.permission.ACCESS_NETWORK_STATE")) {
+        if (!io.sentry.android.core.internal.util.Permissions.hasPermission(context, "android.permission.ACCESS_NETWORK_STATE")) {
             logger.log(io.sentry.SentryLevel.INFO, "No permission (ACCESS_NETWORK_STATE) to check network status.")
             return io.sentry.IConnectionStatusProvider.ConnectionStatus.NO_PERMISSION
         }
@@ -1112,7 +1112,7 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.IConnectionStatusPr
         val context = primary as Context
         val logger = secondary as ILogger
         val manager = getConnectivityManager(context, logger) ?: return null
-        if (!platformutils.PlatformHelpers.hasPermission(context, "android.permission.ACCESS_NETWORK_STATE")) {
+        if (!io.sentry.android.core.internal.util.Permissions.hasPermission(context, "android.permission.ACCESS_NETWORK_STATE")) {
             logger.log(io.sentry.SentryLevel.INFO, "No permission (ACCESS_NETWORK_STATE) to check network status.")
             return null
         }
@@ -1686,7 +1686,7 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.IConnectionStatusPr
 
             val manager = getConnectivityManager(context, logger) ?: return false
 
-            val hasPermission = platformutils.PlatformHelpers.hasPermission(context, "android.permission.ACCESS_NETWORK_STATE")
+            val hasPermission = io.sentry.android.core.internal.util.Permissions.hasPermission(context, "android.permission.ACCESS_NETWORK_STATE")
 
             if (!hasPermission) {
                 logger.log(io.sentry.SentryLevel.INFO, "No permission (ACCESS_NETWORK_STATE) to check network status.")
