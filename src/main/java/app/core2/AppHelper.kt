@@ -1623,7 +1623,7 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.IConnectionStatusPr
 
                 val intentFilter = IntentFilter("com.dt.ignite.service.action.PROPERTY_CHANGED")
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    androidx.appcompat.app.f0_2.o(context, receiver, intentFilter)
+                    androidx.core.content.ContextCompat.registerReceiver(context, receiver, intentFilter, androidx.core.content.ContextCompat.RECEIVER_NOT_EXPORTED)
                 } else {
                     context.registerReceiver(receiver, intentFilter)
                 }
