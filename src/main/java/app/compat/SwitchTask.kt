@@ -19,7 +19,7 @@ import com.appodeal.ads.t4_2
 import com.appodeal.ads.unified.UnifiedNativeAd
 import com.appodeal.ads.utils.reflection.a_2
 import com.appodeal.ads.y6_2
-import com.bumptech.glide.d_2
+import androidx.datastore.dataStoreFile
 import java.io.File
 import java.util.ArrayList
 import java.util.LinkedHashMap
@@ -112,7 +112,7 @@ class SwitchTask(
                 val preferencesPath = (this.instance as DataStoreDelegate).name
                 // The store name comes before DataStore's extension: name "settings" gives
                 // "settings.preferences_pb".
-                d_2.m(ctx, "$preferencesPath.preferences_pb")
+                ctx.dataStoreFile("$preferencesPath.preferences_pb")
             }
             1-> {
                 // Level 2 is Log.VERBOSE, so this logs only when verbose fragment logging is on.

@@ -1,12 +1,10 @@
 package com.bumptech.glide
 
-import androidx.datastore.dataStoreFile
 import tasks.TaskLoop
 import java.util.logging.Level
 
 /**
- * A merged helper. e logs a task-loop event at FINE; r formats a duration in nanoseconds; m gives
- * DataStore's file for a name: filesDir/datastore/name.
+ * A merged helper. e logs a task-loop event at FINE; r formats a duration in nanoseconds.
  */
 object d_2 {
     @JvmStatic
@@ -20,8 +18,4 @@ object d_2 {
         nanos < 1_000_000_000L -> "${nanos / 1_000_000L} ms"
         else -> "${nanos / 1_000_000_000L} s"
     }
-
-    @JvmStatic
-    fun m(context: android.content.Context, fileName: String): java.io.File =
-        context.applicationContext.dataStoreFile(fileName)
 }
