@@ -1,7 +1,7 @@
 package app.util
 
 import android.net.Uri
-import androidx.datastore.preferences.protobuf.k_2
+import androidx.datastore.preferences.protobuf.CodedOutputStream
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.b1_2
 import androidx.lifecycle.ViewModel
@@ -57,7 +57,7 @@ fun <T : ViewModel> createViewModel(factory: f1_2, modelClass: KClass<T>, extras
  */
 fun getTemplate(templates: TemplateProvider, templateId: String, json: JSONObject): Template = templates.get(templateId) ?: throw ParsingException(ParsingReason.MISSING_TEMPLATE, gb_2.q("Template '", templateId, "' is missing!"), null, JsonSource(json), JsonSummaries.summarize(json))
 
-fun sumInts(a: Int, b: Int, c: Int, d: Int): Int = k_2.M(a) + b + c + d
+fun sumInts(a: Int, b: Int, c: Int, d: Int): Int = CodedOutputStream.computeUInt32SizeNoTag(a) + b + c + d
 
 /**
  * The second argument of each check is only the name reported on failure. A null list or parent
