@@ -15,7 +15,6 @@ import java.util.UUID
 import jsonutil.JsonSummaries
 import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.KClass
-import listutil.ListFunctions
 import org.json.JSONObject
 import app.templates.TemplateProvider
 import source.JsonSource
@@ -75,7 +74,7 @@ fun getListItem(list: List<*>?, destination: String, parent: b1_2?, index: Strin
 fun firstOf(list: List<*>?, itemId: String, parent: b1_2?, destination: String, destinationIds: List<*>): Any? {
     Intrinsics.checkNotNullParameter(list, itemId)
     Intrinsics.checkNotNullParameter(parent, destination)
-    return ListFunctions.first(destinationIds)
+    return destinationIds.first()
 }
 
 fun concatWithChar(mid: Char, a: String, b: String): String = a + mid + b
