@@ -49,7 +49,7 @@ class DispatchRunnable(
                     // otherwise.
                     val startNanos = if (fineLogging) System.nanoTime() else -1L
                     if (fineLogging) {
-                        d_2.e(task, queue, "starting")
+                        d_2.log(task, queue, "starting")
                     }
                     try {
                         try {
@@ -63,12 +63,12 @@ class DispatchRunnable(
                         // The inner catch has already resubmitted this loop, so only logging
                         // remains before the rethrow ends this run.
                         if (fineLogging) {
-                            d_2.e(task, queue, "failed a run in ${d_2.r(System.nanoTime() - startNanos)}")
+                            d_2.log(task, queue, "failed a run in ${d_2.formatDuration(System.nanoTime() - startNanos)}")
                         }
                         throw e
                     }
                     if (fineLogging) {
-                        d_2.e(task, queue, "finished run in ${d_2.r(System.nanoTime() - startNanos)}")
+                        d_2.log(task, queue, "finished run in ${d_2.formatDuration(System.nanoTime() - startNanos)}")
                     }
                 }
             }

@@ -4,16 +4,16 @@ import tasks.TaskLoop
 import java.util.logging.Level
 
 /**
- * A merged helper. e logs a task-loop event at FINE; r formats a duration in nanoseconds.
+ * A merged helper. log writes a task-loop event at FINE; formatDuration formats a duration in nanoseconds.
  */
 object d_2 {
     @JvmStatic
-    fun e(task: Any, queue: Any, message: String) {
+    fun log(task: Any, queue: Any, message: String) {
         TaskLoop.logger.log(Level.FINE, "$queue $task: $message")
     }
 
     @JvmStatic
-    fun r(nanos: Long): String = when {
+    fun formatDuration(nanos: Long): String = when {
         nanos < 1_000_000L -> "${nanos / 1_000L} µs"
         nanos < 1_000_000_000L -> "${nanos / 1_000_000L} ms"
         else -> "${nanos / 1_000_000_000L} s"
