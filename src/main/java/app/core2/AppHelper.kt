@@ -415,16 +415,16 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.IConnectionStatusPr
         return taskStackBuilder
     }
 
-    // Depth-first topological sort: a node is appended to y2 only after all its neighbours. With
+    // Depth-first topological sort: a node is appended to sorted only after all its neighbours. With
     // edges A->B and B->C, visiting A gives [C, B, A]. A node seen again while still on the
     // current path is a cycle and throws.
     fun visitNode(
         value: Any?,
-        y2: ArrayList<Any?>,
+        sorted: ArrayList<Any?>,
         visiting: HashSet<Any?>
     ) {
         // Nodes already in the output are skipped, so shared dependencies appear once.
-        if (value in y2) return
+        if (value in sorted) return
         if (value in visiting) {
             throw RuntimeException("This graph contains cyclic dependencies")
         }
@@ -433,11 +433,11 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.IConnectionStatusPr
         val neighbors = (secondary as androidx.collection.SimpleArrayMap<Any?, Any?>).getOrDefault(value, null) as ArrayList<*>?
         if (neighbors != null) {
             for (i in neighbors.indices) {
-                visitNode(neighbors[i], y2, visiting)
+                visitNode(neighbors[i], sorted, visiting)
             }
         }
         visiting.remove(value)
-        y2.add(value)
+        sorted.add(value)
     }
 
     // Created lazily on first use; @Synchronized keeps two threads from building two pools. No
@@ -557,8 +557,8 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.IConnectionStatusPr
         return true
     }
 
-    fun attachToRecyclerView(mRecyclerView: RecyclerView) {
-        mRecyclerView.setImportantForAccessibility(2)
+    fun attachToRecyclerView(recyclerView: RecyclerView) {
+        recyclerView.setImportantForAccessibility(2)
 
         third = androidx.viewpager2.widget.f_2(this, 1)
 
