@@ -24,7 +24,7 @@ import java.io.File
 import java.util.ArrayList
 import java.util.LinkedHashMap
 import javax.inject.Provider
-import kotlin.jvm.internal.Ref.IntRef as g0_2
+import kotlin.jvm.internal.Ref.IntRef
 import kotlin.reflect.KClass
 import kotlinx.serialization.json.internal.JsonException
 import org.json.JSONObject
@@ -91,8 +91,8 @@ import divview.DivView
  */
 class SwitchTask(
     val key: Int,
-    val getName: Any?,
-    val instance: Any?
+    val first: Any?,
+    val second: Any?
 ) : () -> Any? {
 
     /**
@@ -101,15 +101,15 @@ class SwitchTask(
     constructor(serializer: SingletonSerializer) : this(21, "kotlin.Unit", serializer)
 
     /**
-     * Each branch casts getName and instance to the types it expects, so a key paired with the
+     * Each branch casts first and second to the types it expects, so a key paired with the
      * wrong values throws ClassCastException. Every key outside 0 to 28, including negative ones,
      * takes the last branch.
      */
     override fun invoke(): Any? {
         return when (this.key) {
             0-> {
-                val ctx = this.getName as Context
-                val preferencesPath = (this.instance as DataStoreDelegate).name
+                val ctx = this.first as Context
+                val preferencesPath = (this.second as DataStoreDelegate).name
                 // The store name comes before DataStore's extension: name "settings" gives
                 // "settings.preferences_pb".
                 ctx.dataStoreFile("$preferencesPath.preferences_pb")
@@ -119,48 +119,48 @@ class SwitchTask(
                 if (FragmentManager.isLoggingEnabled(2)) {
                     Log.v("FragmentManager", "Animating to start")
                 }
-                val fragment = this.getName as m_2
+                val fragment = this.first as m_2
                 val state = fragment.f
                 val finalAnimator = fragment.q
                 // Throws NullPointerException if no animator is set.
                 finalAnimator!!
-                val viewGroup = this.instance as ViewGroup
+                val viewGroup = this.second as ViewGroup
 
                 state.d(finalAnimator, k_2(fragment, viewGroup))
                 Unit
             }
             2 -> {
-                val viewHolder = this.instance as StateHolder
-                val itemAdapterPosition = viewHolder.entry
-                val unSyncedData =
-                    (this.getName as CallbackHolder).handle(itemAdapterPosition)
+                val viewHolder = this.second as StateHolder
+                val entry = viewHolder.entry
+                val result =
+                    (this.first as CallbackHolder).handle(entry)
                 // The entry is refreshed by its key after the handler runs, and the handler's
                 // result is returned.
                 viewHolder.update(viewHolder.entry.key)
-                unSyncedData
+                result
             }
             3 -> {
                 // A price the use case cannot parse comes back null and is reported as 0.0.
                 n_2.d(
-                    (this.getName as Context).applicationContext,
+                    (this.first as Context).applicationContext,
                     (((n_2.l.value) as ParsePriceUseCase).invoke(
                         (
-                            this.instance as InAppPurchase
+                            this.second as InAppPurchase
                         ).price,
-                        (this.instance as InAppPurchase).currency
+                        (this.second as InAppPurchase).currency
                     ) ?: 0.0).toDouble(),
-                    (this.instance as InAppPurchase).currency
+                    (this.second as InAppPurchase).currency
                 )
                 Unit
             }
             4 -> {
-                val wrapper = this.getName as g_2
-                val name = this.instance as String
+                val wrapper = this.first as g_2
+                val name = this.second as String
                 // MODE_PRIVATE limits the preferences file to this app.
                 wrapper.a.applicationContext.getSharedPreferences(name, Context.MODE_PRIVATE)
             }
             5 -> {
-                val type = this.instance as t4_2
+                val type = this.second as t4_2
                 val param = type.d
                 // Each listed value of d has its own address, and every other value shares the
                 // last one. The result is null whenever b is false.
@@ -183,17 +183,17 @@ class SwitchTask(
                 }
             }
             6 -> {
-                val owner = this.instance as y6_2
-                (this.getName as UnifiedNativeAd).processClick(ClickCallback(owner, 4))
+                val owner = this.second as y6_2
+                (this.first as UnifiedNativeAd).processClick(ClickCallback(owner, 4))
                 Unit
             }
             7 -> {
-                val data = this.getName as CursorSnapshot
+                val data = this.first as CursorSnapshot
                 // Fails before the cursor is read once the snapshot has been marked invalid.
                 if (data.invalid) {
                     throw IllegalStateException("Data no longer valid!")
                 }
-                val vm = this.instance as ContextHolder
+                val vm = this.second as ContextHolder
                 val cursor = data.cursor
                 val rawJson = cursor.getBlob(ContextHolder.columnIndex(vm, cursor, "raw_json_data"))
                 // The column holds UTF-8 bytes of a JSON object. Malformed text throws
@@ -201,17 +201,17 @@ class SwitchTask(
                 JSONObject(String(rawJson, Charsets.UTF_8))
             }
             8 -> {
-                val input = this.instance as ProxyHolder
+                val holder = this.second as ProxyHolder
                 // A null provider returns the a_2 built from the holder's two values.
-                val param = this.getName as Provider<*>?
-                if (param == null) a_2(
-                    input.primary as CallbackHolder,
-                    input.secondary as ReportContext
+                val provider = this.first as Provider<*>?
+                if (provider == null) a_2(
+                    holder.primary as CallbackHolder,
+                    holder.secondary as ReportContext
                 ) else {
                     // The transformer array is built but not passed on.
                     val transformers = arrayOf<ErrorTransformer>(
-                        param.get() as ErrorTransformer,
-                        a_2(input.primary as CallbackHolder, input.secondary as ReportContext)
+                        provider.get() as ErrorTransformer,
+                        a_2(holder.primary as CallbackHolder, holder.secondary as ReportContext)
                     )
                     io.sentry.hints.i(19)
                 }
@@ -219,134 +219,133 @@ class SwitchTask(
             // Finds the class among the built-ins by its qualified name and returns its default
             // type.
             9 -> {
-                ((this.getName as ContextHolder).components as JavaComponents).module.builtIns()
-                    .classByName((this.instance as FqNameHolder).fqName).defaultType()
+                ((this.first as ContextHolder).components as JavaComponents).module.builtIns()
+                    .classByName((this.second as FqNameHolder).fqName).defaultType()
             }
             // The default qualifiers are merged with the element's own annotations. The lazy
             // qualifiers are computed on first use.
             10 -> {
-                val inst = this.instance as Annotated
-                val annotations = inst.annotations
-                val varArg = this.getName as ContextHolder
-                (varArg.components as JavaComponents).qualifierResolver.withAnnotations(
-                    (varArg.lazyQualifiers as Lazy<*>).value as TypeQualifiers,
+                val annotated = this.second as Annotated
+                val annotations = annotated.annotations
+                val holder = this.first as ContextHolder
+                (holder.components as JavaComponents).qualifierResolver.withAnnotations(
+                    (holder.lazyQualifiers as Lazy<*>).value as TypeQualifiers,
                     annotations
                 )
             }
             // Same as key 10, but the annotations are passed in directly instead of being read
             // from an element.
             11 -> {
-                val data = (this.getName as ContextHolder)
-                val inst = this.instance as Annotations
-                (data.components as JavaComponents).qualifierResolver.withAnnotations(
-                    (data.lazyQualifiers as Lazy<*>).value as TypeQualifiers,
-                    inst
+                val holder = (this.first as ContextHolder)
+                val annotations = this.second as Annotations
+                (holder.components as JavaComponents).qualifierResolver.withAnnotations(
+                    (holder.lazyQualifiers as Lazy<*>).value as TypeQualifiers,
+                    annotations
                 )
             }
             12 -> {
-                LazyAnnotations((this.getName as JavaScope).context, this.instance as AnnotationOwner)
+                LazyAnnotations((this.first as JavaScope).context, this.second as AnnotationOwner)
             }
-            13 -> ((this.getName as DeserializerHolder)
+            13 -> ((this.first as DeserializerHolder)
                     .context.components as DeserializationComponents)
                 .descriptorBuilder.resolve(
-                    this.instance as ProtoEntry,
-                    (this.getName as DeserializerHolder).context.nameResolver as NameResolver
+                    this.second as ProtoEntry,
+                    (this.first as DeserializerHolder).context.nameResolver as NameResolver
                 )
             14 -> {
-                val finder = ((this.getName as ContextHolder).components as JavaComponents).finder
-                val packageFqName = (this.instance as LazyPackage).javaPackage.packageFqName
+                val finder = ((this.first as ContextHolder).components as JavaComponents).finder
+                val packageFqName = (this.second as LazyPackage).javaPackage.packageFqName
                 // No package is looked up, so nothing is found.
                 null
             }
             15 -> {
-                val t = this.getName as g0_2
-                val prop = this.instance as Section
-                // Moves the shared counter t.element forward to the first Marker at or after its current
+                val position = this.first as IntRef
+                val section = this.second as Section
+                // Moves the shared counter position.element forward to the first Marker at or after its current
                 // position. The counter is not moved past the marker, so a repeated call returns
                 // the same label. For entries [A, Marker "x", B] and element = 0, element ends at 1 and "x" is
                 // returned. If no marker is found, element ends at size and the result is null.
-                while (t.element < prop.entries().size && prop.entries()[t.element] !is Marker) {
-                    t.element++
+                while (position.element < section.entries().size && section.entries()[position.element] !is Marker) {
+                    position.element++
                 }
-                prop.entries().getOrNull(t.element).let { item -> item as? Marker }?.label
+                section.entries().getOrNull(position.element).let { item -> item as? Marker }?.label
             }
             16 -> {
-                val baseContextObj = (this.getName as DeserializedClass).context
-                val relativeTypeParamIndex = (baseContextObj.components as DeserializationComponents)
+                val classContext = (this.first as DeserializedClass).context
+                val collected = (classContext.components as DeserializationComponents)
                     .descriptorBuilder
                     .collect(
-                        (this.getName as DeserializedClass).container, this.instance as ProtoMember
+                        (this.first as DeserializedClass).container, this.second as ProtoMember
                     )
                 // The cast fails if collect returns something that cannot be iterated.
-                relativeTypeParamIndex as Iterable<*>
-                relativeTypeParamIndex.toList()
+                collected as Iterable<*>
+                collected.toList()
             }
             17 -> {
-                val method = this.getName as TypeRefiner
+                val refiner = this.first as TypeRefiner
                 // The type is computed first and then refined.
-                val descriptor = ((this.instance as LazyType).computation.invoke()) as TypeModel
-                method.refine(descriptor)
+                val type = ((this.second as LazyType).computation.invoke()) as TypeModel
+                refiner.refine(type)
             }
             18 -> {
-                val KType = this.getName as CapturedTypeConstructor
+                val typeConstructor = this.first as CapturedTypeConstructor
                 // A null supertype list is treated as empty, which gives an empty result.
-                val flag = KType.supertypes.value as List<TypeArgument>?
-                val flagList = flag ?: emptyList()
+                val supertypes = typeConstructor.supertypes.value as List<TypeArgument>?
+                val supertypeList = supertypes ?: emptyList()
                 // Holds one refined argument per supertype, kept in order.
-                val destinationCollection = ArrayList<Any?>(flagList.size)
-                for (argument in flagList) {
-                    val illegalSignature = argument.refine(this.instance as TypeRefiner)
-                    destinationCollection.add(illegalSignature)
+                val destinationCollection = ArrayList<Any?>(supertypeList.size)
+                for (argument in supertypeList) {
+                    val refined = argument.refine(this.second as TypeRefiner)
+                    destinationCollection.add(refined)
                 }
                 destinationCollection
 
             }
             19 -> {
-                val valueCache: ClassValueCache<*> = (this.getName as ClassValueCache<*>)
+                val valueCache: ClassValueCache<*> = (this.first as ClassValueCache<*>)
                 // compute accepts a nullable class. Its result must be a TypeSerializer or the
                 // cast throws.
-                val it = valueCache.compute as Function1<KClass<*>?, Any?>
+                val compute = valueCache.compute as Function1<KClass<*>?, Any?>
                 SerializerCacheEntry(
-                    it.invoke(this.instance as KClass<*>?) as TypeSerializer
+                    compute.invoke(this.second as KClass<*>?) as TypeSerializer
                 )
             }
             20 -> {
-                val prop = this.getName as EnumSerializer
-                val newList = prop.values
-                val count = newList.size
-                val data = (this.instance as String)
+                val serializer = this.first as EnumSerializer
+                val values = serializer.values
+                val count = values.size
+                val serialName = (this.second as String)
                 // The descriptor is sized to the number of enum values. Each value's name is then
                 // added in order, always with the flag false.
-                val target: PluginDescriptor = EnumDescriptor(data, count)
-                val t = newList
+                val target: PluginDescriptor = EnumDescriptor(serialName, count)
 
-                for (j in t) {
-                    target.addElement(j.name, false)
+                for (value in values) {
+                    target.addElement(value.name, false)
                 }
 
                 target
 
             }
             21 -> {
-                val tClass = this.getName as String
+                val tClass = this.first as String
                 // An object descriptor has no element descriptors, so the array is empty.
                 DescriptorBuilders.build(
                     tClass,
                     ObjectKind.instance,
                     arrayOf<Descriptor>(),
-                    BuilderAction(this.instance as SingletonSerializer, 6)
+                    BuilderAction(this.second as SingletonSerializer, 6)
                 )
             }
             22 -> {
-                val input = this.getName as TypeRegistry
-                val value1 = this.instance as KClass<*>?
-                TypeRegistry.find(input, value1)
+                val registry = this.first as TypeRegistry
+                val kClass = this.second as KClass<*>?
+                TypeRegistry.find(registry, kClass)
             }
             23 -> {
                 // Maps every alternative element name to its index and rejects duplicates.
                 val c = LinkedHashMap<String, Int>()
-                val desc = this.getName as Descriptor
-                val base = this.instance as JsonFormat
+                val desc = this.first as Descriptor
+                val base = this.second as JsonFormat
                 JsonChecks.verify(desc, base)
                 val size = desc.elementsCount()
                 var index = 0
@@ -375,72 +374,71 @@ class SwitchTask(
                 if (c.isEmpty()) emptyMap() else c
             }
             24 -> {
-                (this.getName as View.OnClickListener).onClick(this.instance as View)
+                (this.first as View.OnClickListener).onClick(this.second as View)
                 Unit
             }
             25 -> {
-                val holder = this.getName as ConditionHolder
-                val input = this.instance as ConditionInput
+                val holder = this.first as ConditionHolder
+                val input = this.second as ConditionInput
                 holder.condition.test(input) as Boolean
             }
             26 -> {
-                val nVal = this.getName as List<DisplayItem>
-                val pVal = this.instance as AppHelper
-                val it = (nVal.iterator())
-                while (it.hasNext()) {
-                    val item = it.next()
-                    // Screen and target are read again for every item. Items are shown in list
+                val items = this.first as List<DisplayItem>
+                val helper = this.second as AppHelper
+                val iterator = items.iterator()
+                while (iterator.hasNext()) {
+                    val item = iterator.next()
+                    // The binder and the view are read again for every item. Items are shown in list
                     // order, each with null as the third argument.
-                    val v_before = pVal.third as DivActionBinder
-                    v_before.show(pVal.primary as DivView, item, null)
+                    val binder = helper.third as DivActionBinder
+                    binder.show(helper.primary as DivView, item, null)
                 }
                 Unit
             }
             27 -> {
-                val consumer: ValueConsumer = (this.getName as ValueConsumer)
-                val h1 = consumer.container
-                val firstParam = this.instance as String
+                val consumer: ValueConsumer = (this.first as ValueConsumer)
+                val container = consumer.container
+                val name = this.second as String
                 val jvmSignature = consumer.signature
                 // "<init>" selects constructors. Any other name looks up functions with that name.
-                val target: Collection<*> = if (firstParam == "<init>") {
-                    (h1.constructorDescriptors() as Iterable<*>).toList()
+                val target: Collection<*> = if (name == "<init>") {
+                    (container.constructorDescriptors() as Iterable<*>).toList()
                 } else {
-                    val k = Identifier.of(firstParam)
-                    h1.functionsByName(k) as Collection<*>
+                    val identifier = Identifier.of(name)
+                    container.functionsByName(identifier) as Collection<*>
                 }
-                val r = target
-                val destinationCollection = ArrayList<Any?>()
-                for (element in r) {
+                val matches = ArrayList<Any?>()
+                for (element in target) {
                     val signature = SignatureMapper.mapSignature(element as FunctionDescriptor).asString()
                     // Only candidates whose mapped JVM signature equals the expected one are kept.
                     if (signature == jvmSignature) {
-                        destinationCollection.add(element)
+                        matches.add(element)
                     }
                 }
                 // Zero matches and several matches are both errors. The message lists every
                 // candidate on its own line, or says that no members were found.
-                if (destinationCollection.size != 1) {
+                if (matches.size != 1) {
                     val members =
-                        r.joinToString(separator = "\n", transform = MemberRenderer.instance as (Any?) -> CharSequence)
+                        target.joinToString(separator = "\n", transform = MemberRenderer.instance as (Any?) -> CharSequence)
                         val message =
-                            "Function '$firstParam' (JVM signature: $jvmSignature) not resolved in $h1:" + if (members.isEmpty()) " no members found" else "\n".plus(
+                            "Function '$name' (JVM signature: $jvmSignature) not resolved in $container:" + if (members.isEmpty()) " no members found" else "\n".plus(
                                 members
                             )
                     throw ReflectionError(message)
                 }
                 // Exactly one match remains at this point.
-                destinationCollection.single() as FunctionDescriptor
+                matches.single() as FunctionDescriptor
             }
             28 -> {
-                ((this.getName as z0<Bitmap, Any?>).f as (Bitmap) -> Any?)
-                    .invoke(this.instance as Bitmap)
+                ((this.first as z0<Bitmap, Any?>).f as (Bitmap) -> Any?)
+                    .invoke(this.second as Bitmap)
                 Unit
             }
 
             else -> {
                 // The string replaces %s, so each value gets its own file under filesDir.
-                val parentDir = (this.getName as Context).filesDir
-                val stringValue = (this.instance as String)
+                val parentDir = (this.first as Context).filesDir
+                val stringValue = (this.second as String)
                 File(
                     parentDir,
                     "divkit_optimized_viewpool_profile_%s.json".format(stringValue)
