@@ -750,7 +750,7 @@ open class AdComponent(
         (value as androidx.appcompat.app.v0_2).n(str, objectList)
 
     fun saveSessions(sessions: List<*>) {
-        val json = jsonArray(androidx.lifecycle.b1_2(8, sessions, this))
+        val json = jsonArray(androidx.lifecycle.SwitchLambda(8, sessions, this))
         logInternal("SessionStorageInteractor", "Sessions list saved: $json")
         val jsonString = json.toString()
         val storage = value as com.appodeal.ads.storage.z_2

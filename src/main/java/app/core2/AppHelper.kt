@@ -346,7 +346,7 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.IConnectionStatusPr
         val descriptor = fourth as deserialized.DeserializedClassDescriptor
         val storageManager = (descriptor.context.components as deserialization.DeserializationComponents).storageManager
         secondary = (storageManager as storage.LockBasedStorageManager)
-            .createNullableMemoizedFunction(androidx.lifecycle.b1_2(18, this, descriptor))
+            .createNullableMemoizedFunction(androidx.lifecycle.SwitchLambda(18, this, descriptor))
         val lazyStorageManager = ((fourth as deserialized.DeserializedClassDescriptor).context.components
             as deserialization.DeserializationComponents).storageManager
         val computation = io.sentry.android.replay.video.c_2(this, 1)
@@ -1265,7 +1265,7 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.IConnectionStatusPr
                 val selectedValue = value as String
                 val resolver = fourth as expressions.ExpressionResolver
                 val matchingOptions = ((primary as divmodel.DivSelect).options as Iterable<*>).asSequence()
-                    .filter(androidx.lifecycle.b1_2(28, resolver, selectedValue) as (Any?) -> Boolean)
+                    .filter(androidx.lifecycle.SwitchLambda(28, resolver, selectedValue) as (Any?) -> Boolean)
                     .iterator()
                 val errorCollector = third as div.errors.ErrorCollector
                 val text: CharSequence

@@ -3,7 +3,7 @@ package app.util
 import android.net.Uri
 import androidx.datastore.preferences.protobuf.CodedOutputStream
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.b1_2
+import androidx.lifecycle.SwitchLambda
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.f1_2
 import androidx.recyclerview.widget.RecyclerView
@@ -62,7 +62,7 @@ fun sumInts(a: Int, b: Int, c: Int, d: Int): Int = CodedOutputStream.computeUInt
  * The second argument of each check is only the name reported on failure. A null list or parent
  * throws before indexing, and a bad ind throws IndexOutOfBoundsException.
  */
-fun getListItem(list: List<*>?, destination: String, parent: b1_2?, index: String, ind: Int): Any? {
+fun getListItem(list: List<*>?, destination: String, parent: SwitchLambda?, index: String, ind: Int): Any? {
     Intrinsics.checkNotNullParameter(list, destination)
     Intrinsics.checkNotNullParameter(parent, index)
     return list!![ind]
@@ -71,7 +71,7 @@ fun getListItem(list: List<*>?, destination: String, parent: b1_2?, index: Strin
 /**
  * The result comes from destinationIds; list and parent are only null-checked.
  */
-fun firstOf(list: List<*>?, itemId: String, parent: b1_2?, destination: String, destinationIds: List<*>): Any? {
+fun firstOf(list: List<*>?, itemId: String, parent: SwitchLambda?, destination: String, destinationIds: List<*>): Any? {
     Intrinsics.checkNotNullParameter(list, itemId)
     Intrinsics.checkNotNullParameter(parent, destination)
     return destinationIds.first()

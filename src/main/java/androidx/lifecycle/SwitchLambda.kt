@@ -85,7 +85,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Function object whose behaviour is chosen by [kind]; [arg] and [value] hold the captured values.
  */
-class b1_2 : Lambda<Any?>, (Any?) -> Any? {
+class SwitchLambda : Lambda<Any?>, (Any?) -> Any? {
     @JvmField
     val kind: Int
     @JvmField
@@ -141,7 +141,7 @@ class b1_2 : Lambda<Any?>, (Any?) -> Any? {
         3 -> {
             val ad = value as MaxAd
             (arg as JsonObjectBuilder).apply {
-                hasValue("country_code", this@b1_2.arg as String)
+                hasValue("country_code", this@SwitchLambda.arg as String)
                 hasValue("placement", ad.placement)
                 hasValue("network_name", ad.networkName)
                 hasValue("network_placement", ad.networkPlacement)
@@ -157,7 +157,7 @@ class b1_2 : Lambda<Any?>, (Any?) -> Any? {
             // Assets are copied before the action runs, so the action sees the new icon, image and
             // video.
             with((arg as MediaAssets)) {
-                (this@b1_2.arg as com.appodeal.ads.nativead.a_2).b.mediaAssets.apply {
+                (this@SwitchLambda.arg as com.appodeal.ads.nativead.a_2).b.mediaAssets.apply {
                     icon = arg.icon
                     mainImage = arg.mainImage
                     video = arg.video
@@ -182,7 +182,7 @@ class b1_2 : Lambda<Any?>, (Any?) -> Any? {
                 // An empty nested object becomes null, which is what hasObject receives for that
                 // key.
                 arg.hasObject(referencePreferenceKey,
-                    jsonObject(b1_2(5, preferences, preferenceKey) as JsonObjectBuilder.() -> Unit)
+                    jsonObject(SwitchLambda(5, preferences, preferenceKey) as JsonObjectBuilder.() -> Unit)
                         .takeIf { it.length() > 0 })
             }
             Unit
