@@ -8,6 +8,7 @@ import app.dispatch2.VoidAction
 import aj.ReflectKotlinClass
 import android.content.SharedPreferences
 import android.graphics.Bitmap
+import android.text.InputType
 import bf.ResultPayload
 import bj.JavaField
 import bj.ReflectClassUtils
@@ -455,12 +456,12 @@ class SwitchLambda : Lambda<Any?>, (Any?) -> Any? {
         24 -> {
             val type = arg as KeyboardType
             val inputType = when (type) {
-                KeyboardType.SINGLE_LINE_TEXT -> 1
-                KeyboardType.MULTI_LINE_TEXT -> 131073
-                KeyboardType.EMAIL -> 33
-                KeyboardType.URI -> 17
-                KeyboardType.NUMBER -> 8194
-                KeyboardType.PHONE -> 3
+                KeyboardType.SINGLE_LINE_TEXT -> InputType.TYPE_CLASS_TEXT
+                KeyboardType.MULTI_LINE_TEXT -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE
+                KeyboardType.EMAIL -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                KeyboardType.URI -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_URI
+                KeyboardType.NUMBER -> InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
+                KeyboardType.PHONE -> InputType.TYPE_CLASS_PHONE
             }
             val view = value as InputView
             view.inputType = inputType

@@ -1,6 +1,7 @@
 package app.adnetwork
 
 import adtypes.AdTypeKeys
+import android.app.ActionBar
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -546,8 +547,8 @@ open class AdComponent(
 
     override fun isNavigationVisible(): Boolean {
         val actionBar = (value as Activity).actionBar
-        // 4 is ActionBar.DISPLAY_HOME_AS_UP. A missing action bar counts as false.
-        return actionBar != null && actionBar.displayOptions and 4 != 0
+        // A missing action bar counts as false.
+        return actionBar != null && actionBar.displayOptions and ActionBar.DISPLAY_HOME_AS_UP != 0
     }
 
     // Hands the new insets to the children's behaviors until they are consumed.

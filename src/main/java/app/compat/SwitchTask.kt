@@ -115,8 +115,8 @@ class SwitchTask(
                 ctx.dataStoreFile("$preferencesPath.preferences_pb")
             }
             1-> {
-                // Level 2 is Log.VERBOSE, so this logs only when verbose fragment logging is on.
-                if (FragmentManager.isLoggingEnabled(2)) {
+                // This logs only when verbose fragment logging is on.
+                if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
                     Log.v("FragmentManager", "Animating to start")
                 }
                 val fragment = this.first as m_2

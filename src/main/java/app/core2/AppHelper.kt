@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.graphics.Typeface
 import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Build
 import android.os.Bundle
 import android.os.Message
@@ -98,7 +99,7 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.IConnectionStatusPr
         } else {
             context.packageManager.getLaunchIntentForPackage(context.packageName) ?: Intent()
         }
-        intent.addFlags(268468224)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         secondary = intent
         fourth = ArrayList<Any?>()
         third = navController.graph
@@ -167,7 +168,7 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.IConnectionStatusPr
             7 -> {
                 primary = null
                 core.CallableContinuation.log("%s : create specs", "KeyGeneratorSpecCreator")
-                fourth = if (Build.VERSION.SDK_INT >= 23) {
+                fourth = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     com.mbridge.msdk.mbsignalcommon.commonwebview.c_2.g(
                         com.mbridge.msdk.mbsignalcommon.commonwebview.c_2.f()
                             .setBlockModes("GCM").setEncryptionPaddings("NoPadding")
@@ -558,13 +559,13 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.IConnectionStatusPr
     }
 
     fun attachToRecyclerView(recyclerView: RecyclerView) {
-        recyclerView.setImportantForAccessibility(2)
+        recyclerView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO)
 
         third = androidx.viewpager2.widget.f_2(this, 1)
 
         val vp = fourth as ViewPager2
-        if (vp.getImportantForAccessibility() == 0) {
-            vp.setImportantForAccessibility(1)
+        if (vp.getImportantForAccessibility() == View.IMPORTANT_FOR_ACCESSIBILITY_AUTO) {
+            vp.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES)
         }
     }
 
@@ -1119,12 +1120,12 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.IConnectionStatusPr
         try {
             var ethernet = false
             val wifi: Boolean
-            // cellular starts true because on the pre-23 path type 0 is the only case that leaves
+            // cellular starts true because on the pre-23 path TYPE_MOBILE is the only case that leaves
             // it set.
             var cellular = true
             // activeNetwork and getNetworkCapabilities exist only from API 23; older versions fall
             // back to NetworkInfo.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 val activeNetwork = manager.activeNetwork
                 if (activeNetwork == null) {
                     logger.log(io.sentry.SentryLevel.INFO, "Network is null and cannot check network status")
@@ -1135,9 +1136,9 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.IConnectionStatusPr
                     logger.log(io.sentry.SentryLevel.INFO, "NetworkCapabilities is null and cannot check network type")
                     return null
                 }
-                ethernet = networkCapabilities.hasTransport(3)
-                wifi = networkCapabilities.hasTransport(1)
-                cellular = networkCapabilities.hasTransport(0)
+                ethernet = networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)
+                wifi = networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
+                cellular = networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)
             } else {
                 val activeNetworkInfo = manager.activeNetworkInfo
                 if (activeNetworkInfo == null) {
@@ -1145,12 +1146,12 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.IConnectionStatusPr
                     return null
                 }
                 when (activeNetworkInfo.type) {
-                    0 -> wifi = false
-                    1 -> {
+                    ConnectivityManager.TYPE_MOBILE -> wifi = false
+                    ConnectivityManager.TYPE_WIFI -> {
                         wifi = true
                         cellular = false
                     }
-                    9 -> {
+                    ConnectivityManager.TYPE_ETHERNET -> {
                         wifi = false
                         ethernet = true
                         cellular = false
