@@ -40,13 +40,11 @@ import com.mbridge.msdk.out.Campaign
 import com.mbridge.msdk.out.OnMBMediaViewListener
 import com.zz.screener.R
 
-import conversion.Converter
 import descriptors.ClassInfo
 import engagement.RemoteEngagementCallback
 import evaluation.ExpressionFunction
 import evaluation.FunctionResolver
 import functions.*
-import http.HttpBody
 import json.JsonEncoder
 import json.JsonEncoderConfig
 
@@ -55,6 +53,8 @@ import kotlinx.coroutines.withTimeoutOrNull
 
 import lazyjava.JavaPackageFragment
 import menu.NestedMenu
+
+import okhttp3.ResponseBody
 
 import org.json.JSONArray
 import org.json.JSONException
@@ -66,6 +66,7 @@ import app.support.ProxyHolder
 import reflection.JavaClassHandle
 import reporting.EventReporter
 import requests.ContentRequest
+import retrofit2.Converter
 import tracking.LookupSource
 import variables.VariableProvider
 
@@ -92,7 +93,7 @@ open class AdComponent(
     OnApplyWindowInsetsListener,
     FunctionResolver,
     OnMBMediaViewListener,
-    com.appodeal.ads.initializing.e_2, MenuBuilder.Callback, Converter {
+    com.appodeal.ads.initializing.e_2, MenuBuilder.Callback, Converter<ResponseBody, Any?> {
 
     constructor(type: Int) : this(null, type)
 
@@ -441,8 +442,8 @@ open class AdComponent(
         return if (actionBar != null) actionBar.themedContext else activity
     }
 
-    override fun convert(body: Any?): Any? {
-        return Optional.ofNullable((value as Converter).convert(body as HttpBody?))
+    override fun convert(body: ResponseBody): Any? {
+        return Optional.ofNullable((value as Converter<ResponseBody, *>).convert(body))
     }
 
     override fun getThemeUpIndicator(): Drawable? {

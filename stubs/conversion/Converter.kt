@@ -1,6 +1,0 @@
-// Stand-in for a renamed library class that the bundled fragments use (not served under this name): called members only.
-package conversion
-
-interface Converter {
-    fun convert(body: Any?): Any?
-}
