@@ -55,7 +55,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.KClass
 
-class AppHelper : deserialization.ClassDataFinder, io.sentry.IConnectionStatusProvider, actionmode.ActionModeCallback,
+class AppHelper : deserialization.ClassDataFinder, io.sentry.IConnectionStatusProvider, androidx.appcompat.view.ActionMode.Callback,
     androidx.lifecycle.f1_2, binary.MethodAnnotationVisitor, binary.AnnotationArgumentVisitor,
     binary.AnnotationArrayArgumentVisitor, binding.ValueCallbacks
 {
@@ -1465,13 +1465,13 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.IConnectionStatusPr
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun onCreateActionMode(mode: androidx.appcompat.view.ActionMode, menuBuilder: androidx.appcompat.view.menu.MenuBuilder): Boolean {
+    override fun onCreateActionMode(mode: androidx.appcompat.view.ActionMode, menu: Menu): Boolean {
         val wrapper = getActionModeWrapper(mode)
         val menuCache = fourth as androidx.collection.SimpleArrayMap<Any?, Any?>
-        var wrappedMenu = menuCache.getOrDefault(menuBuilder, null) as Menu?
+        var wrappedMenu = menuCache.getOrDefault(menu, null) as Menu?
         if (wrappedMenu == null) {
-            wrappedMenu = menus.MenuWrapper(secondary as Context, menuBuilder)
-            menuCache.put(menuBuilder, wrappedMenu)
+            wrappedMenu = menus.MenuWrapper(secondary as Context, menu as androidx.appcompat.view.menu.MenuBuilder)
+            menuCache.put(menu, wrappedMenu)
         }
         return (primary as ActionMode.Callback).onCreateActionMode(wrapper, wrappedMenu)
     }
