@@ -3,5 +3,5 @@ package viewmodels
 
 object FactoryDefaults {
     @JvmStatic fun create(factory: androidx.lifecycle.f1_2, modelClass: kotlin.reflect.KClass<*>, extras: androidx.lifecycle.viewmodel.CreationExtras): Any =
-        factory.g(modelClass.java as Class<androidx.lifecycle.ViewModel>, extras)
+        factory.create(modelClass.java as Class<androidx.lifecycle.ViewModel>, extras)
 }

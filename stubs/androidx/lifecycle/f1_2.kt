@@ -2,7 +2,7 @@
 package androidx.lifecycle
 
 interface f1_2 {
-    fun <T : ViewModel> g(modelClass: Class<T>, extras: androidx.lifecycle.viewmodel.CreationExtras): T
-    fun <T : ViewModel> q(modelClass: kotlin.reflect.KClass<T>, extras: androidx.lifecycle.viewmodel.CreationExtras): T
-    fun <T : ViewModel> t(modelClass: Class<T>): T
+    fun <T : ViewModel> create(modelClass: Class<T>, extras: androidx.lifecycle.viewmodel.CreationExtras): T
+    fun <T : ViewModel> create(modelClass: kotlin.reflect.KClass<T>, extras: androidx.lifecycle.viewmodel.CreationExtras): T
+    fun <T : ViewModel> create(modelClass: Class<T>): T
 }

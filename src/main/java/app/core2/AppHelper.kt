@@ -1403,7 +1403,7 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.IConnectionStatusPr
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : androidx.lifecycle.ViewModel> g(modelClass: Class<T>, extras: androidx.lifecycle.viewmodel.CreationExtras): T {
+    override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>, extras: androidx.lifecycle.viewmodel.CreationExtras): T {
         val parameters = koinparams.ParametersHolder(fourth as Function0<*>, extras)
         val definition = io.sentry.android.replay.video.c_2(parameters, 11)
         val kClass = primary as KClass<*>
@@ -1482,7 +1482,7 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.IConnectionStatusPr
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : androidx.lifecycle.ViewModel> q(modelClass: KClass<T>, extras: androidx.lifecycle.viewmodel.CreationExtras): T {
+    override fun <T : androidx.lifecycle.ViewModel> create(modelClass: KClass<T>, extras: androidx.lifecycle.viewmodel.CreationExtras): T {
         return viewmodels.FactoryDefaults.create(this, modelClass, extras) as T
     }
 
@@ -1562,7 +1562,7 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.IConnectionStatusPr
     }
 
     // This always throws.
-    override fun <T : androidx.lifecycle.ViewModel> t(modelClass: Class<T>): T {
+    override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T {
         throw UnsupportedOperationException(
             "`Factory.create(String, CreationExtras)` is not implemented. You may need to override the method and provide a custom implementation. Note that using `Factory.create(String)` is not supported and considered an error."
         )

@@ -48,7 +48,7 @@ fun toBufferOverflowName(index: Int): String = when {
   else -> "null"
 }
 
-fun <T : ViewModel> createViewModel(factory: f1_2, modelClass: KClass<T>, extras: CreationExtras): T = factory.g(c_2.y(modelClass), extras)
+fun <T : ViewModel> createViewModel(factory: f1_2, modelClass: KClass<T>, extras: CreationExtras): T = factory.create(c_2.y(modelClass), extras)
 
 /**
  * A missing template throws ParsingException with MISSING_TEMPLATE, carrying the json as source

@@ -503,7 +503,7 @@ open class NetworkHelper : f1_2, RestrictedData, com.facebook.g_2, j5.c_2, m4.f_
     override fun f(value: Any?) {
     }
 
-    override fun <T : ViewModel> g(modelClass: Class<T>, extras: m1.d_2): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>, extras: m1.d_2): T {
         return w0_2() as T
     }
 
@@ -703,7 +703,7 @@ open class NetworkHelper : f1_2, RestrictedData, com.facebook.g_2, j5.c_2, m4.f_
 
     }
 
-    override fun <T : ViewModel> q(modelClass: KClass<T>, extras: m1.d_2): T {
+    override fun <T : ViewModel> create(modelClass: KClass<T>, extras: m1.d_2): T {
         return viewmodels.FactoryDefaults.create(this, modelClass, extras) as T
     }
 
@@ -717,7 +717,7 @@ open class NetworkHelper : f1_2, RestrictedData, com.facebook.g_2, j5.c_2, m4.f_
         return FacebookRequestErrorClassification.e as FacebookRequestErrorClassification
     }
 
-    override fun <T : ViewModel> t(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Always throws. Callers must use the overloads that take creation extras.
         throw UnsupportedOperationException("`Factory.create(String, CreationExtras)` is not implemented. You may need to override the method and provide a custom implementation. Note that using `Factory.create(String)` is not supported and considered an error.")
     }
