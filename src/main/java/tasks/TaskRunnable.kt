@@ -21,7 +21,7 @@ import debug.DebugConfig
 import expressions.ExpressionResolver
 import errors.ShowError
 import insets.InsetsDispatch
-import menu.ActionMenu
+import androidx.appcompat.view.menu.MenuBuilder
 import menu.CascadingPopup
 import menu.MenuEntry
 import model.PivotSource
@@ -74,7 +74,7 @@ class TaskRunnable(
                 // Only enabled items that have a submenu get the action.
                 if (item.isEnabled) {
                     if (item.hasSubMenu()) {
-                        val popup = fourth as ActionMenu
+                        val popup = fourth as MenuBuilder
                         popup.performItemAction(item, null, 4)
                     }
                 }

@@ -1,7 +1,7 @@
 package app.adnetwork
 
-import accessibility.ViewCommand
 import adtypes.AdTypeKeys
+import android.app.ActionBar
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -13,9 +13,14 @@ import android.util.Log
 import android.view.MenuItem
 import android.view.View
 
+import androidx.appcompat.app.ActionBarDrawerToggle
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.appcompat.view.menu.MenuPresenter
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.accessibility.AccessibilityViewCommand
 import androidx.viewpager2.widget.ViewPager2
 
 import caching.ResolverCache
@@ -35,14 +40,11 @@ import com.mbridge.msdk.out.Campaign
 import com.mbridge.msdk.out.OnMBMediaViewListener
 import com.zz.screener.R
 
-import conversion.Converter
-import coordinator.ChildLayoutParams
 import descriptors.ClassInfo
 import engagement.RemoteEngagementCallback
 import evaluation.ExpressionFunction
 import evaluation.FunctionResolver
 import functions.*
-import http.HttpBody
 import json.JsonEncoder
 import json.JsonEncoderConfig
 
@@ -50,10 +52,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withTimeoutOrNull
 
 import lazyjava.JavaPackageFragment
-import menu.ActionMenu
-import menu.MenuCallback
-import menu.MenuPresenterCallback
 import menu.NestedMenu
+
+import okhttp3.ResponseBody
 
 import org.json.JSONArray
 import org.json.JSONException
@@ -65,9 +66,9 @@ import app.support.ProxyHolder
 import reflection.JavaClassHandle
 import reporting.EventReporter
 import requests.ContentRequest
+import retrofit2.Converter
 import tracking.LookupSource
 import variables.VariableProvider
-import viewcompat.InsetsListener
 
 import java.io.IOException
 import java.io.StringWriter
@@ -83,16 +84,16 @@ import java.util.Optional
 open class AdComponent(
     @JvmField var value: Any?,
     @JvmField var type: Int
-) : androidx.appcompat.app.d_2,
-    MenuPresenterCallback,
+) : ActionBarDrawerToggle.Delegate,
+    MenuPresenter.Callback,
     androidx.appcompat.widget.c1_2,
     androidx.appcompat.widget.r_2,
     androidx.browser.customtabs.t_2,
-    ViewCommand,
-    InsetsListener,
+    AccessibilityViewCommand,
+    OnApplyWindowInsetsListener,
     FunctionResolver,
     OnMBMediaViewListener,
-    com.appodeal.ads.initializing.e_2, MenuCallback, Converter {
+    com.appodeal.ads.initializing.e_2, MenuBuilder.Callback, Converter<ResponseBody, Any?> {
 
     constructor(type: Int) : this(null, type)
 
@@ -346,7 +347,7 @@ open class AdComponent(
         }
     }
 
-    override fun onSubMenuOpened(menu: ActionMenu): Boolean {
+    override fun onOpenSubMenu(menu: MenuBuilder): Boolean {
         val presenter = value as androidx.appcompat.widget.n_2
         // The presenter's own menu d is not treated as a submenu, so it returns false. Any other
         // menu must be a NestedMenu, and its item id is stored in A before the callback is told.
@@ -356,16 +357,16 @@ open class AdComponent(
         presenter.A = (menu as NestedMenu).item.itemId
         val callback = presenter.g
         // With no callback registered, the submenu is reported as not handled.
-        return callback?.onSubMenuOpened(menu) ?: false
+        return callback?.onOpenSubMenu(menu) ?: false
     }
 
-    override fun onMenuClosed(menu: ActionMenu, allMenusAreClosing: Boolean) {
+    override fun onCloseMenu(menu: MenuBuilder, allMenusAreClosing: Boolean) {
         if (menu is NestedMenu) {
             // Closing a submenu closes the whole tree from its root menu.
             menu.parentMenu.rootMenu().close(false)
         }
         val callback = (value as androidx.appcompat.widget.n_2).g
-        callback?.onMenuClosed(menu, allMenusAreClosing)
+        callback?.onCloseMenu(menu, allMenusAreClosing)
     }
 
     fun disableAdNetwork(type: AdType, network: String) {
@@ -433,7 +434,7 @@ open class AdComponent(
     override fun f(scrollState: Int, actionBarSize: Float) {
     }
 
-    override fun d(): Context {
+    override fun getActionBarThemedContext(): Context {
         val activity = value as Activity
         val actionBar = activity.actionBar
         // The action bar's themed context is used when there is one, so its drawables match the
@@ -441,13 +442,13 @@ open class AdComponent(
         return if (actionBar != null) actionBar.themedContext else activity
     }
 
-    override fun convert(body: Any?): Any? {
-        return Optional.ofNullable((value as Converter).convert(body as HttpBody?))
+    override fun convert(body: ResponseBody): Any? {
+        return Optional.ofNullable((value as Converter<ResponseBody, *>).convert(body))
     }
 
-    override fun l(): Drawable? {
+    override fun getThemeUpIndicator(): Drawable? {
         // Reads homeAsUpIndicator from the actionBarStyle attributes of the theme.
-        val attrs: TypedArray = d().obtainStyledAttributes(null, intArrayOf(android.R.attr.homeAsUpIndicator), android.R.attr.actionBarStyle, 0)
+        val attrs: TypedArray = getActionBarThemedContext().obtainStyledAttributes(null, intArrayOf(android.R.attr.homeAsUpIndicator), android.R.attr.actionBarStyle, 0)
         val result = attrs.getDrawable(0)
         // The drawable is taken before recycle, because a TypedArray must not be read after it is
         // recycled.
@@ -455,14 +456,14 @@ open class AdComponent(
         return result
     }
 
-    override fun i(indicator: Drawable?, contentDescRes: Int) {
+    override fun setActionBarUpIndicator(indicator: Drawable?, contentDescRes: Int) {
         (value as Activity).actionBar?.apply {
             setHomeAsUpIndicator(indicator)
             setHomeActionContentDescription(contentDescRes)
         }
     }
 
-    override fun m(contentDescRes: Int) {
+    override fun setActionBarDescription(contentDescRes: Int) {
         (value as Activity).actionBar?.setHomeActionContentDescription(contentDescRes)
     }
 
@@ -472,7 +473,7 @@ open class AdComponent(
     override fun p(position: Int) {
     }
 
-    override fun onMenuModeChange(menu: ActionMenu) {
+    override fun onMenuModeChange(menu: MenuBuilder) {
     }
 
     /**
@@ -506,7 +507,7 @@ open class AdComponent(
         return all
     }
 
-    override fun perform(view: View): Boolean {
+    override fun perform(view: View, arguments: AccessibilityViewCommand.CommandArguments?): Boolean {
         // The next index comes from the view passed in, but the scroll is done on the pager held
         // in value, and only when its t flag is set. True is returned even when nothing scrolls.
         val nextItem = (view as ViewPager2).currentItem + 1
@@ -517,7 +518,7 @@ open class AdComponent(
         return true
     }
 
-    override fun onMenuItemSelected(menu: ActionMenu, item: MenuItem): Boolean {
+    override fun onMenuItemSelected(menu: MenuBuilder, item: MenuItem): Boolean {
         // The drawer's activity handles the item: any item, known or not, closes the drawer and
         // returns true.
         val drawer = (value as NavigationView).context
@@ -545,14 +546,14 @@ open class AdComponent(
         return false
     }
 
-    override fun g(): Boolean {
+    override fun isNavigationVisible(): Boolean {
         val actionBar = (value as Activity).actionBar
-        // 4 is ActionBar.DISPLAY_HOME_AS_UP. A missing action bar counts as false.
-        return actionBar != null && actionBar.displayOptions and 4 != 0
+        // A missing action bar counts as false.
+        return actionBar != null && actionBar.displayOptions and ActionBar.DISPLAY_HOME_AS_UP != 0
     }
 
     // Hands the new insets to the children's behaviors until they are consumed.
-    override fun onApplyInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         var result = insets
         val layout = value as CoordinatorLayout
         // Insets equal to the stored ones skip all work, including requestLayout.
@@ -568,7 +569,7 @@ open class AdComponent(
                 for (i in 0 until layout.childCount) {
                     val child = layout.getChildAt(i)
                     if (ViewCompat.getFitsSystemWindows(child)) {
-                        val behavior = (child.layoutParams as ChildLayoutParams).behavior
+                        val behavior = (child.layoutParams as CoordinatorLayout.LayoutParams).behavior
                         if (behavior != null) {
                             result = (behavior as CoordinatorLayout.Behavior<View>).onApplyWindowInsets(layout, child, result)
                             if (result.isConsumed) {
@@ -751,13 +752,13 @@ open class AdComponent(
         (value as androidx.appcompat.app.v0_2).n(str, objectList)
 
     fun saveSessions(sessions: List<*>) {
-        val json = jsonArray(androidx.lifecycle.b1_2(8, sessions, this))
+        val json = jsonArray(androidx.lifecycle.SwitchLambda(8, sessions, this))
         logInternal("SessionStorageInteractor", "Sessions list saved: $json")
         val jsonString = json.toString()
         val storage = value as com.appodeal.ads.storage.z_2
         // Stored under "sessions_array" in the Default preferences. apply() writes asynchronously,
         // so a read straight after may still see the old list.
-        storage.a.c(com.appodeal.ads.storage.b_2.Default).edit().putString("sessions_array", jsonString).apply()
+        storage.a.c(com.appodeal.ads.storage.StorageType.Default).edit().putString("sessions_array", jsonString).apply()
     }
 
     /**

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.graphics.Typeface
 import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Build
 import android.os.Bundle
 import android.os.Message
@@ -54,7 +55,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.KClass
 
-class AppHelper : deserialization.ClassDataFinder, io.sentry.b0_2, actionmode.ActionModeCallback,
+class AppHelper : deserialization.ClassDataFinder, io.sentry.IConnectionStatusProvider, androidx.appcompat.view.ActionMode.Callback,
     androidx.lifecycle.f1_2, binary.MethodAnnotationVisitor, binary.AnnotationArgumentVisitor,
     binary.AnnotationArrayArgumentVisitor, binding.ValueCallbacks
 {
@@ -98,13 +99,13 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.b0_2, actionmode.Ac
         } else {
             context.packageManager.getLaunchIntentForPackage(context.packageName) ?: Intent()
         }
-        intent.addFlags(268468224)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         secondary = intent
         fourth = ArrayList<Any?>()
         third = navController.graph
     }
 
-    constructor(kClass: KClass<*>, scope: koinscope.Scope, qualifier: koinqualifier.Qualifier?, parameters: Function0<*>?) {
+    constructor(kClass: KClass<*>, scope: koinscope.Scope, qualifier: org.koin.core.qualifier.Qualifier?, parameters: Function0<*>?) {
         kind = 18
         primary = kClass
         secondary = scope
@@ -167,7 +168,7 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.b0_2, actionmode.Ac
             7 -> {
                 primary = null
                 core.CallableContinuation.log("%s : create specs", "KeyGeneratorSpecCreator")
-                fourth = if (Build.VERSION.SDK_INT >= 23) {
+                fourth = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     com.mbridge.msdk.mbsignalcommon.commonwebview.c_2.g(
                         com.mbridge.msdk.mbsignalcommon.commonwebview.c_2.f()
                             .setBlockModes("GCM").setEncryptionPaddings("NoPadding")
@@ -177,10 +178,10 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.b0_2, actionmode.Ac
                 }
             }
             9 -> {
-                primary = collection.ArrayMap<Any?, Any?>()
+                primary = androidx.collection.ArrayMap<Any?, Any?>()
                 secondary = SparseArray<Any?>()
-                third = collection.LongSparseArray<Any?>()
-                fourth = collection.ArrayMap<Any?, Any?>()
+                third = androidx.collection.LongSparseArray<Any?>()
+                fourth = androidx.collection.ArrayMap<Any?, Any?>()
             }
             27 -> {
                 secondary = java.util.ArrayDeque<Any?>()
@@ -188,15 +189,15 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.b0_2, actionmode.Ac
                 fourth = java.util.ArrayDeque<Any?>()
             }
             else -> {
-                primary = pools.SimplePool(10)
-                secondary = collection.SimpleArrayMap<Any?, Any?>()
+                primary = androidx.core.util.Pools.SimplePool<Any?>(10)
+                secondary = androidx.collection.SimpleArrayMap<Any?, Any?>()
                 third = ArrayList<Any?>()
                 fourth = HashSet<Any?>()
             }
         }
     }
 
-    constructor(context: Context, logger: ILogger, buildInfoProvider: io.sentry.android.core.a0_2) {
+    constructor(context: Context, logger: ILogger, buildInfoProvider: io.sentry.android.core.BuildInfoProvider) {
         kind = 12
         primary = context
         secondary = logger
@@ -291,7 +292,7 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.b0_2, actionmode.Ac
         kind = 1
         primary = context
         third = anchor
-        val menuBuilder = menus.MenuBuilder(context)
+        val menuBuilder = androidx.appcompat.view.menu.MenuBuilder(context)
         secondary = menuBuilder
         menuBuilder.setCallback(androidx.appcompat.app.v0_2(this, 3))
         val popup = menus.MenuPopupHelper(androidx.appcompat.R.attr.popupMenuStyle, 0, context, anchor, menuBuilder, false)
@@ -314,7 +315,7 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.b0_2, actionmode.Ac
         secondary = context
         primary = callback
         third = ArrayList<Any?>()
-        fourth = collection.SimpleArrayMap<Any?, Any?>()
+        fourth = androidx.collection.SimpleArrayMap<Any?, Any?>()
     }
 
     constructor(loader: annotationloading.AnnotationLoader, name: names.Name?, visitor: androidx.appcompat.widget.b4_2) {
@@ -346,7 +347,7 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.b0_2, actionmode.Ac
         val descriptor = fourth as deserialized.DeserializedClassDescriptor
         val storageManager = (descriptor.context.components as deserialization.DeserializationComponents).storageManager
         secondary = (storageManager as storage.LockBasedStorageManager)
-            .createNullableMemoizedFunction(androidx.lifecycle.b1_2(18, this, descriptor))
+            .createNullableMemoizedFunction(androidx.lifecycle.SwitchLambda(18, this, descriptor))
         val lazyStorageManager = ((fourth as deserialized.DeserializedClassDescriptor).context.components
             as deserialization.DeserializationComponents).storageManager
         val computation = io.sentry.android.replay.video.c_2(this, 1)
@@ -415,29 +416,29 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.b0_2, actionmode.Ac
         return taskStackBuilder
     }
 
-    // Depth-first topological sort: a node is appended to y2 only after all its neighbours. With
+    // Depth-first topological sort: a node is appended to sorted only after all its neighbours. With
     // edges A->B and B->C, visiting A gives [C, B, A]. A node seen again while still on the
     // current path is a cycle and throws.
     fun visitNode(
         value: Any?,
-        y2: ArrayList<Any?>,
+        sorted: ArrayList<Any?>,
         visiting: HashSet<Any?>
     ) {
         // Nodes already in the output are skipped, so shared dependencies appear once.
-        if (value in y2) return
+        if (value in sorted) return
         if (value in visiting) {
             throw RuntimeException("This graph contains cyclic dependencies")
         }
         visiting.add(value)
         @Suppress("UNCHECKED_CAST")
-        val neighbors = (secondary as collection.SimpleArrayMap<Any?, Any?>).getOrDefault(value, null) as ArrayList<*>?
+        val neighbors = (secondary as androidx.collection.SimpleArrayMap<Any?, Any?>).getOrDefault(value, null) as ArrayList<*>?
         if (neighbors != null) {
             for (i in neighbors.indices) {
-                visitNode(neighbors[i], y2, visiting)
+                visitNode(neighbors[i], sorted, visiting)
             }
         }
         visiting.remove(value)
-        y2.add(value)
+        sorted.add(value)
     }
 
     // Created lazily on first use; @Synchronized keeps two threads from building two pools. No
@@ -453,7 +454,7 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.b0_2, actionmode.Ac
                 60L,
                 TimeUnit.SECONDS,
                 SynchronousQueue<Runnable>(),
-                com.yandex.mobile.ads.impl.hb2(name, false, 1)
+                okhttp3.internal.threadFactory(name, false)
             )
         }
         return primary as ThreadPoolExecutor
@@ -469,9 +470,9 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.b0_2, actionmode.Ac
             val node = queue.removeFirst()
             if (node.id == destinationId) return node
             if (node is androidx.navigation.NavGraph) {
-                val children = navigation.NavGraphIterator(node)
+                val children = node.iterator()
                 while (children.hasNext()) {
-                    queue.addLast(children.next() as androidx.navigation.NavDestination)
+                    queue.addLast(children.next())
                 }
             }
         }
@@ -502,7 +503,7 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.b0_2, actionmode.Ac
     // Wrappers are matched by identity to the mode, so each mode gets one wrapper, reused across
     // callbacks.
     @Suppress("UNCHECKED_CAST")
-    fun getActionModeWrapper(callback: actionmode.ActionModeBase): actionmode.ActionModeWrapper {
+    fun getActionModeWrapper(callback: androidx.appcompat.view.ActionMode): actionmode.ActionModeWrapper {
         val actionModeList = third as ArrayList<actionmode.ActionModeWrapper?>
         var i = 0
         while (i < actionModeList.size) {
@@ -557,14 +558,14 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.b0_2, actionmode.Ac
         return true
     }
 
-    fun attachToRecyclerView(mRecyclerView: RecyclerView) {
-        mRecyclerView.setImportantForAccessibility(2)
+    fun attachToRecyclerView(recyclerView: RecyclerView) {
+        recyclerView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO)
 
         third = androidx.viewpager2.widget.f_2(this, 1)
 
         val vp = fourth as ViewPager2
-        if (vp.getImportantForAccessibility() == 0) {
-            vp.setImportantForAccessibility(1)
+        if (vp.getImportantForAccessibility() == View.IMPORTANT_FOR_ACCESSIBILITY_AUTO) {
+            vp.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES)
         }
     }
 
@@ -1082,29 +1083,29 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.b0_2, actionmode.Ac
         return types.TypeFactory.simpleType(arguments, attributes, constructor, isNullable)
     }
 
-    override fun a(): io.sentry.z_2 {
+    override fun getConnectionStatus(): io.sentry.IConnectionStatusProvider.ConnectionStatus {
         val context = primary as Context
         val logger = secondary as ILogger
         // A missing ConnectivityManager gives UNKNOWN before permissions are checked. Any
         // exception while querying also gives UNKNOWN.
-        val manager = getConnectivityManager(context, logger) ?: return io.sentry.z_2.UNKNOWN
-        if (!platformutils.PlatformHelpers.hasPermission(context, "android.permission.ACCESS_NETWORK_STATE")) {
+        val manager = getConnectivityManager(context, logger) ?: return io.sentry.IConnectionStatusProvider.ConnectionStatus.UNKNOWN
+        if (!io.sentry.android.core.internal.util.Permissions.hasPermission(context, "android.permission.ACCESS_NETWORK_STATE")) {
             logger.log(io.sentry.SentryLevel.INFO, "No permission (ACCESS_NETWORK_STATE) to check network status.")
-            return io.sentry.z_2.NO_PERMISSION
+            return io.sentry.IConnectionStatusProvider.ConnectionStatus.NO_PERMISSION
         }
         return try {
             val activeNetworkInfo = manager.activeNetworkInfo
             if (activeNetworkInfo == null) {
                 logger.log(io.sentry.SentryLevel.INFO, "NetworkInfo is null, there's no active network.")
-                io.sentry.z_2.DISCONNECTED
+                io.sentry.IConnectionStatusProvider.ConnectionStatus.DISCONNECTED
             } else if (activeNetworkInfo.isConnected) {
-                io.sentry.z_2.CONNECTED
+                io.sentry.IConnectionStatusProvider.ConnectionStatus.CONNECTED
             } else {
-                io.sentry.z_2.DISCONNECTED
+                io.sentry.IConnectionStatusProvider.ConnectionStatus.DISCONNECTED
             }
         } catch (e: Throwable) {
             logger.log(io.sentry.SentryLevel.WARNING, "Could not retrieve Connection Status", e)
-            io.sentry.z_2.UNKNOWN
+            io.sentry.IConnectionStatusProvider.ConnectionStatus.UNKNOWN
         }
     }
 
@@ -1112,19 +1113,19 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.b0_2, actionmode.Ac
         val context = primary as Context
         val logger = secondary as ILogger
         val manager = getConnectivityManager(context, logger) ?: return null
-        if (!platformutils.PlatformHelpers.hasPermission(context, "android.permission.ACCESS_NETWORK_STATE")) {
+        if (!io.sentry.android.core.internal.util.Permissions.hasPermission(context, "android.permission.ACCESS_NETWORK_STATE")) {
             logger.log(io.sentry.SentryLevel.INFO, "No permission (ACCESS_NETWORK_STATE) to check network status.")
             return null
         }
         try {
             var ethernet = false
             val wifi: Boolean
-            // cellular starts true because on the pre-23 path type 0 is the only case that leaves
+            // cellular starts true because on the pre-23 path TYPE_MOBILE is the only case that leaves
             // it set.
             var cellular = true
             // activeNetwork and getNetworkCapabilities exist only from API 23; older versions fall
             // back to NetworkInfo.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 val activeNetwork = manager.activeNetwork
                 if (activeNetwork == null) {
                     logger.log(io.sentry.SentryLevel.INFO, "Network is null and cannot check network status")
@@ -1135,9 +1136,9 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.b0_2, actionmode.Ac
                     logger.log(io.sentry.SentryLevel.INFO, "NetworkCapabilities is null and cannot check network type")
                     return null
                 }
-                ethernet = networkCapabilities.hasTransport(3)
-                wifi = networkCapabilities.hasTransport(1)
-                cellular = networkCapabilities.hasTransport(0)
+                ethernet = networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)
+                wifi = networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
+                cellular = networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)
             } else {
                 val activeNetworkInfo = manager.activeNetworkInfo
                 if (activeNetworkInfo == null) {
@@ -1145,12 +1146,12 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.b0_2, actionmode.Ac
                     return null
                 }
                 when (activeNetworkInfo.type) {
-                    0 -> wifi = false
-                    1 -> {
+                    ConnectivityManager.TYPE_MOBILE -> wifi = false
+                    ConnectivityManager.TYPE_WIFI -> {
                         wifi = true
                         cellular = false
                     }
-                    9 -> {
+                    ConnectivityManager.TYPE_ETHERNET -> {
                         wifi = false
                         ethernet = true
                         cellular = false
@@ -1177,15 +1178,15 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.b0_2, actionmode.Ac
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun e(observer: io.sentry.a0_2): Boolean {
-        val buildInfoProvider = third as io.sentry.android.core.a0_2
-        val callback = io.sentry.android.core.internal.util.a_2(this, observer)
+    override fun addConnectionStatusObserver(observer: io.sentry.IConnectionStatusProvider.IConnectionStatusObserver): Boolean {
+        val buildInfoProvider = third as io.sentry.android.core.BuildInfoProvider
+        val callback = io.sentry.android.core.internal.util.ObserverNetworkCallback(this, observer)
         (fourth as HashMap<Any?, Any?>).put(observer, callback)
         return registerNetworkCallback(primary as Context, secondary as ILogger, buildInfoProvider, callback)
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun p(observer: io.sentry.a0_2) {
+    override fun removeConnectionStatusObserver(observer: io.sentry.IConnectionStatusProvider.IConnectionStatusObserver) {
         // An observer that was never registered is a no-op. Unregister failures are logged, not
         // thrown.
         val callback = (fourth as HashMap<Any?, Any?>).remove(observer) as ConnectivityManager.NetworkCallback?
@@ -1225,7 +1226,7 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.b0_2, actionmode.Ac
             if (vp.currentItem < itemCount - 1) {
                 ViewCompat.replaceAccessibilityAction(
                     vp,
-                    accessibility.AccessibilityAction(forwardActionId),
+                    androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat(forwardActionId, null),
                     null,
                     primary as handlers.ResolverCommand
                 )
@@ -1233,7 +1234,7 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.b0_2, actionmode.Ac
             if (vp.currentItem > 0) {
                 ViewCompat.replaceAccessibilityAction(
                     vp,
-                    accessibility.AccessibilityAction(backwardActionId),
+                    androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat(backwardActionId, null),
                     null,
                     secondary as androidx.appcompat.app.v0_2
                 )
@@ -1242,7 +1243,7 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.b0_2, actionmode.Ac
             if (vp.currentItem < itemCount - 1) {
                 ViewCompat.replaceAccessibilityAction(
                     vp,
-                    accessibility.AccessibilityAction(android.R.id.accessibilityActionPageDown),
+                    androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat(android.R.id.accessibilityActionPageDown, null),
                     null,
                     primary as handlers.ResolverCommand
                 )
@@ -1250,7 +1251,7 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.b0_2, actionmode.Ac
             if (vp.currentItem > 0) {
                 ViewCompat.replaceAccessibilityAction(
                     vp,
-                    accessibility.AccessibilityAction(android.R.id.accessibilityActionPageUp),
+                    androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat(android.R.id.accessibilityActionPageUp, null),
                     null,
                     secondary as androidx.appcompat.app.v0_2
                 )
@@ -1265,7 +1266,7 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.b0_2, actionmode.Ac
                 val selectedValue = value as String
                 val resolver = fourth as expressions.ExpressionResolver
                 val matchingOptions = ((primary as divmodel.DivSelect).options as Iterable<*>).asSequence()
-                    .filter(androidx.lifecycle.b1_2(28, resolver, selectedValue) as (Any?) -> Boolean)
+                    .filter(androidx.lifecycle.SwitchLambda(28, resolver, selectedValue) as (Any?) -> Boolean)
                     .iterator()
                 val errorCollector = third as div.errors.ErrorCollector
                 val text: CharSequence
@@ -1402,11 +1403,11 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.b0_2, actionmode.Ac
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : androidx.lifecycle.d1_2> g(modelClass: Class<T>, extras: viewmodel.CreationExtras): T {
+    override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>, extras: androidx.lifecycle.viewmodel.CreationExtras): T {
         val parameters = koinparams.ParametersHolder(fourth as Function0<*>, extras)
         val definition = io.sentry.android.replay.video.c_2(parameters, 11)
         val kClass = primary as KClass<*>
-        val qualifier = third as koinqualifier.Qualifier?
+        val qualifier = third as org.koin.core.qualifier.Qualifier?
         return (secondary as koinscope.Scope).get(definition, kClass, qualifier) as T
     }
 
@@ -1434,9 +1435,9 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.b0_2, actionmode.Ac
         return deserialization.ClassData(nameResolver, classProto, binaryVersion, source)
     }
 
-    override fun onActionItemClicked(mode: actionmode.ActionModeBase, item: MenuItem): Boolean {
+    override fun onActionItemClicked(mode: androidx.appcompat.view.ActionMode, item: MenuItem): Boolean {
         val wrapper = getActionModeWrapper(mode)
-        val wrappedItem = menus.MenuItemWrapper(secondary as Context, item as menusupport.SupportMenuItem)
+        val wrappedItem = menus.MenuItemWrapper(secondary as Context, item as androidx.core.internal.view.SupportMenuItem)
         return (primary as ActionMode.Callback).onActionItemClicked(wrapper, wrappedItem)
     }
 
@@ -1447,13 +1448,13 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.b0_2, actionmode.Ac
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun onPrepareActionMode(mode: actionmode.ActionModeBase, menu: Menu): Boolean {
+    override fun onPrepareActionMode(mode: androidx.appcompat.view.ActionMode, menu: Menu): Boolean {
         val wrapper = getActionModeWrapper(mode)
-        val menuCache = fourth as collection.SimpleArrayMap<Any?, Any?>
+        val menuCache = fourth as androidx.collection.SimpleArrayMap<Any?, Any?>
         // Wrapped menus are cached per menu, so repeated prepare calls reuse one wrapper.
         var wrappedMenu = menuCache.getOrDefault(menu, null) as Menu?
         if (wrappedMenu == null) {
-            wrappedMenu = menus.MenuWrapper(secondary as Context, menu as menus.MenuBuilder)
+            wrappedMenu = menus.MenuWrapper(secondary as Context, menu as androidx.appcompat.view.menu.MenuBuilder)
             menuCache.put(menu, wrappedMenu)
         }
         return (primary as ActionMode.Callback).onPrepareActionMode(wrapper, wrappedMenu)
@@ -1464,24 +1465,24 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.b0_2, actionmode.Ac
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun onCreateActionMode(mode: actionmode.ActionModeBase, menuBuilder: menus.MenuBuilder): Boolean {
+    override fun onCreateActionMode(mode: androidx.appcompat.view.ActionMode, menu: Menu): Boolean {
         val wrapper = getActionModeWrapper(mode)
-        val menuCache = fourth as collection.SimpleArrayMap<Any?, Any?>
-        var wrappedMenu = menuCache.getOrDefault(menuBuilder, null) as Menu?
+        val menuCache = fourth as androidx.collection.SimpleArrayMap<Any?, Any?>
+        var wrappedMenu = menuCache.getOrDefault(menu, null) as Menu?
         if (wrappedMenu == null) {
-            wrappedMenu = menus.MenuWrapper(secondary as Context, menuBuilder)
-            menuCache.put(menuBuilder, wrappedMenu)
+            wrappedMenu = menus.MenuWrapper(secondary as Context, menu as androidx.appcompat.view.menu.MenuBuilder)
+            menuCache.put(menu, wrappedMenu)
         }
         return (primary as ActionMode.Callback).onCreateActionMode(wrapper, wrappedMenu)
     }
 
-    override fun onDestroyActionMode(mode: actionmode.ActionModeBase) {
+    override fun onDestroyActionMode(mode: androidx.appcompat.view.ActionMode) {
         val wrapper = getActionModeWrapper(mode)
         (primary as ActionMode.Callback).onDestroyActionMode(wrapper)
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : androidx.lifecycle.d1_2> q(modelClass: KClass<T>, extras: viewmodel.CreationExtras): T {
+    override fun <T : androidx.lifecycle.ViewModel> create(modelClass: KClass<T>, extras: androidx.lifecycle.viewmodel.CreationExtras): T {
         return viewmodels.FactoryDefaults.create(this, modelClass, extras) as T
     }
 
@@ -1561,7 +1562,7 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.b0_2, actionmode.Ac
     }
 
     // This always throws.
-    override fun <T : androidx.lifecycle.d1_2> t(modelClass: Class<T>): T {
+    override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T {
         throw UnsupportedOperationException(
             "`Factory.create(String, CreationExtras)` is not implemented. You may need to override the method and provide a custom implementation. Note that using `Factory.create(String)` is not supported and considered an error."
         )
@@ -1623,7 +1624,7 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.b0_2, actionmode.Ac
 
                 val intentFilter = IntentFilter("com.dt.ignite.service.action.PROPERTY_CHANGED")
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    androidx.appcompat.app.f0_2.o(context, receiver, intentFilter)
+                    androidx.core.content.ContextCompat.registerReceiver(context, receiver, intentFilter, androidx.core.content.ContextCompat.RECEIVER_NOT_EXPORTED)
                 } else {
                     context.registerReceiver(receiver, intentFilter)
                 }
@@ -1674,7 +1675,7 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.b0_2, actionmode.Ac
         fun registerNetworkCallback(
             context: Context,
             logger: ILogger,
-            buildInfoProvider: io.sentry.android.core.a0_2,
+            buildInfoProvider: io.sentry.android.core.BuildInfoProvider,
             networkCallback: ConnectivityManager.NetworkCallback
         ): Boolean {
             // registerDefaultNetworkCallback exists only from API 24, so older versions return
@@ -1686,7 +1687,7 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.b0_2, actionmode.Ac
 
             val manager = getConnectivityManager(context, logger) ?: return false
 
-            val hasPermission = platformutils.PlatformHelpers.hasPermission(context, "android.permission.ACCESS_NETWORK_STATE")
+            val hasPermission = io.sentry.android.core.internal.util.Permissions.hasPermission(context, "android.permission.ACCESS_NETWORK_STATE")
 
             if (!hasPermission) {
                 logger.log(io.sentry.SentryLevel.INFO, "No permission (ACCESS_NETWORK_STATE) to check network status.")

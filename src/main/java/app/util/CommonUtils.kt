@@ -1,10 +1,10 @@
 package app.util
 
 import android.net.Uri
-import androidx.datastore.preferences.protobuf.k_2
+import androidx.datastore.preferences.protobuf.CodedOutputStream
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.b1_2
-import androidx.lifecycle.d1_2
+import androidx.lifecycle.SwitchLambda
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.f1_2
 import androidx.recyclerview.widget.RecyclerView
 import com.my.target.gb_2
@@ -14,13 +14,12 @@ import java.util.UUID
 import jsonutil.JsonSummaries
 import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.KClass
-import listutil.ListFunctions
 import org.json.JSONObject
 import app.templates.TemplateProvider
 import source.JsonSource
 import templates.ParsingReason
 import app.json.JsonTemplate as Template
-import viewmodel.ModelExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 
 fun appendFourStrings(sb: StringBuilder, a: String, b: String, c: String, d: String) {
     sb.append(a).append(b).append(c).append(d)
@@ -48,7 +47,7 @@ fun toBufferOverflowName(index: Int): String = when {
   else -> "null"
 }
 
-fun <T : d1_2> createViewModel(factory: f1_2, modelClass: KClass<T>, extras: ModelExtras): T = factory.g(modelClass.java, extras)
+fun <T : ViewModel> createViewModel(factory: f1_2, modelClass: KClass<T>, extras: CreationExtras): T = factory.create(modelClass.java, extras)
 
 /**
  * A missing template throws ParsingException with MISSING_TEMPLATE, carrying the json as source
@@ -56,13 +55,13 @@ fun <T : d1_2> createViewModel(factory: f1_2, modelClass: KClass<T>, extras: Mod
  */
 fun getTemplate(templates: TemplateProvider, templateId: String, json: JSONObject): Template = templates.get(templateId) ?: throw ParsingException(ParsingReason.MISSING_TEMPLATE, gb_2.concat("Template '", templateId, "' is missing!"), null, JsonSource(json), JsonSummaries.summarize(json))
 
-fun sumInts(a: Int, b: Int, c: Int, d: Int): Int = k_2.M(a) + b + c + d
+fun sumInts(a: Int, b: Int, c: Int, d: Int): Int = CodedOutputStream.computeUInt32SizeNoTag(a) + b + c + d
 
 /**
  * The second argument of each check is only the name reported on failure. A null list or parent
  * throws before indexing, and a bad ind throws IndexOutOfBoundsException.
  */
-fun getListItem(list: List<*>?, destination: String, parent: b1_2?, index: String, ind: Int): Any? {
+fun getListItem(list: List<*>?, destination: String, parent: SwitchLambda?, index: String, ind: Int): Any? {
     Intrinsics.checkNotNullParameter(list, destination)
     Intrinsics.checkNotNullParameter(parent, index)
     return list!![ind]
@@ -71,10 +70,10 @@ fun getListItem(list: List<*>?, destination: String, parent: b1_2?, index: Strin
 /**
  * The result comes from destinationIds; list and parent are only null-checked.
  */
-fun firstOf(list: List<*>?, itemId: String, parent: b1_2?, destination: String, destinationIds: List<*>): Any? {
+fun firstOf(list: List<*>?, itemId: String, parent: SwitchLambda?, destination: String, destinationIds: List<*>): Any? {
     Intrinsics.checkNotNullParameter(list, itemId)
     Intrinsics.checkNotNullParameter(parent, destination)
-    return ListFunctions.first(destinationIds)
+    return destinationIds.first()
 }
 
 fun concatWithChar(mid: Char, a: String, b: String): String = a + mid + b

@@ -14,7 +14,7 @@ import android.util.SparseIntArray
 import android.view.inputmethod.InputConnection
 import android.webkit.WebSettings
 
-import androidx.lifecycle.d1_2
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.f1_2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.w0_2
@@ -505,7 +505,7 @@ open class NetworkHelper : f1_2, RestrictedData, com.facebook.g_2, j5.c_2, Optio
     override fun reset(value: Any) {
     }
 
-    override fun <T : d1_2> g(modelClass: Class<T>, extras: CreationExtras): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
         return w0_2() as T
     }
 
@@ -705,7 +705,7 @@ open class NetworkHelper : f1_2, RestrictedData, com.facebook.g_2, j5.c_2, Optio
 
     }
 
-    override fun <T : d1_2> q(modelClass: KClass<T>, extras: CreationExtras): T {
+    override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T {
         return viewmodels.FactoryDefaults.create(this, modelClass, extras) as T
     }
 
@@ -719,7 +719,7 @@ open class NetworkHelper : f1_2, RestrictedData, com.facebook.g_2, j5.c_2, Optio
         return FacebookRequestErrorClassification.e as FacebookRequestErrorClassification
     }
 
-    override fun <T : d1_2> t(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Always throws. Callers must use the overloads that take creation extras.
         throw UnsupportedOperationException("`Factory.create(String, CreationExtras)` is not implemented. You may need to override the method and provide a custom implementation. Note that using `Factory.create(String)` is not supported and considered an error.")
     }

@@ -8,6 +8,7 @@ import app.dispatch2.VoidAction
 import aj.ReflectKotlinClass
 import android.content.SharedPreferences
 import android.graphics.Bitmap
+import android.text.InputType
 import bf.ResultPayload
 import bj.JavaField
 import bj.ReflectClassUtils
@@ -85,7 +86,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Function object whose behaviour is chosen by [kind]; [arg] and [value] hold the captured values.
  */
-class b1_2 : Lambda<Any?>, (Any?) -> Any? {
+class SwitchLambda : Lambda<Any?>, (Any?) -> Any? {
     @JvmField
     val kind: Int
     @JvmField
@@ -141,7 +142,7 @@ class b1_2 : Lambda<Any?>, (Any?) -> Any? {
         3 -> {
             val ad = value as MaxAd
             (arg as JsonObjectBuilder).apply {
-                hasValue("country_code", this@b1_2.arg as String)
+                hasValue("country_code", this@SwitchLambda.arg as String)
                 hasValue("placement", ad.placement)
                 hasValue("network_name", ad.networkName)
                 hasValue("network_placement", ad.networkPlacement)
@@ -157,7 +158,7 @@ class b1_2 : Lambda<Any?>, (Any?) -> Any? {
             // Assets are copied before the action runs, so the action sees the new icon, image and
             // video.
             with((arg as MediaAssets)) {
-                (this@b1_2.arg as com.appodeal.ads.nativead.a_2).b.mediaAssets.apply {
+                (this@SwitchLambda.arg as com.appodeal.ads.nativead.a_2).b.mediaAssets.apply {
                     icon = arg.icon
                     mainImage = arg.mainImage
                     video = arg.video
@@ -182,7 +183,7 @@ class b1_2 : Lambda<Any?>, (Any?) -> Any? {
                 // An empty nested object becomes null, which is what hasObject receives for that
                 // key.
                 arg.hasObject(referencePreferenceKey,
-                    jsonObject(b1_2(5, preferences, preferenceKey) as JsonObjectBuilder.() -> Unit)
+                    jsonObject(SwitchLambda(5, preferences, preferenceKey) as JsonObjectBuilder.() -> Unit)
                         .takeIf { it.length() > 0 })
             }
             Unit
@@ -455,12 +456,12 @@ class b1_2 : Lambda<Any?>, (Any?) -> Any? {
         24 -> {
             val type = arg as KeyboardType
             val inputType = when (type) {
-                KeyboardType.SINGLE_LINE_TEXT -> 1
-                KeyboardType.MULTI_LINE_TEXT -> 131073
-                KeyboardType.EMAIL -> 33
-                KeyboardType.URI -> 17
-                KeyboardType.NUMBER -> 8194
-                KeyboardType.PHONE -> 3
+                KeyboardType.SINGLE_LINE_TEXT -> InputType.TYPE_CLASS_TEXT
+                KeyboardType.MULTI_LINE_TEXT -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE
+                KeyboardType.EMAIL -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                KeyboardType.URI -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_URI
+                KeyboardType.NUMBER -> InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
+                KeyboardType.PHONE -> InputType.TYPE_CLASS_PHONE
             }
             val view = value as InputView
             view.inputType = inputType
