@@ -2,22 +2,22 @@ package app.animation.adapter
 
 import app.animations.graphql.PopularCreatedBy
 import app.animations.graphql.PopularNode
-import t3.a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.*
-import t3.f_2
-import x3.d_2
-import x3.e_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-internal object AnimationAdapter : a_2<PopularNode> {
+internal object AnimationAdapter : Adapter<PopularNode> {
 
   /**
-   * A name's index in this list is its when case in g, for example createdAt is 6. Inserting a
+   * A name's index in this list is its when case in fromJson, for example createdAt is 6. Inserting a
    * name shifts every later case.
    */
   private val RESPONSE_NAMES = listOf("bgColor", "gifUrl", "id", "imageUrl", "lottieUrl", "name", "createdAt", "downloads",
       "publishedAt", "jsonUrl", "createdBy")
 
-  override fun fromJson(reader: d_2, customScalarAdapters: f_2): PopularNode {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PopularNode {
     var bgColor: String? = null
     var gifUrl: String? = null
     var id: Int? = null
@@ -67,9 +67,9 @@ internal object AnimationAdapter : a_2<PopularNode> {
   }
 
   /**
-   * Writes all eleven fields in list order, using the same adapters that g reads them with.
+   * Writes all eleven fields in list order, using the same adapters that fromJson reads them with.
    */
-  override fun toJson(writer: e_2, customScalarAdapters: f_2, value: PopularNode) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PopularNode) {
     writer.name("bgColor")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.bgColor)
 

@@ -2,19 +2,19 @@ package app.animation.adapter
 
 import app.animations.graphql.RecentCreatedBy
 import app.animations.graphql.RecentNode
-import t3.a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.*
-import t3.f_2
-import x3.d_2
-import x3.e_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
- * Maps a RecentNode to and from named fields. RESPONSE_NAMES, the branches in g and the keys
- * written in i all use the same eleven names.
+ * Maps a RecentNode to and from named fields. RESPONSE_NAMES, the branches in fromJson and the keys
+ * written in toJson all use the same eleven names.
  */
-object AnimationAdapter2 : a_2<RecentNode> {
+object AnimationAdapter2 : Adapter<RecentNode> {
 
-    override fun fromJson(reader: d_2, customScalarAdapters: f_2): RecentNode {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RecentNode {
         var bgColor: String? = null
         var gifUrl: String? = null
         var id: Int? = null
@@ -64,7 +64,7 @@ object AnimationAdapter2 : a_2<RecentNode> {
         )
     }
 
-    override fun toJson(writer: e_2, customScalarAdapters: f_2, value: RecentNode) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecentNode) {
         writer.name("bgColor")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.bgColor)
         writer.name("gifUrl")

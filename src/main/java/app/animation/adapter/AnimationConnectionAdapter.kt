@@ -3,24 +3,24 @@ package app.animation.adapter
 import app.animations.graphql.PageInfo
 import app.animations.graphql.PopularEdge
 import app.animations.graphql.PopularPublicAnimations
-import t3.a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.*
-import t3.f_2
-import x3.d_2
-import x3.e_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-internal object AnimationConnectionAdapter : a_2<PopularPublicAnimations> {
+internal object AnimationConnectionAdapter : Adapter<PopularPublicAnimations> {
 
   private val RESPONSE_NAMES = listOf("edges", "pageInfo", "totalCount")
   
-  override fun fromJson(reader: d_2, customScalarAdapters: f_2): PopularPublicAnimations {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PopularPublicAnimations {
     var edges: List<PopularEdge>? = null
     var pageInfo: PageInfo? = null
     var totalCount: Int? = null
 
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        // edges is read as a list of PopularEdge through PopularNodeAdapter. The write side uses u
+        // edges is read as a list of PopularEdge through PopularNodeAdapter. The write side uses list()
         // for the same list.
         0 -> edges = PopularNodeAdapter.obj().list().fromJson(reader, customScalarAdapters)
         1 -> pageInfo = PageInfoAdapter.obj().fromJson(reader, customScalarAdapters)
@@ -38,7 +38,7 @@ internal object AnimationConnectionAdapter : a_2<PopularPublicAnimations> {
     )
   }
 
-  override fun toJson(writer: e_2, customScalarAdapters: f_2, value: PopularPublicAnimations) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PopularPublicAnimations) {
     writer.name("edges")
     PopularNodeAdapter.obj().list().toJson(writer, customScalarAdapters, value.edges)
 

@@ -3,18 +3,18 @@ package app.animation.adapter
 import app.animations.graphql.RecentEdge
 import app.animations.graphql.RecentPageInfo
 import app.animations.graphql.RecentPublicAnimations
-import t3.a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.*
-import t3.f_2
-import x3.d_2
-import x3.e_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Edges are read through RecentNodeAdapter, which reads each edge's node.
  */
-object AnimationConnectionAdapter2 : a_2<RecentPublicAnimations> {
+object AnimationConnectionAdapter2 : Adapter<RecentPublicAnimations> {
 
-    override fun fromJson(reader: d_2, customScalarAdapters: f_2): RecentPublicAnimations {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RecentPublicAnimations {
         var edges: List<RecentEdge>? = null
         var pageInfo: RecentPageInfo? = null
         var totalCount: Int? = null
@@ -37,7 +37,7 @@ object AnimationConnectionAdapter2 : a_2<RecentPublicAnimations> {
         )
     }
 
-    override fun toJson(writer: e_2, customScalarAdapters: f_2, value: RecentPublicAnimations) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecentPublicAnimations) {
         writer.name("edges")
         RecentNodeAdapter.obj().list().toJson(writer, customScalarAdapters, value.edges)
         writer.name("pageInfo")

@@ -2,19 +2,19 @@ package app.animation.adapter
 
 import app.animations.graphql.CreatedBy
 import app.animations.graphql.Node
-import t3.a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.*
-import t3.f_2
-import x3.d_2
-import x3.e_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Uses the same eleven names as AnimationAdapter2, but createdBy is read through AuthorAdapter
  * into CreatedBy.
  */
-object AnimationNodeAdapter : a_2<Node> {
+object AnimationNodeAdapter : Adapter<Node> {
 
-    override fun fromJson(reader: d_2, customScalarAdapters: f_2): Node {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Node {
         var id: Int? = null
         var bgColor: String? = null
         var gifUrl: String? = null
@@ -63,7 +63,7 @@ object AnimationNodeAdapter : a_2<Node> {
         )
     }
 
-    override fun toJson(writer: e_2, customScalarAdapters: f_2, value: Node) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Node) {
         writer.name("bgColor")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.bgColor)
         writer.name("gifUrl")

@@ -1,15 +1,15 @@
 package app.animation.adapter
 
 import app.animations.graphql.CreatedBy
-import t3.a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.*
-import t3.f_2
-import x3.d_2
-import x3.e_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object AuthorAdapter : a_2<CreatedBy> {
+object AuthorAdapter : Adapter<CreatedBy> {
 
-    override fun fromJson(reader: d_2, customScalarAdapters: f_2): CreatedBy {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreatedBy {
         var avatarUrl: String? = null
         var firstName: String? = null
 
@@ -30,7 +30,7 @@ object AuthorAdapter : a_2<CreatedBy> {
         )
     }
 
-    override fun toJson(writer: e_2, customScalarAdapters: f_2, value: CreatedBy) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreatedBy) {
         writer.name("avatarUrl")
         StringAdapter.toJson(writer, customScalarAdapters, value.avatarUrl)
         writer.name("firstName")

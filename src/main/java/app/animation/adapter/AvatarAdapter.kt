@@ -1,20 +1,20 @@
 package app.animation.adapter
 
 import app.animations.graphql.PopularCreatedBy
-import t3.a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.*
-import t3.f_2
-import x3.d_2
-import x3.e_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-internal object AvatarAdapter : a_2<PopularCreatedBy> {
+internal object AvatarAdapter : Adapter<PopularCreatedBy> {
 
   /**
-   * Order matters: a name's position in this list is the index the when in g matches on.
+   * Order matters: a name's position in this list is the index the when in fromJson matches on.
    */
   private val RESPONSE_NAMES = listOf("avatarUrl", "firstName")
 
-  override fun fromJson(reader: d_2, customScalarAdapters: f_2): PopularCreatedBy {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PopularCreatedBy {
     var avatarUrl: String? = null
     var firstName: String? = null
 
@@ -33,7 +33,7 @@ internal object AvatarAdapter : a_2<PopularCreatedBy> {
     )
   }
 
-  override fun toJson(writer: e_2, customScalarAdapters: f_2, value: PopularCreatedBy) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PopularCreatedBy) {
     writer.name("avatarUrl")
     StringAdapter.toJson(writer, customScalarAdapters, value.avatarUrl)
 

@@ -2,15 +2,15 @@ package app.animation.adapter
 
 import app.animations.graphql.Edge
 import app.animations.graphql.Node
-import t3.a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.*
-import t3.f_2
-import x3.d_2
-import x3.e_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object EdgeAdapter : a_2<Edge> {
+object EdgeAdapter : Adapter<Edge> {
 
-    override fun fromJson(reader: d_2, customScalarAdapters: f_2): Edge {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Edge {
         var node: Node? = null
 
         loop@ while (true) {
@@ -27,7 +27,7 @@ object EdgeAdapter : a_2<Edge> {
         )
     }
 
-    override fun toJson(writer: e_2, customScalarAdapters: f_2, value: Edge) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Edge) {
         writer.name("node")
         AnimationNodeAdapter.obj().toJson(writer, customScalarAdapters, value.node)
     }

@@ -1,20 +1,20 @@
 package app.animation.adapter
 
 import app.animations.graphql.PageInfo
-import t3.a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.*
-import t3.f_2
-import x3.d_2
-import x3.e_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-internal object PageInfoAdapter : a_2<PageInfo> {
+internal object PageInfoAdapter : Adapter<PageInfo> {
 
   /**
-   * A name's position is the index matched in g, running from endCursor at 0 to startCursor at 3.
+   * A name's position is the index matched in fromJson, running from endCursor at 0 to startCursor at 3.
    */
   private val RESPONSE_NAMES = listOf("endCursor", "hasNextPage", "hasPreviousPage", "startCursor")
 
-  override fun fromJson(reader: d_2, customScalarAdapters: f_2): PageInfo {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PageInfo {
     var endCursor: String? = null
     var hasNextPage: Boolean? = null
     var hasPreviousPage: Boolean? = null
@@ -42,7 +42,7 @@ internal object PageInfoAdapter : a_2<PageInfo> {
   /**
    * Fields are written in the same order they are listed for reading.
    */
-  override fun toJson(writer: e_2, customScalarAdapters: f_2, value: PageInfo) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PageInfo) {
     writer.name("endCursor")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
 

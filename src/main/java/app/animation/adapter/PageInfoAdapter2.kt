@@ -1,15 +1,15 @@
 package app.animation.adapter
 
 import app.animations.graphql.RecentPageInfo
-import t3.a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.*
-import t3.f_2
-import x3.d_2
-import x3.e_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object PageInfoAdapter2 : a_2<RecentPageInfo> {
+object PageInfoAdapter2 : Adapter<RecentPageInfo> {
 
-    override fun fromJson(reader: d_2, customScalarAdapters: f_2): RecentPageInfo {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RecentPageInfo {
         var endCursor: String? = null
         var hasNextPage: Boolean? = null
         var hasPreviousPage: Boolean? = null
@@ -37,7 +37,7 @@ object PageInfoAdapter2 : a_2<RecentPageInfo> {
         )
     }
 
-    override fun toJson(writer: e_2, customScalarAdapters: f_2, value: RecentPageInfo) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecentPageInfo) {
         writer.name("endCursor")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
         writer.name("hasNextPage")

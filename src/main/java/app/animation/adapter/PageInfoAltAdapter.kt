@@ -1,19 +1,19 @@
 package app.animation.adapter
 
 import app.animations.graphql.PageInfo2
-import t3.a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.*
-import t3.f_2
-import x3.d_2
-import x3.e_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads the same four fields as PageInfoAdapter2 but builds PageInfo2, the type
  * SearchConnectionAdapter reads.
  */
-object PageInfoAltAdapter : a_2<PageInfo2> {
+object PageInfoAltAdapter : Adapter<PageInfo2> {
 
-    override fun fromJson(reader: d_2, customScalarAdapters: f_2): PageInfo2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PageInfo2 {
         var endCursor: String? = null
         var hasNextPage: Boolean? = null
         var hasPreviousPage: Boolean? = null
@@ -41,7 +41,7 @@ object PageInfoAltAdapter : a_2<PageInfo2> {
         )
     }
 
-    override fun toJson(writer: e_2, customScalarAdapters: f_2, value: PageInfo2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PageInfo2) {
         writer.name("endCursor")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
         writer.name("hasNextPage")

@@ -2,17 +2,17 @@ package app.animation.adapter
 
 import app.animations.graphql.PopularPublicAnimations
 import app.animations.graphql.PopularPublicAnimationsData
-import t3.a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.*
-import t3.f_2
-import x3.d_2
-import x3.e_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-internal object PopularAnimationsAdapter : a_2<PopularPublicAnimationsData> {
+internal object PopularAnimationsAdapter : Adapter<PopularPublicAnimationsData> {
 
   private val RESPONSE_NAMES = listOf("popularPublicAnimations")
 
-  override fun fromJson(reader: d_2, customScalarAdapters: f_2): PopularPublicAnimationsData {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PopularPublicAnimationsData {
     var popularPublicAnimations: PopularPublicAnimations? = null
 
     loop@ while (true) {
@@ -30,7 +30,7 @@ internal object PopularAnimationsAdapter : a_2<PopularPublicAnimationsData> {
     )
   }
 
-  override fun toJson(writer: e_2, customScalarAdapters: f_2, value: PopularPublicAnimationsData) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PopularPublicAnimationsData) {
     writer.name("popularPublicAnimations")
     AnimationConnectionAdapter.obj().toJson(writer, customScalarAdapters, value.popularPublicAnimations)
   }

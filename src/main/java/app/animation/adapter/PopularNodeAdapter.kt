@@ -2,17 +2,17 @@ package app.animation.adapter
 
 import app.animations.graphql.PopularEdge
 import app.animations.graphql.PopularNode
-import t3.a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.*
-import t3.f_2
-import x3.d_2
-import x3.e_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-internal object PopularNodeAdapter : a_2<PopularEdge> {
+internal object PopularNodeAdapter : Adapter<PopularEdge> {
 
   private val RESPONSE_NAMES = listOf("node")
 
-  override fun fromJson(reader: d_2, customScalarAdapters: f_2): PopularEdge {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PopularEdge {
     var node: PopularNode? = null
 
     loop@ while (true) {
@@ -30,7 +30,7 @@ internal object PopularNodeAdapter : a_2<PopularEdge> {
     )
   }
 
-  override fun toJson(writer: e_2, customScalarAdapters: f_2, value: PopularEdge) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PopularEdge) {
     writer.name("node")
     AnimationAdapter.obj().toJson(writer, customScalarAdapters, value.node)
   }

@@ -1,13 +1,13 @@
 package app.animation.adapter
 
 import app.animations.graphql.RecentCreatedBy
-import t3.a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.*
-import t3.f_2
-import x3.d_2
-import x3.e_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-internal object ProfileAdapter : a_2<RecentCreatedBy> {
+internal object ProfileAdapter : Adapter<RecentCreatedBy> {
 
     /**
      * Same two fields as AvatarAdapter, but it produces RecentCreatedBy. Order sets the when
@@ -15,7 +15,7 @@ internal object ProfileAdapter : a_2<RecentCreatedBy> {
      */
     private val RESPONSE_NAMES = listOf("avatarUrl", "firstName")
 
-    override fun fromJson(reader: d_2, customScalarAdapters: f_2): RecentCreatedBy {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RecentCreatedBy {
         var avatarUrl: String? = null
         var firstName: String? = null
 
@@ -34,7 +34,7 @@ internal object ProfileAdapter : a_2<RecentCreatedBy> {
         )
     }
 
-    override fun toJson(writer: e_2, customScalarAdapters: f_2, value: RecentCreatedBy) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecentCreatedBy) {
         writer.name("avatarUrl")
         StringAdapter.toJson(writer, customScalarAdapters, value.avatarUrl)
 

@@ -2,17 +2,17 @@ package app.animation.adapter
 
 import app.animations.graphql.RecentPublicAnimations
 import app.animations.graphql.RecentPublicAnimationsData
-import t3.a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.*
-import t3.f_2
-import x3.d_2
-import x3.e_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-internal object RecentAnimationsAdapter : a_2<RecentPublicAnimationsData> {
+internal object RecentAnimationsAdapter : Adapter<RecentPublicAnimationsData> {
 
     private val RESPONSE_NAMES = listOf("recentPublicAnimations")
 
-    override fun fromJson(reader: d_2, customScalarAdapters: f_2): RecentPublicAnimationsData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RecentPublicAnimationsData {
         var recentPublicAnimations: RecentPublicAnimations? = null
 
         loop@ while (true) {
@@ -30,7 +30,7 @@ internal object RecentAnimationsAdapter : a_2<RecentPublicAnimationsData> {
         )
     }
 
-    override fun toJson(writer: e_2, customScalarAdapters: f_2, value: RecentPublicAnimationsData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecentPublicAnimationsData) {
         writer.name("recentPublicAnimations")
         AnimationConnectionAdapter2.obj().toJson(writer, customScalarAdapters, value.recentPublicAnimations)
     }

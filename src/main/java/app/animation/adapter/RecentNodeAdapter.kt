@@ -2,17 +2,17 @@ package app.animation.adapter
 
 import app.animations.graphql.RecentEdge
 import app.animations.graphql.RecentNode
-import t3.a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.*
-import t3.f_2
-import x3.d_2
-import x3.e_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-internal object RecentNodeAdapter : a_2<RecentEdge> {
+internal object RecentNodeAdapter : Adapter<RecentEdge> {
 
     private val RESPONSE_NAMES = listOf("node")
 
-    override fun fromJson(reader: d_2, customScalarAdapters: f_2): RecentEdge {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RecentEdge {
         var node: RecentNode? = null
 
         loop@ while (true) {
@@ -30,7 +30,7 @@ internal object RecentNodeAdapter : a_2<RecentEdge> {
         )
     }
 
-    override fun toJson(writer: e_2, customScalarAdapters: f_2, value: RecentEdge) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecentEdge) {
         writer.name("node")
         AnimationAdapter2.obj().toJson(writer, customScalarAdapters, value.node)
     }

@@ -3,15 +3,15 @@ package app.animation.adapter
 import app.animations.graphql.Edge
 import app.animations.graphql.PageInfo2
 import app.animations.graphql.SearchPublicAnimations
-import t3.a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.*
-import t3.f_2
-import x3.d_2
-import x3.e_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object SearchConnectionAdapter : a_2<SearchPublicAnimations> {
+object SearchConnectionAdapter : Adapter<SearchPublicAnimations> {
 
-    override fun fromJson(reader: d_2, customScalarAdapters: f_2): SearchPublicAnimations {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchPublicAnimations {
         var edges: List<Edge>? = null
         var pageInfo: PageInfo2? = null
         var totalCount: Int? = null
@@ -36,7 +36,7 @@ object SearchConnectionAdapter : a_2<SearchPublicAnimations> {
         )
     }
 
-    override fun toJson(writer: e_2, customScalarAdapters: f_2, value: SearchPublicAnimations) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchPublicAnimations) {
         writer.name("edges")
         EdgeAdapter.obj().list().toJson(writer, customScalarAdapters, value.edges)
         writer.name("pageInfo")

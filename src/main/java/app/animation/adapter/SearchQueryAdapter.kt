@@ -2,15 +2,15 @@ package app.animation.adapter
 
 import app.animations.graphql.SearchPublicAnimations
 import app.animations.graphql.SearchPublicAnimationsData
-import t3.a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.*
-import t3.f_2
-import x3.d_2
-import x3.e_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object SearchQueryAdapter : a_2<SearchPublicAnimationsData> {
+object SearchQueryAdapter : Adapter<SearchPublicAnimationsData> {
 
-    override fun fromJson(reader: d_2, customScalarAdapters: f_2): SearchPublicAnimationsData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchPublicAnimationsData {
         var searchPublicAnimations: SearchPublicAnimations? = null
 
         loop@ while (true) {
@@ -28,7 +28,7 @@ object SearchQueryAdapter : a_2<SearchPublicAnimationsData> {
         )
     }
 
-    override fun toJson(writer: e_2, customScalarAdapters: f_2, value: SearchPublicAnimationsData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchPublicAnimationsData) {
         writer.name("searchPublicAnimations")
         SearchConnectionAdapter.obj().toJson(writer, customScalarAdapters, value.searchPublicAnimations)
     }

@@ -1,10 +1,10 @@
 package app.animations.graphql
 
-import app.graphql.api.GraphQlData
+import com.apollographql.apollo3.api.Query
 
 data class RecentPublicAnimationsData(
     val recentPublicAnimations: RecentPublicAnimations
-) : GraphQlData {
+) : Query.Data {
     /**
      * The text prints Data rather than the class name; equals stays generated.
      */

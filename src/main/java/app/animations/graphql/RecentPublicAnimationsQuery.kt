@@ -1,26 +1,24 @@
 package app.animations.graphql
 
-import com.apollographql.apollo3.api.Adapter as u0_2
+import com.apollographql.apollo3.api.Adapter
 import app.animation.adapter.RecentAnimationsAdapter
-import app.graphql.api.GraphQlOperation
-import app.graphql.api.InputValue
-import app.graphql.io.InputWriter
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.*
-import t3.f_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import t3.p_2
 
 /**
  * Equal arguments give equal queries with equal hashes, because equals and hashCode below cover
  * all four inputs.
  */
 public data class RecentPublicAnimationsQuery(
-    public val first: InputValue<Int?>,
-    public val after: InputValue<String?>,
-    public val last: InputValue<Int?> = Optional.Absent,
-    public val before: InputValue<String?> = Optional.Absent
-) : GraphQlOperation<RecentPublicAnimationsData> {
-    override fun adapter(): u0_2<RecentPublicAnimationsData> = RecentAnimationsAdapter.obj()
+    public val first: Optional<Int?>,
+    public val after: Optional<String?>,
+    public val last: Optional<Int?> = Optional.Absent,
+    public val before: Optional<String?> = Optional.Absent
+) : Query<RecentPublicAnimationsData> {
+    override fun adapter(): Adapter<RecentPublicAnimationsData> = RecentAnimationsAdapter.obj()
 
     override fun document(): String =
         "query RecentPublicAnimations(\$first: Int, \$after: String, \$last: Int, \$before: String) { recentPublicAnimations(first: \$first, after: \$after, last: \$last, before: \$before) { edges { node { bgColor gifUrl id imageUrl lottieUrl name createdAt downloads publishedAt imageUrl jsonUrl createdBy { avatarUrl firstName } } } pageInfo { endCursor hasNextPage hasPreviousPage startCursor } totalCount } }"
@@ -31,23 +29,23 @@ public data class RecentPublicAnimationsQuery(
     override fun name(): String = "RecentPublicAnimations"
 
     // Only arguments that are present get written
-    override fun serializeVariables(writer: InputWriter, customScalarAdapters: f_2) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // Writes follow the declaration order first, after, last, before.
-        if (first is p_2) {
+        if (first is Optional.Present) {
             writer.name("first")
             // Int arguments use NullableIntAdapter and String arguments use NullableStringAdapter, matching the types declared
             // in the query.
             NullableIntAdapter.present().toJson(writer, customScalarAdapters, first)
         }
-        if (after is p_2) {
+        if (after is Optional.Present) {
             writer.name("after")
             NullableStringAdapter.present().toJson(writer, customScalarAdapters, after)
         }
-        if (last is p_2) {
+        if (last is Optional.Present) {
             writer.name("last")
             NullableIntAdapter.present().toJson(writer, customScalarAdapters, last)
         }
-        if (before is p_2) {
+        if (before is Optional.Present) {
             writer.name("before")
             NullableStringAdapter.present().toJson(writer, customScalarAdapters, before)
         }

@@ -1,10 +1,10 @@
 package app.animations.graphql
 
-import t3.n_2
+import com.apollographql.apollo3.api.Query
 
 data class SearchPublicAnimationsData(
     val searchPublicAnimations: SearchPublicAnimations,
-) : n_2 {
+) : Query.Data {
     /**
      * Prints as Data(...) rather than using the class name.
      */

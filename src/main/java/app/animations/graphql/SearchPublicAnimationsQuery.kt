@@ -1,33 +1,31 @@
 package app.animations.graphql
 
-import a.a_2
-import com.apollographql.apollo3.api.Adapter as u0_2
+import com.apollographql.apollo3.api.Adapter
 import app.animation.adapter.SearchQueryAdapter
 import com.apollographql.apollo3.api.*
-import t3.f_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import t3.p_2
-import t3.q_2
-import x3.e_2
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Only query is required; first and after come from the caller, while last and before are fixed.
  */
 class SearchPublicAnimationsQuery(
     val query: String,
-    first: p_2<Int?>,
-    val after: a_2<String?>,
-) : q_2<SearchPublicAnimationsData> {
+    first: Optional.Present<Int?>,
+    val after: Optional<String?>,
+) : Query<SearchPublicAnimationsData> {
     /**
-     * The constructor takes first as a p_2, so the first check in serializeVariables() always writes it.
+     * The constructor takes first as an Optional.Present, so the first check in serializeVariables() always writes it.
      */
-    val first: a_2<Int?> = first
+    val first: Optional<Int?> = first
 
     // last and before are always sent as absent
-    val last: a_2<Int?> = Optional.Absent
-    val before: a_2<String?> = Optional.Absent
+    val last: Optional<Int?> = Optional.Absent
+    val before: Optional<String?> = Optional.Absent
 
-    override fun adapter(): u0_2<SearchPublicAnimationsData> =
+    override fun adapter(): Adapter<SearchPublicAnimationsData> =
         SearchQueryAdapter.obj()
 
     /**
@@ -44,28 +42,28 @@ class SearchPublicAnimationsQuery(
     override fun name(): String = "SearchPublicAnimations"
 
     override fun serializeVariables(
-        writer: e_2,
-        customScalarAdapters: f_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
     ) {
         writer.name("query")
         StringAdapter.toJson(writer, customScalarAdapters, query)
-        // Each optional variable is written only when it is a p_2; otherwise its key is left out.
-        if (first is p_2) {
+        // Each optional variable is written only when it is an Optional.Present; otherwise its key is left out.
+        if (first is Optional.Present) {
             writer.name("first")
             NullableIntAdapter.present()
                 .toJson(writer, customScalarAdapters, first)
         }
-        if (after is p_2) {
+        if (after is Optional.Present) {
             writer.name("after")
             NullableStringAdapter.present()
                 .toJson(writer, customScalarAdapters, after)
         }
-        if (last is p_2) {
+        if (last is Optional.Present) {
             writer.name("last")
             NullableIntAdapter.present()
                 .toJson(writer, customScalarAdapters, last)
         }
-        if (before is p_2) {
+        if (before is Optional.Present) {
             writer.name("before")
             NullableStringAdapter.present()
                 .toJson(writer, customScalarAdapters, before)

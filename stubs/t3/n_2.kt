@@ -1,4 +1,0 @@
-// Stand-in: the renamed name t3.n_2 of Apollo Kotlin 3's com.apollographql.apollo3.api.Query.Data (apollo-api 3.8.2, served): an alias of the real class.
-package t3
-
-typealias n_2 = com.apollographql.apollo3.api.Query.Data
