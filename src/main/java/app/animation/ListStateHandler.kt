@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.y_2
 import app.db.AnimationDataSourceFactory
 import app.resource.Resource
 import com.facebook.appevents.n_2
-import app.database.live.q_2
+import androidx.room.RoomSQLiteQuery
 
 /**
  * type 0 builds a paged list source for a tab position, and any other type posts the resource to
@@ -25,9 +25,9 @@ class ListStateHandler(private val viewModel: HomeViewModel, private val type: I
                         val collector = n_2.P(
                             AnimationDataSourceFactory(
                                 reference.animationDao,
-                                q_2.a(
-                                    0,
-                                    "SELECT * FROM AnimationData Order by strftime('%s', publishedAt) DESC"
+                                RoomSQLiteQuery.acquire(
+                                    "SELECT * FROM AnimationData Order by strftime('%s', publishedAt) DESC",
+                                    0
                                 ),
                                 1
                             ),
@@ -49,9 +49,9 @@ class ListStateHandler(private val viewModel: HomeViewModel, private val type: I
                         val collector = n_2.P(
                             AnimationDataSourceFactory(
                                 reference.animationDao,
-                                q_2.a(
-                                    0,
-                                    "SELECT * FROM AnimationData Order by downloads DESC"
+                                RoomSQLiteQuery.acquire(
+                                    "SELECT * FROM AnimationData Order by downloads DESC",
+                                    0
                                 ),
                                 2
                             ),
@@ -70,9 +70,9 @@ class ListStateHandler(private val viewModel: HomeViewModel, private val type: I
                         val collector = n_2.P(
                             AnimationDataSourceFactory(
                                 reference.animationDao,
-                                q_2.a(
-                                    0,
-                                    "SELECT * FROM AnimationData WHERE isFavourite = 1 Order by id DESC"
+                                RoomSQLiteQuery.acquire(
+                                    "SELECT * FROM AnimationData WHERE isFavourite = 1 Order by id DESC",
+                                    0
                                 ),
                                 0
                             ),

@@ -1,20 +1,22 @@
 package app.database.live
 
 import androidx.arch.core.executor.ArchTaskExecutor
-import androidx.lifecycle.LiveData as f0_2
+import androidx.lifecycle.LiveData
+import androidx.room.InvalidationTracker
+import androidx.room.RoomDatabase
 import java.util.concurrent.Callable
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicBoolean
 
 class ComputedLiveData<T> (
-    private val database: AppDatabase2,
-    private val container: MutableSet<f0_2<*>>,
+    private val database: RoomDatabase,
+    private val container: MutableSet<LiveData<*>>,
     val computeFunction: Callable<T>,
     tableNames: Array<String>
-) : f0_2<T>() {
+) : LiveData<T>() {
     private val invalidRunnable: Runnable
     private val inTransaction = false
-    private val invalidationObserver: InvalidationObserver
+    private val invalidationObserver: InvalidationTracker.Observer
 
     /**
      * Starts true so the first refresh after activation computes once, even if no table was ever
@@ -85,7 +87,7 @@ class ComputedLiveData<T> (
             }
         }
         invalidationObserver =
-            object : InvalidationObserver(tableNames) {
+            object : InvalidationTracker.Observer(tableNames) {
                 override fun onInvalidated(tables: Set<String>) {
                     ArchTaskExecutor.getInstance().executeOnMainThread(invalidRunnable)
                 }
