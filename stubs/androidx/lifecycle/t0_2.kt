@@ -1,16 +1,16 @@
 // Stand-in for the merged lifecycle helper holding Transformations.switchMap, under the renamed
-// name HomeViewModel calls: l(source, fn) hands on to lifecycle-livedata's switchMap.
+// name HomeViewModel calls: switchMap(source, fn) hands on to lifecycle-livedata's switchMap.
 package androidx.lifecycle
 
 object t0_2 {
     /** The owner's view model that keeps its saved-state handles. */
     @JvmStatic
-    fun h(owner: i1_2): Any = ViewModelProvider(owner, androidx.lifecycle.viewmodel.viewModelFactory {
+    fun savedStateHandlesVM(owner: ViewModelStoreOwner): Any = ViewModelProvider(owner, androidx.lifecycle.viewmodel.viewModelFactory {
         addInitializer(ViewModel::class) { object : ViewModel() {} }
     })["androidx.lifecycle.internal.SavedStateHandlesVM", ViewModel::class.java]
 
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun <X, Y> l(source: LiveData<X>, fn: (Any?) -> Any?): LiveData<Y> =
+    fun <X, Y> switchMap(source: LiveData<X>, fn: (Any?) -> Any?): LiveData<Y> =
         source.switchMap { fn(it) as LiveData<Y>? }
 }

@@ -39,7 +39,7 @@ import s9.n1_2
 @Suppress("CAST_NEVER_SUCCEEDS", "RESOURCE_LEAK", "KotlinRedundantDiagnosticSuppress")
 class u0_2(@JvmField val g: Any?, @JvmField val f: Int) : kotlin.jvm.internal.Lambda<Any?>(0), Function0<Any?> {
   override fun invoke(): Any? = when (f) {
-    0 -> t0_2.h(g as i1_2)
+    0 -> t0_2.savedStateHandlesVM(g as ViewModelStoreOwner)
     1 -> {
       // On API 23+, with a non-null name and config.f set, the database file lives under the
       // no-backup files directory. Otherwise the name is passed through unchanged. Write-ahead

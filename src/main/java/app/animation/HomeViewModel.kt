@@ -32,7 +32,7 @@ class HomeViewModel(
     /**
      * Derived from queryInput, so setting queryInput to its own value makes this reload.
      */
-    internal val queryResults: LiveData<ResultsState> = t0_2.l(queryInput, ResultsMapper(this, 0))
+    internal val queryResults: LiveData<ResultsState> = t0_2.switchMap(queryInput, ResultsMapper(this, 0))
     val queryOutputState: LiveData<ResultsState>
         get() = queryResults
 

@@ -3,7 +3,7 @@ package app.databinding
 import android.util.SparseIntArray
 import android.view.View
 
-import androidx.lifecycle.i0
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 
 import com.airbnb.lottie.LottieAnimationView
@@ -22,7 +22,7 @@ class AnimationsListBinding(bindingComponent: Any?, view: View, recyclerView: Re
         if (localFieldId != 0) {
             return false
         }
-        `object` as i0<*>?
+        `object` as MutableLiveData<*>?
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L

@@ -6,7 +6,7 @@ import android.widget.ImageView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LiveData as f0_2
-import androidx.lifecycle.i0
+import androidx.lifecycle.MutableLiveData
 
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.button.MaterialButton
@@ -30,7 +30,7 @@ class LottieSettingsBinding(bindingComponent: Any?, view: View, button: Material
                 return onStateChanged(fieldId)
             }
             1 -> {
-                `object` as i0<*>?
+                `object` as MutableLiveData<*>?
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags = mDirtyFlags or 0x2L
