@@ -13,15 +13,15 @@ import android.widget.TextView
 
 import androidx.cardview.widget.CardView
 
-import app.binding.DataBindingBase
-import app.compat.CompatResources
+import binding.BaseBinding
+import androidx.appcompat.content.res.AppCompatResources
 import app.ui.PlaceholderColors
 
 import com.bumptech.glide.Glide
 import com.brisaza.screenereffect.models.AnimationData
 import com.zz.screener.R
 
-class AnimationItemBinding private constructor(view: View, bindings: Array<Any?>) : DataBindingBase(view, 0, null) {
+class AnimationItemBinding private constructor(view: View, bindings: Array<Any?>) : BaseBinding(view, 0, null) {
     val favouriteButton: ImageButton = bindings[4] as ImageButton
     val thumbnail: ImageView = bindings[1] as ImageView
     val titleText: TextView = bindings[3] as TextView
@@ -59,7 +59,7 @@ class AnimationItemBinding private constructor(view: View, bindings: Array<Any?>
      * mapBindings fills five slots: 0 is the card, 1 the thumbnail, 2 the background, 3 the title
      * and 4 the favourite button.
      */
-    constructor(view: View) : this(view, DataBindingBase.mapBindings(view, 5, null, null))
+    constructor(view: View) : this(view, BaseBinding.mapBindings(view, 5, null, null))
 
     override fun onFieldChange(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
         return false
@@ -93,10 +93,10 @@ class AnimationItemBinding private constructor(view: View, bindings: Array<Any?>
             }
             if (animationDataIsFavourite) {
                 drawableFavouriteButtonContextGetDrawableAnimationDataIsFavourite =
-                    CompatResources.getDrawable(favouriteButton.getContext(), R.drawable.ic_favorite)
+                    AppCompatResources.getDrawable(favouriteButton.getContext(), R.drawable.ic_favorite)
             } else {
                 drawableFavouriteButtonContextGetDrawableAnimationDataIsFavourite =
-                    CompatResources.getDrawable(favouriteButton.getContext(), R.drawable.ic_unfavorite)
+                    AppCompatResources.getDrawable(favouriteButton.getContext(), R.drawable.ic_unfavorite)
             }
         }
         if (java.lang.Long.compareUnsigned(dirtyFlags and 0x3L, 0) != 0) {
@@ -159,7 +159,7 @@ class AnimationItemBinding private constructor(view: View, bindings: Array<Any?>
             // The background view takes the text color; only the card uses bgColorInt.
             backgroundView.setBackground(ColorDrawable(animationDataTextColorInt))
             // setImageTintList needs API 21, so older devices keep the drawable's own color.
-            if (DataBindingBase.SDK_INT >= 21) {
+            if (BaseBinding.SDK_INT >= 21) {
                 favouriteButton.setImageTintList(ColorStateList.valueOf(animationDataTextColorInt))
             }
         }
