@@ -21,7 +21,7 @@ public abstract class BaseBinding {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     /** The root view. */
-    public final View f;
+    private final View mRoot;
     private final LiveData<?>[] registered;
     private final Observer<Object>[] observers;
     private LifecycleOwner lifecycleOwner;
@@ -33,13 +33,13 @@ public abstract class BaseBinding {
 
     @SuppressWarnings("unchecked")
     protected BaseBinding(View root, int localFieldCount, Object bindingComponent) {
-        this.f = root;
+        this.mRoot = root;
         this.registered = new LiveData<?>[localFieldCount];
         this.observers = new Observer[localFieldCount];
     }
 
     public View getRoot() {
-        return f;
+        return mRoot;
     }
 
     protected abstract void executeBindings();

@@ -25,7 +25,7 @@ class AnimationListAdapter(private val loadMoreListener:  () -> Unit,
                 loadMoreListener.invoke()
             }
 
-            binding.f.setOnClickListener {
+            binding.root.setOnClickListener {
                 itemClickedListener.invoke(item)
             }
             // Favourites are hidden in this list, since it takes no favourite callback.

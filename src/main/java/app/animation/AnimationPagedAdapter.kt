@@ -60,7 +60,7 @@ class AnimationPagedAdapter(
             if (position >= getItemCount(differ.f, differ.e) - 1) {
                 loadMoreListener.invoke()
             }
-            binding.f.setOnClickListener {
+            binding.root.setOnClickListener {
                 itemClickedListener.invoke(item)
             }
             // A new listener on each bind ties the click to this item and holder.

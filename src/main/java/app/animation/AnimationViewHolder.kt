@@ -7,4 +7,4 @@ import app.databinding.AnimationItemBinding
  * Keeps the binding so bind code can reach the row's views directly.
  */
 class AnimationViewHolder(val binding: AnimationItemBinding) :
-    RecyclerView.ViewHolder(binding.f)
+    RecyclerView.ViewHolder(binding.root)

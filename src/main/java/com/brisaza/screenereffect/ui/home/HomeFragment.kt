@@ -45,7 +45,7 @@ class HomeFragment : Fragment() {
         binding.adapter = homeViewModel
         binding.setLifecycleOwner(viewLifecycleOwner)
         binding.invalidateAll()
-        return binding.f
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

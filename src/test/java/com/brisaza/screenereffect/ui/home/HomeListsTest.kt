@@ -171,7 +171,7 @@ class HomeListsTest {
     fun aRowTapOpensTheDetailScreenWithItsId() {
         val recent = tab(0)
         waitUntil("Recent") { rowViews(recent.list()).isNotEmpty() && recent.rows().size >= 50 && recent.loadingEnded() }
-        rowViews(recent.list()).first().binding.f.performClick()
+        rowViews(recent.list()).first().binding.root.performClick()
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(DetailActivity::class.java.name, intent.component!!.className)
         assertEquals(recent.rows()[0].id, intent.getLongExtra("id", -1))
