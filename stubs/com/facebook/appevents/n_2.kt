@@ -17,11 +17,6 @@ class n_2 private constructor() {
         @JvmStatic
         fun w(): n_2 = instance
 
-        /** The merged LivePagedListBuilder(factory, config).build() of the home lists (u1's stand-in). */
-        @JvmStatic
-        fun <T : Any> P(factory: androidx.paging.DataSource.Factory<Int, T>, config: androidx.recyclerview.widget.y_2) =
-            u1.LivePagedList(factory, config)
-
         /** A crash report of the given kind; b() records it. */
         @JvmStatic
         fun j(throwable: Throwable?, type: CrashReportType): Report = Report(throwable, type)

@@ -11,12 +11,10 @@ import app.search.SearchViewModel
 import com.brisaza.screenereffect.models.AnimationData
 import com.brisaza.screenereffect.ui.home.HomeFragment
 import java.lang.ref.WeakReference
-import java.util.concurrent.Executor
-import u1.a0_2
-import u1.b0_2
-import u1.d0_2
-import u1.o_2
-import u1.v0_2
+import u1.NotLoading
+import u1.LoadType
+import u1.InitialPagedList
+import u1.SnapshotPagedList
 
 /**
  * type picks the branch and how first and second are cast: 0 expects the paged adapter and
@@ -30,7 +28,7 @@ class AnimationObserver(
     override fun onChanged(value: Any?) {
         when (type) {
             0 -> {
-                val pagedList = value as u1.j0_2<AnimationData?>?
+                val pagedList = value as u1.PagedList<AnimationData?>?
                 val adapter = first as AnimationPagedAdapter
                 val view = second as HomeFragment
                 logging.Logger.instance.log(3, null, "refresh page list")
@@ -39,71 +37,71 @@ class AnimationObserver(
                 val differ = adapter.differ
                 // The generation is raised before any swap and is passed to the background diff
                 // below.
-                val generation = ++differ.g
-                val previousList = differ.e
+                val generation = ++differ.maxScheduledGeneration
+                val previousList = differ.pagedList
                 // Getting the same list instance again skips the swap, and only the load check at
                 // the end runs.
                 if (pagedList !== previousList) {
-                    val loadStateListener = differ.i
-                    val pagedListCallback = differ.k
+                    val loadStateListener = differ.loadStateListener
+                    val pagedListCallback = differ.pagedListCallback
                     // In this case the old list is only detached and the three load states reset,
                     // and the new list is not stored.
-                    if (previousList != null && pagedList is o_2<*, *>) {
+                    if (previousList != null && pagedList is InitialPagedList<*, *>) {
                         // Removes this differ's callbacks from the old list and drops references
                         // that have already been cleared.
-                        previousList.j.removeAll { it.get() == null || it.get() === pagedListCallback }
-                        previousList.k.removeAll { it.get() == null || it.get() === loadStateListener }
-                        val loadStateManager = differ.h
-                        loadStateManager.b(d0_2.REFRESH, a0_2.b)
-                        loadStateManager.b(d0_2.PREPEND, b0_2(false))
-                        loadStateManager.b(d0_2.APPEND, b0_2(false))
+                        previousList.callbacks.removeAll { it.get() == null || it.get() === pagedListCallback }
+                        previousList.loadStateListeners.removeAll { it.get() == null || it.get() === loadStateListener }
+                        val loadStateManager = differ.loadStateManager
+                        loadStateManager.setState(LoadType.REFRESH, u1.LoadState.Loading)
+                        loadStateManager.setState(LoadType.PREPEND, NotLoading(false))
+                        loadStateManager.setState(LoadType.APPEND, NotLoading(false))
                     } else {
-                        val currentList = differ.f ?: previousList
+                        val currentList = differ.snapshot ?: previousList
                         // A null list clears everything, and removedCount is read first so the
                         // removal covers the old size.
                         if (pagedList == null) {
-                            val removedCount = currentList?.f?.f() ?: 0
+                            val removedCount = currentList?.storage?.size() ?: 0
                             if (previousList != null) {
-                                previousList.j.removeAll { it.get() == null || it.get() === pagedListCallback }
-                                previousList.k.removeAll { it.get() == null || it.get() === loadStateListener }
-                                differ.e = null
-                            } else if (differ.f != null) {
-                                differ.f = null
+                                previousList.callbacks.removeAll { it.get() == null || it.get() === pagedListCallback }
+                                previousList.loadStateListeners.removeAll { it.get() == null || it.get() === loadStateListener }
+                                differ.pagedList = null
+                            } else if (differ.snapshot != null) {
+                                differ.snapshot = null
                             }
-                            differ.a().b(0, removedCount)
-                            differ.b(currentList, null)
+                            differ.updateCallback().onRemoved(0, removedCount)
+                            differ.onCurrentListChanged(currentList, null)
                         } else if (currentList == null) {
-                            differ.e = pagedList
-                            val listeners = pagedList.k
+                            differ.pagedList = pagedList
+                            val listeners = pagedList.loadStateListeners
                             // Cleared references are pruned before the weak listener is added, so
                             // the listener list does not keep growing.
                             listeners.removeAll { it.get() == null }
                             listeners.add(WeakReference(loadStateListener))
-                            pagedList.d(loadStateListener)
-                            pagedList.c(pagedListCallback)
-                            differ.a().a(0, pagedList.f.f())
-                            differ.b(null, pagedList)
+                            pagedList.dispatchCurrentLoadState(loadStateListener)
+                            pagedList.addWeakCallback(pagedListCallback)
+                            differ.updateCallback().onInserted(0, pagedList.storage.size())
+                            differ.onCurrentListChanged(null, pagedList)
                         } else {
                             if (previousList != null) {
-                                previousList.j.removeAll { it.get() == null || it.get() === pagedListCallback }
-                                previousList.k.removeAll { it.get() == null || it.get() === loadStateListener }
-                                // The outgoing list becomes the snapshot, wrapped unless l() is
+                                previousList.callbacks.removeAll { it.get() == null || it.get() === pagedListCallback }
+                                previousList.loadStateListeners.removeAll { it.get() == null || it.get() === loadStateListener }
+                                // The outgoing list becomes the snapshot, wrapped unless isImmutable() is
                                 // already true, so the shown items stay fixed during the diff.
-                                differ.f = if (!previousList.l()) v0_2(previousList) else previousList
-                                differ.e = null
+                                differ.snapshot = if (!previousList.isImmutable()) SnapshotPagedList(previousList) else previousList
+                                differ.pagedList = null
                             }
-                            val oldSnapshot = differ.f
+                            val oldSnapshot = differ.snapshot
                             // Past this point the differ must hold a snapshot and no live list.
-                            if (oldSnapshot == null || differ.e != null) {
+                            if (oldSnapshot == null || differ.pagedList != null) {
                                 throw IllegalStateException("must be in snapshot state to diff")
                             }
-                            val newSnapshot = if (pagedList.l()) pagedList else v0_2(pagedList)
-                            val recordingCallback = u1.e_2()
+                            val newSnapshot = if (pagedList.isImmutable()) pagedList else SnapshotPagedList(pagedList)
+                            val recordingCallback = u1.RecordingCallback()
                             // Changes to the new list during the diff are recorded and handed to
                             // the background task with it.
-                            pagedList.c(recordingCallback)
-                            (differ.b.c as Executor).execute(
-                                u1.a_2(oldSnapshot, newSnapshot, differ, generation, pagedList, recordingCallback)
+                            pagedList.addWeakCallback(recordingCallback)
+                            differ.config.backgroundThreadExecutor.execute(
+                                u1.SubmitListDiff(oldSnapshot, newSnapshot, differ, generation, pagedList, recordingCallback)
                             )
                         }
                     }
@@ -111,9 +109,9 @@ class AnimationObserver(
 
                 // Throws on a null list, after the differ has already been cleared.
                 with(pagedList!!) {
-                    // SUCCESS is posted only when f.h is above zero, so otherwise the download
+                    // SUCCESS is posted only when storage.loadedCount is above zero, so otherwise the download
                     // state is left as it was.
-                    if (f.h > 0) {
+                    if (storage.loadedCount > 0) {
                         (view.getBaseViewModel() as HomeViewModel).downloadState.setValue(
                             LoadState.SUCCESS
                         )

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.AnimationItemBinding
 import com.brisaza.screenereffect.models.AnimationData
 import com.zz.screener.R
-import u1.j0_2
+import u1.PagedList
 
 class AnimationPagedAdapter(
     private val loadMoreListener: () -> Unit,
@@ -18,28 +18,27 @@ class AnimationPagedAdapter(
         val DIFF_CALLBACK = AnimationDiffCallback()
     }
 
-    val differ = u1.f_2(this, DIFF_CALLBACK)
+    val differ = u1.AsyncPagedListDiffer(this, DIFF_CALLBACK)
 
     init {
-        differ.d.add(u1.c_2(io.sentry.android.replay.i(this, 3)))
+        differ.listeners.add(u1.OnCurrentListChangedWrapper(io.sentry.android.replay.i(this, 3)))
     }
 
     override fun getItemCount(): Int {
         // Counts from the snapshot when one is held, otherwise from the live paged list.
-        val pos = getItemCount(differ.f, differ.e)
-        return pos
+        return getItemCount(differ.snapshot, differ.pagedList)
     }
 
     private fun getItemCount(
-        snapshot: j0_2<AnimationData?>?,
-        pagedList: j0_2<AnimationData?>?
+        snapshot: PagedList<AnimationData?>?,
+        pagedList: PagedList<AnimationData?>?
     ): Int {
         // The snapshot takes priority over the live list, and with neither the count is zero.
         snapshot?.let {
-            return snapshot.f.f()
+            return snapshot.storage.size()
         }
         pagedList?.let {
-            return pagedList.f.f()
+            return pagedList.storage.size()
         } ?: return 0
     }
 
@@ -48,8 +47,8 @@ class AnimationPagedAdapter(
         position: Int
     ) {
         val item = getItem(
-            differ.f,
-            differ.e,
+            differ.snapshot,
+            differ.pagedList,
             position
         )
         item?.let {
@@ -57,7 +56,7 @@ class AnimationPagedAdapter(
             binding.animationData = item
             // Binding the last row asks the caller for more, and this fires again on every rebind
             // of that row.
-            if (position >= getItemCount(differ.f, differ.e) - 1) {
+            if (position >= getItemCount(differ.snapshot, differ.pagedList) - 1) {
                 loadMoreListener.invoke()
             }
             binding.root.setOnClickListener {
@@ -69,18 +68,18 @@ class AnimationPagedAdapter(
     }
 
     private fun getItem(
-        snapshot: j0_2<AnimationData?>?,
-        pagedList: j0_2<AnimationData?>?,
+        snapshot: PagedList<AnimationData?>?,
+        pagedList: PagedList<AnimationData?>?,
         index: Int
     ): AnimationData? {
         // The same priority as the count applies here: snapshot first, then the live list.
         snapshot?.let {
-            return snapshot.f.get(index)
+            return snapshot.storage.get(index)
         }
         pagedList?.let {
-            // Only the live list gets the m(index) call before the read.
-            pagedList.m(index)
-            return pagedList.f.get(index)
+            // Only the live list gets the loadAround(index) call before the read.
+            pagedList.loadAround(index)
+            return pagedList.storage.get(index)
         } ?: throw IndexOutOfBoundsException("Item count is zero, getItem() call is invalid")
     }
 

@@ -7,7 +7,7 @@ import com.brisaza.screenereffect.models.AnimationData
 typealias ResultsMapper = ListStateHandler
 
 /** The paged list of a tab. */
-typealias ResultsState = u1.j0_2<AnimationData?>
+typealias ResultsState = u1.PagedList<AnimationData?>
 
 /** A load's result, passed on to the fragment. */
 typealias Message = Resource<*>

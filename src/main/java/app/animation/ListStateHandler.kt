@@ -1,9 +1,9 @@
 package app.animation
 
-import androidx.recyclerview.widget.y_2
+import u1.PagedListConfig
 import app.db.AnimationDataSourceFactory
 import app.resource.Resource
-import com.facebook.appevents.n_2
+import u1.LivePagedList
 import androidx.room.RoomSQLiteQuery
 
 /**
@@ -21,70 +21,64 @@ class ListStateHandler(private val viewModel: HomeViewModel, private val type: I
                     // Position 0 puts the newest first by ordering on publishedAt as seconds, and
                     // rows whose date SQLite cannot parse get NULL and sort last.
                     0 -> {
-                        val reference = viewModel.animationRepo
-                        val collector = n_2.P(
+                        LivePagedList(
                             AnimationDataSourceFactory(
-                                reference.animationDao,
+                                viewModel.animationRepo.animationDao,
                                 RoomSQLiteQuery.acquire(
                                     "SELECT * FROM AnimationData Order by strftime('%s', publishedAt) DESC",
                                     0
                                 ),
                                 1
                             ),
-                            y_2().apply {
+                            PagedListConfig().apply {
                                 // All three queries use the same settings, so change them
                                 // together.
-                                this.d = 150
-                                this.e = Integer.MAX_VALUE
-                                this.a = 50
-                                this.b = 150
-                                this.c = true
+                                this.initialLoadSizeHint = 150
+                                this.maxSize = Integer.MAX_VALUE
+                                this.pageSize = 50
+                                this.prefetchDistance = 150
+                                this.enablePlaceholders = true
                             }
                         )
-                        collector
                     }
                     // Position 1 puts the most downloaded first.
                     1 -> {
-                        val reference = viewModel.animationRepo
-                        val collector = n_2.P(
+                        LivePagedList(
                             AnimationDataSourceFactory(
-                                reference.animationDao,
+                                viewModel.animationRepo.animationDao,
                                 RoomSQLiteQuery.acquire(
                                     "SELECT * FROM AnimationData Order by downloads DESC",
                                     0
                                 ),
                                 2
                             ),
-                            y_2().apply {
-                                this.d = 150
-                                this.e = Integer.MAX_VALUE
-                                this.a = 50
-                                this.b = 150
-                                this.c = true
+                            PagedListConfig().apply {
+                                this.initialLoadSizeHint = 150
+                                this.maxSize = Integer.MAX_VALUE
+                                this.pageSize = 50
+                                this.prefetchDistance = 150
+                                this.enablePlaceholders = true
                             }
                         )
-                        collector
                     }
                     else -> {
-                        val reference = viewModel.animationRepo
-                        val collector = n_2.P(
+                        LivePagedList(
                             AnimationDataSourceFactory(
-                                reference.animationDao,
+                                viewModel.animationRepo.animationDao,
                                 RoomSQLiteQuery.acquire(
                                     "SELECT * FROM AnimationData WHERE isFavourite = 1 Order by id DESC",
                                     0
                                 ),
                                 0
                             ),
-                            y_2().apply {
-                                this.d = 150
-                                this.e = Integer.MAX_VALUE
-                                this.a = 50
-                                this.b = 150
-                                this.c = true
+                            PagedListConfig().apply {
+                                this.initialLoadSizeHint = 150
+                                this.maxSize = Integer.MAX_VALUE
+                                this.pageSize = 50
+                                this.prefetchDistance = 150
+                                this.enablePlaceholders = true
                             }
                         )
-                        collector
                     }
                 }
             }

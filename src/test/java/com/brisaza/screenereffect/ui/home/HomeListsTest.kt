@@ -87,8 +87,8 @@ class HomeListsTest {
 
     /** The rows that the tab's list holds, in order. */
     private fun HomeFragment.rows(): List<AnimationData> {
-        val list = (list().adapter as AnimationPagedAdapter).differ.e ?: return emptyList()
-        return (0 until list.f.f()).mapNotNull { list.f.get(it) }
+        val list = (list().adapter as AnimationPagedAdapter).differ.pagedList ?: return emptyList()
+        return (0 until list.storage.size()).mapNotNull { list.storage.get(it) }
     }
 
     private fun HomeFragment.loadingEnded() =
