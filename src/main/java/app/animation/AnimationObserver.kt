@@ -1,5 +1,6 @@
 package app.animation
 
+import android.util.Log
 import android.view.View
 import androidx.lifecycle.Observer
 import app.databinding.ListBindingBase
@@ -31,7 +32,7 @@ class AnimationObserver(
                 val pagedList = value as u1.PagedList<AnimationData?>?
                 val adapter = first as AnimationPagedAdapter
                 val view = second as HomeFragment
-                logging.Logger.instance.log(3, null, "refresh page list")
+                logging.Logger.instance.log(Log.DEBUG, null, "refresh page list")
 
                 // Hands the new paged list to the adapter's differ
                 val differ = adapter.differ

@@ -1,6 +1,7 @@
 package com.brisaza.screenereffect.models
 
 import android.graphics.Color
+import android.util.Log
 import logging.Logger
 
 data class AnimationData(
@@ -58,7 +59,7 @@ data class AnimationData(
             }
             Color.parseColor(expanded)
         } catch (tr: Throwable) {
-            Logger.instance.log(5, null, "Unable to parse $color.")
+            Logger.instance.log(Log.WARN, null, "Unable to parse $color.")
             Color.WHITE
         }
     }
