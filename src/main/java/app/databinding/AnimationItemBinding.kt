@@ -116,7 +116,7 @@ class AnimationItemBinding private constructor(view: View, bindings: Array<Any?>
             // 0..100 gives 101 values, so after % 12 indices 0 to 4 come up 9 times each and 5 to
             // 11 come up 8 times. A new placeholder is picked on every bind.
             val randomIndex = (0..100).random()
-            val placeholder = PlaceholderColors.drawables!![randomIndex % 12] as Drawable
+            val placeholder = PlaceholderColors.drawables!![randomIndex % 12]
 
             // Skip the image load while the hosting activity is finishing.
             val thumbnailContext = thumbnail.getContext()
