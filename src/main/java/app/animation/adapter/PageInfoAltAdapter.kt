@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
- * Reads the same four fields as PageInfoAdapter2 but builds PageInfo2, the type
+ * Reads the same four fields as RecentPageInfoAdapter but builds PageInfo2, the type
  * SearchConnectionAdapter reads.
  */
 object PageInfoAltAdapter : Adapter<PageInfo2> {

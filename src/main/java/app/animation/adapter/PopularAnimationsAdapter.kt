@@ -17,9 +17,9 @@ internal object PopularAnimationsAdapter : Adapter<PopularPublicAnimationsData> 
 
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        // Reading and writing both go through AnimationConnectionAdapter, so its field list
+        // Reading and writing both go through PopularConnectionAdapter, so its field list
         // defines the nested shape.
-        0 -> popularPublicAnimations = AnimationConnectionAdapter.obj().fromJson(reader, customScalarAdapters)
+        0 -> popularPublicAnimations = PopularConnectionAdapter.obj().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -32,6 +32,6 @@ internal object PopularAnimationsAdapter : Adapter<PopularPublicAnimationsData> 
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PopularPublicAnimationsData) {
     writer.name("popularPublicAnimations")
-    AnimationConnectionAdapter.obj().toJson(writer, customScalarAdapters, value.popularPublicAnimations)
+    PopularConnectionAdapter.obj().toJson(writer, customScalarAdapters, value.popularPublicAnimations)
   }
 }

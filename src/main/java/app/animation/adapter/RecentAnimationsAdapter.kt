@@ -17,9 +17,9 @@ internal object RecentAnimationsAdapter : Adapter<RecentPublicAnimationsData> {
 
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                // Delegates to AnimationConnectionAdapter2, not AnimationConnectionAdapter,
+                // Delegates to RecentConnectionAdapter, not PopularConnectionAdapter,
                 // because the result is a RecentPublicAnimations.
-                0 -> recentPublicAnimations = AnimationConnectionAdapter2.obj().fromJson(reader, customScalarAdapters)
+                0 -> recentPublicAnimations = RecentConnectionAdapter.obj().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -32,6 +32,6 @@ internal object RecentAnimationsAdapter : Adapter<RecentPublicAnimationsData> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecentPublicAnimationsData) {
         writer.name("recentPublicAnimations")
-        AnimationConnectionAdapter2.obj().toJson(writer, customScalarAdapters, value.recentPublicAnimations)
+        RecentConnectionAdapter.obj().toJson(writer, customScalarAdapters, value.recentPublicAnimations)
     }
 }

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object PageInfoAdapter2 : Adapter<RecentPageInfo> {
+object RecentPageInfoAdapter : Adapter<RecentPageInfo> {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RecentPageInfo {
         var endCursor: String? = null

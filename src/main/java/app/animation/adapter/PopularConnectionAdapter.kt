@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-internal object AnimationConnectionAdapter : Adapter<PopularPublicAnimations> {
+internal object PopularConnectionAdapter : Adapter<PopularPublicAnimations> {
 
   private val RESPONSE_NAMES = listOf("edges", "pageInfo", "totalCount")
   
@@ -20,9 +20,9 @@ internal object AnimationConnectionAdapter : Adapter<PopularPublicAnimations> {
 
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        // edges is read as a list of PopularEdge through PopularNodeAdapter. The write side uses list()
+        // edges is read as a list of PopularEdge through PopularEdgeAdapter. The write side uses list()
         // for the same list.
-        0 -> edges = PopularNodeAdapter.obj().list().fromJson(reader, customScalarAdapters)
+        0 -> edges = PopularEdgeAdapter.obj().list().fromJson(reader, customScalarAdapters)
         1 -> pageInfo = PageInfoAdapter.obj().fromJson(reader, customScalarAdapters)
         2 -> totalCount = IntAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
@@ -40,7 +40,7 @@ internal object AnimationConnectionAdapter : Adapter<PopularPublicAnimations> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PopularPublicAnimations) {
     writer.name("edges")
-    PopularNodeAdapter.obj().list().toJson(writer, customScalarAdapters, value.edges)
+    PopularEdgeAdapter.obj().list().toJson(writer, customScalarAdapters, value.edges)
 
     writer.name("pageInfo")
     PageInfoAdapter.obj().toJson(writer, customScalarAdapters, value.pageInfo)

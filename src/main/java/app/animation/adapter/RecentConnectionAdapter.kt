@@ -10,9 +10,9 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
- * Edges are read through RecentNodeAdapter, which reads each edge's node.
+ * Edges are read through RecentEdgeAdapter, which reads each edge's node.
  */
-object AnimationConnectionAdapter2 : Adapter<RecentPublicAnimations> {
+object RecentConnectionAdapter : Adapter<RecentPublicAnimations> {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RecentPublicAnimations {
         var edges: List<RecentEdge>? = null
@@ -21,8 +21,8 @@ object AnimationConnectionAdapter2 : Adapter<RecentPublicAnimations> {
 
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> edges = RecentNodeAdapter.obj().list().fromJson(reader, customScalarAdapters)
-                1 -> pageInfo = PageInfoAdapter2.obj().fromJson(reader, customScalarAdapters)
+                0 -> edges = RecentEdgeAdapter.obj().list().fromJson(reader, customScalarAdapters)
+                1 -> pageInfo = RecentPageInfoAdapter.obj().fromJson(reader, customScalarAdapters)
                 2 -> totalCount = IntAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
@@ -39,9 +39,9 @@ object AnimationConnectionAdapter2 : Adapter<RecentPublicAnimations> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecentPublicAnimations) {
         writer.name("edges")
-        RecentNodeAdapter.obj().list().toJson(writer, customScalarAdapters, value.edges)
+        RecentEdgeAdapter.obj().list().toJson(writer, customScalarAdapters, value.edges)
         writer.name("pageInfo")
-        PageInfoAdapter2.obj().toJson(writer, customScalarAdapters, value.pageInfo)
+        RecentPageInfoAdapter.obj().toJson(writer, customScalarAdapters, value.pageInfo)
         writer.name("totalCount")
         IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
     }

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-internal object RecentNodeAdapter : Adapter<RecentEdge> {
+internal object RecentEdgeAdapter : Adapter<RecentEdge> {
 
     private val RESPONSE_NAMES = listOf("node")
 
