@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
- * Uses the same eleven names as AnimationAdapter2, but createdBy is read through AuthorAdapter
+ * Uses the same eleven names as RecentNodeAdapter, but createdBy is read through AuthorAdapter
  * into CreatedBy.
  */
 object AnimationNodeAdapter : Adapter<Node> {

@@ -17,8 +17,8 @@ internal object PopularEdgeAdapter : Adapter<PopularEdge> {
 
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        // Each edge holds exactly one node, decoded by AnimationAdapter.
-        0 -> node = AnimationAdapter.obj().fromJson(reader, customScalarAdapters)
+        // Each edge holds exactly one node, decoded by PopularNodeAdapter.
+        0 -> node = PopularNodeAdapter.obj().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -32,6 +32,6 @@ internal object PopularEdgeAdapter : Adapter<PopularEdge> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PopularEdge) {
     writer.name("node")
-    AnimationAdapter.obj().toJson(writer, customScalarAdapters, value.node)
+    PopularNodeAdapter.obj().toJson(writer, customScalarAdapters, value.node)
   }
 }

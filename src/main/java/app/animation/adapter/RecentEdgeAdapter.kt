@@ -17,9 +17,9 @@ internal object RecentEdgeAdapter : Adapter<RecentEdge> {
 
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                // Uses AnimationAdapter2 rather than AnimationAdapter, since the result is a
+                // Uses RecentNodeAdapter rather than PopularNodeAdapter, since the result is a
                 // RecentNode.
-                0 -> node = AnimationAdapter2.obj().fromJson(reader, customScalarAdapters)
+                0 -> node = RecentNodeAdapter.obj().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -32,6 +32,6 @@ internal object RecentEdgeAdapter : Adapter<RecentEdge> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecentEdge) {
         writer.name("node")
-        AnimationAdapter2.obj().toJson(writer, customScalarAdapters, value.node)
+        RecentNodeAdapter.obj().toJson(writer, customScalarAdapters, value.node)
     }
 }

@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Maps a RecentNode to and from named fields. RESPONSE_NAMES, the branches in fromJson and the keys
  * written in toJson all use the same eleven names.
  */
-object AnimationAdapter2 : Adapter<RecentNode> {
+object RecentNodeAdapter : Adapter<RecentNode> {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RecentNode {
         var bgColor: String? = null

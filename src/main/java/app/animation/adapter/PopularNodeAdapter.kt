@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-internal object AnimationAdapter : Adapter<PopularNode> {
+internal object PopularNodeAdapter : Adapter<PopularNode> {
 
   /**
    * A name's index in this list is its when case in fromJson, for example createdAt is 6. Inserting a
