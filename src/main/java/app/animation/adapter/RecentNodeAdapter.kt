@@ -20,7 +20,7 @@ object RecentNodeAdapter : Adapter<RecentNode> {
         var id: Int? = null
         var imageUrl: String? = null
         var lottieUrl: String? = null
-        var name_: String? = null
+        var name: String? = null
         var createdAt: Any? = null
         var downloads: Double? = null
         var publishedAt: Any? = null
@@ -37,7 +37,7 @@ object RecentNodeAdapter : Adapter<RecentNode> {
                 2 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
                 3 -> imageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 4 -> lottieUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                5 -> name_ = StringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
                 6 -> createdAt = AnyAdapter.fromJson(reader, customScalarAdapters)
                 7 -> downloads = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
                 8 -> publishedAt = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
@@ -47,7 +47,7 @@ object RecentNodeAdapter : Adapter<RecentNode> {
             }
         }
 
-        // id, name_ and createdAt are required, and the !! throws NullPointerException if any was
+        // id, name and createdAt are required, and the !! throws NullPointerException if any was
         // never read. The other eight may stay null.
         return RecentNode(
             bgColor = bgColor,
@@ -55,7 +55,7 @@ object RecentNodeAdapter : Adapter<RecentNode> {
             id = id!!,
             imageUrl = imageUrl,
             lottieUrl = lottieUrl,
-            name = name_!!,
+            name = name!!,
             createdAt = createdAt!!,
             downloads = downloads,
             publishedAt = publishedAt,
