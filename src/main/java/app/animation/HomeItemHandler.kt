@@ -27,13 +27,13 @@ class HomeItemHandler(private val fragment: HomeFragment, private val type: Int)
                         fragment.get<Preferences>().put("show_ad", true)
                     }
 
-                    val converterContext = fragment.context
+                    val context = fragment.context
                     val id = item.id
 
-                    val intent = Intent(converterContext, DetailActivity::class.java)
+                    val intent = Intent(context, DetailActivity::class.java)
                     intent.putExtra("id", id)
                     // When the fragment has no context, no screen is opened.
-                    converterContext?.startActivity(intent)
+                    context?.startActivity(intent)
                 }
             }
             else -> {
