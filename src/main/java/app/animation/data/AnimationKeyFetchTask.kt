@@ -12,7 +12,7 @@ import kotlinx.coroutines.Deferred
  * Searches public animations for cacheKey. Its cache is held only in memory on this instance.
  */
 class AnimationKeyFetchTask(
-    private val database: AnimationSource,
+    private val source: AnimationSource,
     private val cacheKey: String
 ) : NetworkResourceSource() {
 
@@ -24,7 +24,7 @@ class AnimationKeyFetchTask(
     override suspend fun fetchAnimations(): Deferred<AnimationResponse> {
         // Cursors are stored per search term, so different queries page independently.
         val cursor = AnimationCursors.byKey[cacheKey]
-        val response = database.apolloClient
+        val response = source.apolloClient
             .query(SearchPublicAnimationsQuery(query = cacheKey, first = Optional.Present(50), after = if (cursor != null) Optional.Present(cursor) else Optional.Absent))
             .execute()
 
@@ -74,7 +74,7 @@ class AnimationKeyFetchTask(
     override fun saveAnimations(items: Any?) {
         val list = items as List<AnimationData>
         for (data in list) {
-            val dao = database.dao
+            val dao = source.dao
             val db = dao.database
             db.beginTransaction()
             try {

@@ -18,7 +18,7 @@ import kotlinx.coroutines.Deferred
  * Uses cursor-based pagination via [AnimationCursors].
  */
 class AnimationSyncTask(
-    private val database: AnimationSource,
+    private val source: AnimationSource,
     private val favouritesOnly: Boolean,
     private val queryType: Int
 ) : NetworkResourceSource() {
@@ -32,7 +32,7 @@ class AnimationSyncTask(
         val animationResponse: AnimationResponse
         if (queryType == 1) {
             val cursor = AnimationCursors.popularCursor
-            val response = database.apolloClient
+            val response = source.apolloClient
                 .query(PopularPublicAnimationsQuery(first = Optional.Present(50), after = if (cursor != null) Optional.Present(cursor) else Optional.Absent))
                 .execute()
 
@@ -69,7 +69,7 @@ class AnimationSyncTask(
             AnimationCursors.popularCursor = if (hasNextPage) endCursor else null
         } else {
             val cursor = AnimationCursors.recentCursor
-            val response = database.apolloClient
+            val response = source.apolloClient
                 .query(RecentPublicAnimationsQuery(first = Optional.Present(50), after = if (cursor != null) Optional.Present(cursor) else Optional.Absent))
                 .execute()
 
@@ -112,7 +112,7 @@ class AnimationSyncTask(
         // other than 1.
         val query = if (queryType == 2) "SELECT * FROM AnimationData WHERE isFavourite = 1"
                     else "SELECT * FROM AnimationData"
-        val dao = database.dao
+        val dao = source.dao
         val statement = RoomSQLiteQuery.acquire(query, 0)
         val db = dao.database
         // This query blocks, so Room throws if it runs inside a suspending transaction.
@@ -171,7 +171,7 @@ class AnimationSyncTask(
     override fun saveAnimations(items: Any?) {
         val list = items as List<AnimationData>
         for (data in list) {
-            val dao = database.dao
+            val dao = source.dao
             val db = dao.database
             // Each row gets its own transaction. A failure rolls back only that row and leaves
             // earlier rows committed.
