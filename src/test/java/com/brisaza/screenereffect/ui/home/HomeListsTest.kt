@@ -87,8 +87,8 @@ class HomeListsTest {
 
     /** The rows that the tab's list holds, in order. */
     private fun HomeFragment.rows(): List<AnimationData> {
-        val list = (list().adapter as AnimationPagedAdapter).differ.e ?: return emptyList()
-        return (0 until list.f.f()).mapNotNull { list.f.get(it) }
+        val list = (list().adapter as AnimationPagedAdapter).differ.pagedList ?: return emptyList()
+        return (0 until list.storage.size()).mapNotNull { list.storage.get(it) }
     }
 
     private fun HomeFragment.loadingEnded() =
@@ -171,7 +171,7 @@ class HomeListsTest {
     fun aRowTapOpensTheDetailScreenWithItsId() {
         val recent = tab(0)
         waitUntil("Recent") { rowViews(recent.list()).isNotEmpty() && recent.rows().size >= 50 && recent.loadingEnded() }
-        rowViews(recent.list()).first().binding.f.performClick()
+        rowViews(recent.list()).first().binding.root.performClick()
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(DetailActivity::class.java.name, intent.component!!.className)
         assertEquals(recent.rows()[0].id, intent.getLongExtra("id", -1))

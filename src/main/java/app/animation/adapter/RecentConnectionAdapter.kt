@@ -3,26 +3,26 @@ package app.animation.adapter
 import app.animations.graphql.RecentEdge
 import app.animations.graphql.RecentPageInfo
 import app.animations.graphql.RecentPublicAnimations
-import t3.a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.*
-import t3.f_2
-import x3.d_2
-import x3.e_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
- * Edges are read through RecentNodeAdapter, which reads each edge's node.
+ * Edges are read through RecentEdgeAdapter, which reads each edge's node.
  */
-object AnimationConnectionAdapter2 : a_2<RecentPublicAnimations> {
+object RecentConnectionAdapter : Adapter<RecentPublicAnimations> {
 
-    override fun fromJson(reader: d_2, customScalarAdapters: f_2): RecentPublicAnimations {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RecentPublicAnimations {
         var edges: List<RecentEdge>? = null
         var pageInfo: RecentPageInfo? = null
         var totalCount: Int? = null
 
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> edges = RecentNodeAdapter.obj().list().fromJson(reader, customScalarAdapters)
-                1 -> pageInfo = PageInfoAdapter2.obj().fromJson(reader, customScalarAdapters)
+                0 -> edges = RecentEdgeAdapter.obj().list().fromJson(reader, customScalarAdapters)
+                1 -> pageInfo = RecentPageInfoAdapter.obj().fromJson(reader, customScalarAdapters)
                 2 -> totalCount = IntAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
@@ -37,11 +37,11 @@ object AnimationConnectionAdapter2 : a_2<RecentPublicAnimations> {
         )
     }
 
-    override fun toJson(writer: e_2, customScalarAdapters: f_2, value: RecentPublicAnimations) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecentPublicAnimations) {
         writer.name("edges")
-        RecentNodeAdapter.obj().list().toJson(writer, customScalarAdapters, value.edges)
+        RecentEdgeAdapter.obj().list().toJson(writer, customScalarAdapters, value.edges)
         writer.name("pageInfo")
-        PageInfoAdapter2.obj().toJson(writer, customScalarAdapters, value.pageInfo)
+        RecentPageInfoAdapter.obj().toJson(writer, customScalarAdapters, value.pageInfo)
         writer.name("totalCount")
         IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
     }
