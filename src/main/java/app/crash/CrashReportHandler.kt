@@ -19,13 +19,13 @@ class CrashReportHandler(val defaultHandler: Thread.UncaughtExceptionHandler?) :
         defaultHandler?.uncaughtException(t, e)
     }
 
-    // Walks the cause chain (stopping at a self-referencing cause) looking for a frame matched by z_2.P
+    // Walks the cause chain (stopping at a self-referencing cause) looking for a frame matched by z_2.isSdkFrame
     private val Throwable.hasPackageCause: Boolean
         get() {
             var previous: Throwable? = null
             var current: Throwable? = this
             while (current != null && current !== previous) {
-                if (current.stackTrace.any { z_2.P(it) }) return true
+                if (current.stackTrace.any { z_2.isSdkFrame(it) }) return true
                 previous = current
                 current = current.cause
             }

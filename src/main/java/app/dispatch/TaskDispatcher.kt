@@ -138,7 +138,7 @@ class TaskDispatcher(val kind: Int) : ComponentFactory<Any>, vb_2.b_2, Mapper, U
             // Exceptions are logged here. Only non-Exception Throwables reach the outer guard.
             m_2.executor.execute(IndexedRunnable(22))
           } catch (e: Exception) {
-            z_2.V("s6.a", e)
+            z_2.logDebug("s6.a", e)
           }
         } catch (t: Throwable) {
           ObjectCrashGuard.recordCrash(t, ScheduledTask::class.java)

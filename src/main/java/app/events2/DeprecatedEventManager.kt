@@ -76,7 +76,7 @@ internal object DeprecatedEventManager {
                         val deprecatedEvent: DeprecatedEvent = DeprecatedEvent(eventConfigKey, processedParams)
                         if (paramsJSON != null) {
                             // Without deprecated_param, the entry keeps an empty parameter list.
-                            deprecatedEvent.deprecateParams = z_2.l(paramsJSON)
+                            deprecatedEvent.deprecateParams = z_2.convertJSONArrayToList(paramsJSON)
                         }
                         deprecatedEvents.add(deprecatedEvent)
                     }

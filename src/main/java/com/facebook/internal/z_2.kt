@@ -24,15 +24,15 @@ object z_2 {
 
     /** True for a stack frame of the bundled SDK's own classes (package com.facebook). */
     @JvmStatic
-    fun P(element: StackTraceElement): Boolean = element.className.startsWith("com.facebook.")
+    fun isSdkFrame(element: StackTraceElement): Boolean = element.className.startsWith("com.facebook.")
 
     /** The strings of a JSON array, in order. */
     @JvmStatic
-    fun l(array: org.json.JSONArray): List<String> = List(array.length()) { array.getString(it) }
+    fun convertJSONArrayToList(array: org.json.JSONArray): List<String> = List(array.length()) { array.getString(it) }
 
     /** Logs an exception under a tag, as the SDK's debug log does. */
     @JvmStatic
-    fun V(tag: String?, e: Exception?) {
+    fun logDebug(tag: String?, e: Exception?) {
         if (tag != null && e != null) android.util.Log.d(tag, e.javaClass.simpleName + ": " + e.message)
     }
 }
