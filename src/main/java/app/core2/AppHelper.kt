@@ -280,7 +280,7 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.IConnectionStatusPr
             val codepointOffset = item.a(4)
             val codepoint = if (codepointOffset != 0) (item.f as ByteBuffer).getInt(codepointOffset + item.b) else 0
             Character.toChars(codepoint, secondary as CharArray, index * 2)
-            com.bumptech.glide.c_2.k("invalid metadata codepoint length", metadata.getCodepointsLength() > 0)
+            androidx.core.util.Preconditions.checkArgument(metadata.getCodepointsLength() > 0, "invalid metadata codepoint length")
             // The node is keyed over code point positions 0..end. For example, a 2-code-point
             // sequence gives end = 1.
             val end = metadata.getCodepointsLength() - 1
@@ -926,7 +926,7 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.IConnectionStatusPr
             if (isForAnnotation && fqName == javatypes.JavaTypeNames.javaClassFqName) {
                 val reflectionTypes = components.reflectionTypes
                 val property = builtins.ReflectionTypes.delegatedProperties[0]
-                val className = names.Name.identifier(com.bumptech.glide.c_2.j(property.name))
+                val className = names.Name.identifier(property.name.replaceFirstChar { it.uppercaseChar() })
                 val classifierDescriptor = (reflectionTypes.scope.value as scopes.MemberScope)
                     .getContributedClassifier(className, lookup.NoLookupLocation.FROM_REFLECTION)
                 classDescriptor = classifierDescriptor as? descriptors.ClassDescriptor

@@ -713,7 +713,7 @@ class ObjectWrapper : StreamOpener, ViewAction, SendFireAndForgetFactory, Sentry
         value = context.getContentResolver().acquireUnstableContentProviderClient(uri)
     }
     constructor(text: EditText) : this(null, 3) {
-        com.bumptech.glide.c_2.o(text, "editText cannot be null")
+        androidx.core.util.Preconditions.checkNotNull(text, "editText cannot be null")
         value = io.sentry.internal.debugmeta.c_2(text)
     }
     constructor(view: View) : this(null, 22) {
