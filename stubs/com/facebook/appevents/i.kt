@@ -12,14 +12,14 @@ import names.ClassIdentifier
 object i {
     /** The compiled Kotlin class behind a Java class, from its @Metadata kind; null for a Java class. */
     @JvmStatic
-    fun o(klass: Class<*>): aj.ReflectKotlinClass? {
+    fun createReflectKotlinClass(klass: Class<*>): aj.ReflectKotlinClass? {
         val kind = klass.getAnnotation(Metadata::class.java)?.kind ?: return null
         return aj.ReflectKotlinClass(klass, aj.ReflectKotlinClass.Header(oj.HeaderKind.values().getOrElse(kind) { oj.HeaderKind.UNKNOWN }))
     }
 
     /** The classifier of a class id, looked up in the module. */
     @JvmStatic
-    fun u(module: ModuleDescriptor, classId: ClassIdentifier): Any? = module.findClassifier(classId)
+    fun findClassifier(module: ModuleDescriptor, classId: ClassIdentifier): Any? = module.findClassifier(classId)
 
     /** The NavController of the activity's nav host (SettingsActivity's nav_host_fragment). */
     @JvmStatic
@@ -28,6 +28,6 @@ object i {
 
     /** Looks at a throwable that is about to be reported; the stand-in keeps no state about it. */
     @JvmStatic
-    fun s(throwable: Throwable?) {
+    fun analyzeException(throwable: Throwable?) {
     }
 }

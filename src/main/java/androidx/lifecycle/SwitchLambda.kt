@@ -290,7 +290,7 @@ class SwitchLambda : Lambda<Any?>, (Any?) -> Any? {
                 if (fqName != null) {
                     val klass = com.facebook.appevents.g_2.D(kotlinClassFinder.c as ClassLoader, fqName.asString())
                     if (klass != null) {
-                        val loaded = com.facebook.appevents.i.o(klass)
+                        val loaded = com.facebook.appevents.i.createReflectKotlinClass(klass)
                         if (loaded != null) ObjectWrapper(loaded) else null
                     } else null
                 } else null

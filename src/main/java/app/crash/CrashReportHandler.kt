@@ -10,7 +10,7 @@ class CrashReportHandler(val defaultHandler: Thread.UncaughtExceptionHandler?) :
         // Only throwables that pass the cause-chain check are recorded, but every throwable still
         // reaches the default handler below.
         if (e.hasPackageCause) {
-            i.s(e)
+            i.analyzeException(e)
 
             n_2.j(e, CrashReportType.CrashReport).b()
         }

@@ -23,7 +23,7 @@ object ObjectCrashGuard {
         // reported.
         guardedObjects.add(o)
         if (!b0_2.c()) return
-        i.s(e)
+        i.analyzeException(e)
         n_2.j(e, CrashReportType.CrashShield).b()
     }
 

@@ -24,7 +24,7 @@ class ClassResolverLambda(val owner: TypeResolver, val switchIndex: Int) : Lambd
                 val classId = ClassIdLookup.getClassId(context.nameTable as NameTable, intValue)
                 // Local class ids resolve through components; all other ids are looked up in the
                 // module.
-                if (classId.isLocal) (context.components as Components).resolveClass(classId) else i.u((context.components as Components).module, classId)
+                if (classId.isLocal) (context.components as Components).resolveClass(classId) else i.findClassifier((context.components as Components).module, classId)
             }
             1 -> {
                 val intValue = (value as Number).toInt()
@@ -32,7 +32,7 @@ class ClassResolverLambda(val owner: TypeResolver, val switchIndex: Int) : Lambd
                 val classId = ClassIdLookup.getClassId(context.nameTable as NameTable, intValue)
                 // A local id always yields null, and a non-alias result also becomes null through
                 // the safe cast.
-                if (classId.isLocal) null else i.u((context.components as Components).module, classId) as? TypeAliasClassifier
+                if (classId.isLocal) null else i.findClassifier((context.components as Components).module, classId) as? TypeAliasClassifier
             }
             else -> {
                 val typeProto = value as TypeProto
