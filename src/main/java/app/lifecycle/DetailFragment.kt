@@ -19,7 +19,6 @@ import androidx.core.graphics.drawable.DrawableCompat
 import androidx.lifecycle.viewModelScope
 import app.base.BaseFragment
 import app.databinding.FragmentDetailBinding
-import app.databinding.LottieSettingsBinding
 import app.effect.ServiceResolver
 import app.prefs.PrefsStore
 import com.appodeal.ads.Appodeal
@@ -89,9 +88,7 @@ class DetailFragment : BaseFragment<DetailViewModel, FragmentDetailBinding>() {
 
         setHasOptionsMenu(true)
 
-        // The cast must match the generated binding type, or it throws here.
-        val b = binding as LottieSettingsBinding
-        b.viewModel = viewModel
+        binding.viewModel = viewModel
 
         // getLong gives 0 when "id" is absent; the value is null only when there are no arguments.
         viewModel.idLiveData.value = arguments?.getLong("id")
@@ -111,9 +108,9 @@ class DetailFragment : BaseFragment<DetailViewModel, FragmentDetailBinding>() {
         binding.icon.setOnClickListener(DetailClickListener(this, 1))
 
         // The banner view id must be set before show; nothing is shown without an activity.
-        activity?.let { a ->
+        activity?.let { hostActivity ->
             Appodeal.setBannerViewId(R.id.adView)
-            Appodeal.show(a, Appodeal.BANNER_VIEW)
+            Appodeal.show(hostActivity, Appodeal.BANNER_VIEW)
         }
     }
 
