@@ -18,10 +18,10 @@ class EffectReceiver : BroadcastReceiver() {
             // tap asks for the opposite. For example, built with true, the service receives false
             // and stops.
             val isRunning = !intent.getBooleanExtra(IS_RUNNING, true)
-            val intent = Intent(context, EffectService::class.java)
-            intent.action = ACTION_UPDATE_NOTIFICATION
-            intent.putExtra(IS_RUNNING, isRunning)
-            context.startService(intent)
+            val serviceIntent = Intent(context, EffectService::class.java)
+            serviceIntent.action = ACTION_UPDATE_NOTIFICATION
+            serviceIntent.putExtra(IS_RUNNING, isRunning)
+            context.startService(serviceIntent)
         } else if (ACTION_RESTART == intent.action) {
             z_2.startEffect(context.applicationContext)
         }

@@ -131,8 +131,8 @@ class EffectService : LifecycleService(), CoroutineScope {
         // views. Its partner is the addView at the end.
         overlayView?.let { windowManager?.removeView(it) }
         overlayView = View.inflate(this, R.layout.view_effect, null)
-        overlayView?.let { v->
-            val lottieAnimationView = v.findViewById<LottieAnimationView>(R.id.view_effect)
+        overlayView?.let { view->
+            val lottieAnimationView = view.findViewById<LottieAnimationView>(R.id.view_effect)
              val params:RelativeLayout.LayoutParams = lottieAnimationView.layoutParams as RelativeLayout.LayoutParams
             // The same holder is given to DragPositionListener, so both read one size value.
             val size = Ref.IntRef()
@@ -150,8 +150,8 @@ class EffectService : LifecycleService(), CoroutineScope {
             }
             params.height = size.element
             params.width = size.element
-            v.viewTreeObserver?.addOnGlobalLayoutListener(
-                DragPositionListener(v, size, params, this@EffectService, lottieAnimationView)
+            view.viewTreeObserver?.addOnGlobalLayoutListener(
+                DragPositionListener(view, size, params, this@EffectService, lottieAnimationView)
             )
 
             lottieAnimationView.imageAssetsFolder = "images/"
