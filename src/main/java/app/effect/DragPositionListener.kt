@@ -2,6 +2,7 @@ package app.effect
 
 import android.util.Log
 import android.view.View
+import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.widget.RelativeLayout
 import com.airbnb.lottie.LottieAnimationView
@@ -20,8 +21,8 @@ class DragPositionListener(
     override fun onGlobalLayout() {
         // Removed first so this runs once; later layout passes leave the position alone.
         dragView.viewTreeObserver.removeOnGlobalLayoutListener(this)
-        // A size of -1 pins the view to the top-left corner.
-        if (size.element != -1) {
+        // A MATCH_PARENT (fullscreen) size pins the view to the top-left corner.
+        if (size.element != ViewGroup.LayoutParams.MATCH_PARENT) {
             try {
                 val savedDragWidth = service.preferences.get(0f, "DRAG_VIEW_WIDTH")
                 val savedDragHeight = service.preferences.get(0f, "DRAG_VIEW_HEIGHT")
@@ -36,8 +37,7 @@ class DragPositionListener(
                     // Example: x 200 saved at width 1000, now width 800, gives margin 160.
                     val x = savedPositionX * dragWidth / savedDragWidth
                     val y = savedPositionY * dragHeight / savedDragHeight
-                    val logger = Logger.instance
-                    logger.log(Log.DEBUG, null, "x1y1 = (%f, %f), x2y2 = (%f, %f), w1h1 = (%f,%f), w2h2 = (%f, %f)", arrayOf(savedPositionX, savedPositionY, x, y, savedDragWidth, savedDragHeight, dragWidth, dragHeight))
+                    Logger.instance.log(Log.DEBUG, null, "x1y1 = (%f, %f), x2y2 = (%f, %f), w1h1 = (%f,%f), w2h2 = (%f, %f)", arrayOf(savedPositionX, savedPositionY, x, y, savedDragWidth, savedDragHeight, dragWidth, dragHeight))
 
                     layoutParams.leftMargin = x.toInt()
                     layoutParams.topMargin = y.toInt()
@@ -50,8 +50,7 @@ class DragPositionListener(
             } catch (e: Throwable) {
                 // Any failure while reading or scaling is logged and falls back to centring.
                 e.message?.let { msg ->
-                    val logger = Logger.instance
-                    logger.log(Log.ERROR, e, msg, arrayOf())
+                    Logger.instance.log(Log.ERROR, e, msg, arrayOf())
                 }
                 n_2.w().a(e)
                 layoutParams.leftMargin = dragView.width / 2 - animationView.width / 2
