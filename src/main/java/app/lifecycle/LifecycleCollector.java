@@ -38,7 +38,7 @@ public final class LifecycleCollector extends SuspendLambda
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         // Each launch gets a fresh instance bound to the same view model and source, so runs share
         // no coroutine state.
         return new LifecycleCollector(viewModel, source, continuation);
@@ -46,9 +46,9 @@ public final class LifecycleCollector extends SuspendLambda
 
     @Override
     public final Object invoke(
-            Object obj,
-            Object obj2) {
-        return ((LifecycleCollector) create(obj, (Continuation) obj2))
+            Object scope,
+            Object continuation) {
+        return ((LifecycleCollector) create(scope, (Continuation) continuation))
                 .invokeSuspend(Unit.INSTANCE);
     }
 
