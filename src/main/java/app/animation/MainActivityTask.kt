@@ -55,7 +55,7 @@ class MainActivityTask(
 
             2 -> {
                 // POST_NOTIFICATIONS is a runtime permission only from API 33.
-                if (Build.VERSION.SDK_INT >= 33)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
                     if (!PermissionUtils.hasSelfPermissions(
                             activity,
                             "android.permission.POST_NOTIFICATIONS",

@@ -18,7 +18,7 @@ object z_2 {
      */
     @JvmStatic
     fun startEffect(context: Context?) {
-        if (context == null || Build.VERSION.SDK_INT >= 23 && !Settings.canDrawOverlays(context)) return
+        if (context == null || Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.canDrawOverlays(context)) return
         context.startService(Intent(context, EffectService::class.java).setAction(EffectService.ACTION_START))
     }
 
