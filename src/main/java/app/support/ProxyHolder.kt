@@ -943,31 +943,31 @@ class ProxyHolder : TemplateProvider, com.appodeal.ads.adapters.iab.utils.b_2, N
         val gestureInsets: Insets = compat.getInsets(WindowInsetsCompat.Type.mandatorySystemGestures())
         val topInset = systemInsets.top
         val behavior = owner.behavior as BottomSheetBehavior<*>
-        behavior.y = topInset
+        behavior.insetTop = topInset
         val isRtl = ViewUtils.isLayoutRtl(view)
         var paddingBottom = view.paddingBottom
         var paddingLeft = view.paddingLeft
         var paddingRight = view.paddingRight
-        val fitsBottom = behavior.q
+        val fitsBottom = behavior.paddingBottomSystemWindowInsets
         if (fitsBottom) {
-            behavior.x = compat.systemWindowInsetBottom
-            paddingBottom = behavior.x + initialPadding.bottom
+            behavior.insetBottom = compat.systemWindowInsetBottom
+            paddingBottom = behavior.insetBottom + initialPadding.bottom
         }
         val endPadding = initialPadding.end
-        val fitsLeft = behavior.r
+        val fitsLeft = behavior.paddingLeftSystemWindowInsets
         val leftInset = systemInsets.left
         if (fitsLeft) {
             // Start and end padding swap sides in RTL. Example: start 16, end 8, right inset 24 in
             // LTR gives left 16 and right 8 + 24 = 32; in RTL the left side uses 8 instead.
             paddingLeft = (if (isRtl) endPadding else startPadding) + leftInset
         }
-        val fitsRight = behavior.s
+        val fitsRight = behavior.paddingRightSystemWindowInsets
         val rightInset = systemInsets.right
         if (fitsRight) {
             paddingRight = (if (!isRtl) endPadding else startPadding) + rightInset
         }
         val layoutParams = view.layoutParams as ViewGroup.MarginLayoutParams
-        val marginLeft = behavior.u
+        val marginLeft = behavior.marginLeftSystemWindowInsets
         // changed stays 1 only when the top margin was rewritten; otherwise it takes
         // marginChanged. layoutParams is reassigned only when a margin actually changed, so equal
         // insets cause no extra layout pass.
@@ -979,11 +979,11 @@ class ProxyHolder : TemplateProvider, com.appodeal.ads.adapters.iab.utils.b_2, N
         } else {
             marginChanged = 0
         }
-        if (behavior.v && layoutParams.rightMargin != rightInset) {
+        if (behavior.marginRightSystemWindowInsets && layoutParams.rightMargin != rightInset) {
             layoutParams.rightMargin = rightInset
             marginChanged = 1
         }
-        if (behavior.w) {
+        if (behavior.marginTopSystemWindowInsets) {
             val topMargin = layoutParams.topMargin
             val topValue = systemInsets.top
             if (topMargin != topValue) {
@@ -1000,11 +1000,11 @@ class ProxyHolder : TemplateProvider, com.appodeal.ads.adapters.iab.utils.b_2, N
         view.setPadding(paddingLeft, view.paddingTop, paddingRight, paddingBottom)
         val fitsGesture = owner.handleGestureInsets
         if (fitsGesture) {
-            behavior.o = gestureInsets.bottom
+            behavior.gestureInsetBottom = gestureInsets.bottom
         }
-        // behavior.S() runs only when either the bottom or the gesture inset was stored above.
+        // behavior.updatePeekHeight() runs only when either the bottom or the gesture inset was stored above.
         if (fitsBottom || fitsGesture) {
-            behavior.S()
+            behavior.updatePeekHeight()
         }
         return compat
     }
