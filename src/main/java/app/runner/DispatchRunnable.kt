@@ -5,7 +5,7 @@ import ads.scar.InterstitialAdLoader
 import ads.scar.RewardedAdLoader
 import android.database.sqlite.SQLiteException
 import android.util.Log
-import com.bumptech.glide.d_2
+import com.bumptech.glide.TaskLoopLog
 import config.LoadConfig
 import options.LoadOptions
 import query.SqlQuery
@@ -44,7 +44,7 @@ class DispatchRunnable(
                     // otherwise.
                     val startNanos = if (fineLogging) System.nanoTime() else -1L
                     if (fineLogging) {
-                        d_2.log(task, queue, "starting")
+                        TaskLoopLog.log(task, queue, "starting")
                     }
                     try {
                         try {
@@ -58,12 +58,12 @@ class DispatchRunnable(
                         // The inner catch has already resubmitted this loop, so only logging
                         // remains before the rethrow ends this run.
                         if (fineLogging) {
-                            d_2.log(task, queue, "failed a run in ${d_2.formatDuration(System.nanoTime() - startNanos)}")
+                            TaskLoopLog.log(task, queue, "failed a run in ${TaskLoopLog.formatDuration(System.nanoTime() - startNanos)}")
                         }
                         throw e
                     }
                     if (fineLogging) {
-                        d_2.log(task, queue, "finished run in ${d_2.formatDuration(System.nanoTime() - startNanos)}")
+                        TaskLoopLog.log(task, queue, "finished run in ${TaskLoopLog.formatDuration(System.nanoTime() - startNanos)}")
                     }
                 }
             }

@@ -4,9 +4,9 @@ import tasks.TaskLoop
 import java.util.logging.Level
 
 /**
- * A merged helper. log writes a task-loop event at FINE; formatDuration formats a duration in nanoseconds.
+ * log writes a task-loop event at FINE; formatDuration formats a duration in nanoseconds.
  */
-object d_2 {
+object TaskLoopLog {
     @JvmStatic
     fun log(task: Any, queue: Any, message: String) {
         TaskLoop.logger.log(Level.FINE, "$queue $task: $message")
