@@ -3,10 +3,10 @@ package emoji
 
 class EmojiMetadata(val repo: app.core2.AppHelper, val index: Int) {
     fun getMetadataItem(): Item = throw UnsupportedOperationException("no emoji metadata in this build")
-    fun getCodepointsLength(): Int = getMetadataItem().a(16)
+    fun getCodepointsLength(): Int = getMetadataItem().fieldOffset(16)
     fun getCodepointAt(index: Int): Int = index
 
-    class Item(@JvmField val f: Any?, @JvmField val b: Int) {
-        fun a(field: Int): Int = 0
+    class Item(@JvmField val buffer: Any?, @JvmField val position: Int) {
+        fun fieldOffset(field: Int): Int = 0
     }
 }

@@ -71,13 +71,13 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.IConnectionStatusPr
     }
 
     constructor(
-        a: Any?, b: Any?, c: Any?, d: Any?, kind: Int
+        primary: Any?, secondary: Any?, third: Any?, fourth: Any?, kind: Int
     ) {
         this.kind = kind
-        primary = a
-        secondary = b
-        third = c
-        fourth = d
+        this.primary = primary
+        this.secondary = secondary
+        this.third = third
+        this.fourth = fourth
     }
 
     constructor(key: String, packageName: String, packageVersion: String, extra: String?) {
@@ -277,8 +277,8 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.IConnectionStatusPr
         for (index in 0 until count) {
             val metadata = emoji.EmojiMetadata(this, index)
             val item = metadata.getMetadataItem()
-            val codepointOffset = item.a(4)
-            val codepoint = if (codepointOffset != 0) (item.f as ByteBuffer).getInt(codepointOffset + item.b) else 0
+            val codepointOffset = item.fieldOffset(4)
+            val codepoint = if (codepointOffset != 0) (item.buffer as ByteBuffer).getInt(codepointOffset + item.position) else 0
             Character.toChars(codepoint, secondary as CharArray, index * 2)
             com.bumptech.glide.c_2.k("invalid metadata codepoint length", metadata.getCodepointsLength() > 0)
             // The node is keyed over code point positions 0..end. For example, a 2-code-point
@@ -1548,12 +1548,12 @@ class AppHelper : deserialization.ClassDataFinder, io.sentry.IConnectionStatusPr
             val byteArrayInputStream = ByteArrayInputStream(decodedBytes)
             val cipherInputStream = CipherInputStream(byteArrayInputStream, cipher)
             val decryptedBytes = mutableListOf<Byte>()
-            var b: Int
+            var nextByte: Int
 
             while (true) {
-                b = cipherInputStream.read()
-                if (b == -1) break
-                decryptedBytes.add(b.toByte())
+                nextByte = cipherInputStream.read()
+                if (nextByte == -1) break
+                decryptedBytes.add(nextByte.toByte())
             }
 
             return String(decryptedBytes.toByteArray(), Charsets.UTF_8)
