@@ -2,5 +2,5 @@
 package evaluation
 
 interface FunctionResolver {
-    fun getFunction(str: String, objectList: ArrayList<Any?>): ExpressionFunction
+    fun getFunction(name: String, args: ArrayList<Any?>): ExpressionFunction
 }

@@ -2,7 +2,7 @@
 package androidx.appcompat.widget
 
 class n_2 {
-    @JvmField var d: androidx.appcompat.view.menu.MenuBuilder? = null
-    @JvmField var A: Int = 0
-    @JvmField var g: androidx.appcompat.view.menu.MenuPresenter.Callback? = null
+    @JvmField var menu: androidx.appcompat.view.menu.MenuBuilder? = null
+    @JvmField var openSubMenuId: Int = 0
+    @JvmField var callback: androidx.appcompat.view.menu.MenuPresenter.Callback? = null
 }

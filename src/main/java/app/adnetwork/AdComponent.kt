@@ -323,9 +323,8 @@ open class AdComponent(
     constructor(classLoader: ClassLoader) : this(classLoader, 1)
 
     constructor(context: Context) : this(22) {
-        val loggerImpl = com.facebook.appevents.k_2(context, null)
         type = 22
-        value = loggerImpl
+        value = com.facebook.appevents.k_2(context, null)
     }
 
     /**
@@ -333,7 +332,7 @@ open class AdComponent(
      */
     constructor() : this(HashSet<Any?>(), 0)
 
-    override fun a(adNetwork: String): AdNetwork? {
+    override fun getAdNetwork(adNetwork: String): AdNetwork? {
         val adNetworks = com.appodeal.ads.initializing.g_2.values()
         // Returns null when the name matches no known network or no initialized entry. The null
         // result is logged as well.
@@ -349,13 +348,13 @@ open class AdComponent(
 
     override fun onOpenSubMenu(menu: MenuBuilder): Boolean {
         val presenter = value as androidx.appcompat.widget.n_2
-        // The presenter's own menu d is not treated as a submenu, so it returns false. Any other
-        // menu must be a NestedMenu, and its item id is stored in A before the callback is told.
-        if (menu === presenter.d) {
+        // The presenter's own menu is not treated as a submenu, so it returns false. Any other
+        // menu must be a NestedMenu, and its item id is stored in openSubMenuId before the callback is told.
+        if (menu === presenter.menu) {
             return false
         }
-        presenter.A = (menu as NestedMenu).item.itemId
-        val callback = presenter.g
+        presenter.openSubMenuId = (menu as NestedMenu).item.itemId
+        val callback = presenter.callback
         // With no callback registered, the submenu is reported as not handled.
         return callback?.onOpenSubMenu(menu) ?: false
     }
@@ -365,17 +364,17 @@ open class AdComponent(
             // Closing a submenu closes the whole tree from its root menu.
             menu.parentMenu.rootMenu().close(false)
         }
-        val callback = (value as androidx.appcompat.widget.n_2).g
+        val callback = (value as androidx.appcompat.widget.n_2).callback
         callback?.onCloseMenu(menu, allMenusAreClosing)
     }
 
     fun disableAdNetwork(type: AdType, network: String) {
         // An unknown network name is ignored, but the call is still logged.
-        com.appodeal.ads.initializing.g_2.values().find { it.b == network }?.let { acn ->
+        com.appodeal.ads.initializing.g_2.values().find { it.b == network }?.let { definition ->
             @Suppress("UNCHECKED_CAST")
             (((value as ProxyHolder).secondary as EventReporter).value
                     as Iterable<com.appodeal.ads.initializing.b_2>)
-                .find { it.a == acn }
+                .find { it.a == definition }
                 ?.d
                 ?.add(type)
         }
@@ -481,15 +480,15 @@ open class AdComponent(
      * types e, minus the disabled set d, contain it are returned. Equal entries collapse in the
      * set.
      */
-    override fun h(attr: AdType?): Set<com.appodeal.ads.initializing.d_2> {
+    override fun getAvailableNetworks(adType: AdType?): Set<com.appodeal.ads.initializing.d_2> {
         @Suppress("UNCHECKED_CAST")
         val all = (((value as ProxyHolder).secondary as EventReporter).value
                 as Iterable<com.appodeal.ads.initializing.b_2>)
             .filter {
-                if (attr != null) {
+                if (adType != null) {
                     // Types added by disableAdNetwork land in d and are subtracted here.
                     val enabledTypes = (it.e.value as List<*>) - it.d
-                    enabledTypes.contains(attr)
+                    enabledTypes.contains(adType)
                 } else {
                     true
                 }
@@ -503,7 +502,7 @@ open class AdComponent(
             }
             .toSet()
 
-        logInternal("AdNetworkRegistry", "All available networks for $attr --> $all")
+        logInternal("AdNetworkRegistry", "All available networks for $adType --> $all")
         return all
     }
 
@@ -591,19 +590,19 @@ open class AdComponent(
     override fun onExitFullscreen() {
     }
 
-    override fun onFinishRedirection(c: Campaign, url: String?) {
+    override fun onFinishRedirection(campaign: Campaign, url: String?) {
         (value as UnifiedNativeCallback).onAdClicked()
     }
 
-    override fun onRedirectionFailed(c: Campaign, s: String?) {
+    override fun onRedirectionFailed(campaign: Campaign, url: String?) {
 
     }
 
-    override fun onStartRedirection(c: Campaign, url: String?) {
+    override fun onStartRedirection(campaign: Campaign, url: String?) {
 
     }
 
-    override fun onVideoAdClicked(p0: Campaign) {
+    override fun onVideoAdClicked(campaign: Campaign) {
 
     }
 
@@ -748,8 +747,8 @@ open class AdComponent(
         }
     }
 
-    override fun getFunction(str: String, objectList: ArrayList<Any?>): ExpressionFunction =
-        (value as androidx.appcompat.app.v0_2).n(str, objectList)
+    override fun getFunction(name: String, args: ArrayList<Any?>): ExpressionFunction =
+        (value as androidx.appcompat.app.v0_2).n(name, args)
 
     fun saveSessions(sessions: List<*>) {
         val json = jsonArray(androidx.lifecycle.SwitchLambda(8, sessions, this))
@@ -779,7 +778,7 @@ open class AdComponent(
         val network = (((value as ProxyHolder).secondary as EventReporter).value
                 as Iterable<com.appodeal.ads.initializing.b_2>)
             .find { it.a == definition }
-            ?.takeIf { b -> ((b.e.value as List<*>) - b.d).contains(adType) } // Check if the type is enabled and not disabled
+            ?.takeIf { entry -> ((entry.e.value as List<*>) - entry.d).contains(adType) } // Check if the type is enabled and not disabled
         return (network?.f?.value as AdNetwork?).also {
             logInternal("AdNetworkRegistry", "getAdNetwork($networkName, $adType) --> $it")
         }

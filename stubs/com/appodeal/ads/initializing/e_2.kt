@@ -2,6 +2,6 @@
 package com.appodeal.ads.initializing
 
 interface e_2 {
-    fun a(adNetwork: String): com.appodeal.ads.AdNetwork?
-    fun h(attr: com.appodeal.ads.modules.common.internal.adtype.AdType?): Set<d_2>
+    fun getAdNetwork(adNetwork: String): com.appodeal.ads.AdNetwork?
+    fun getAvailableNetworks(adType: com.appodeal.ads.modules.common.internal.adtype.AdType?): Set<d_2>
 }

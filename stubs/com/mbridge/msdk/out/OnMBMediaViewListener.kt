@@ -4,9 +4,9 @@ package com.mbridge.msdk.out
 interface OnMBMediaViewListener {
     fun onEnterFullscreen()
     fun onExitFullscreen()
-    fun onFinishRedirection(c: Campaign, url: String?)
-    fun onRedirectionFailed(c: Campaign, s: String?)
-    fun onStartRedirection(c: Campaign, url: String?)
-    fun onVideoAdClicked(p0: Campaign)
+    fun onFinishRedirection(campaign: Campaign, url: String?)
+    fun onRedirectionFailed(campaign: Campaign, url: String?)
+    fun onStartRedirection(campaign: Campaign, url: String?)
+    fun onVideoAdClicked(campaign: Campaign)
     fun onVideoStart()
 }
