@@ -206,7 +206,7 @@ class SwitchLambda : Lambda<Any?>, (Any?) -> Any? {
             arg as JsonObjectBuilder
             // A null store throws the same exception as an unset lateinit property.
             for (entry in
-            ((this.arg as com.appodeal.consent.cache.f_2).b
+            ((this.arg as com.appodeal.consent.cache.f_2).iabPreferences
                     ?: throw UninitializedPropertyAccessException("lateinit property iabPreferences has not been initialized"))
                     .all
                     .filter { it.key.startsWith(value as String) }
@@ -347,7 +347,7 @@ class SwitchLambda : Lambda<Any?>, (Any?) -> Any? {
         14 -> {
             val event = arg as io.sentry.rrweb.b_2
             // Keeps events stamped at or after the date; an equal timestamp is kept.
-            if (event.c >= (this.arg as Date).time)
+            if (event.timestamp >= (this.arg as Date).time)
                 (value as MutableList<Any?>).add(event)
             Unit
         }
@@ -490,30 +490,30 @@ class SwitchLambda : Lambda<Any?>, (Any?) -> Any? {
             Unit
         }
         27 -> {
-            val ih = arg as Visibility
+            val visibility = arg as Visibility
             val adapter = this.arg as IndexedListAdapter
             val visibilityByValue = adapter.visibilityByValue as MutableMap<Any?, Boolean>
             val item = value as IndexedValue<*>
             // A value with no entry counts as hidden, so only a hidden-to-visible or
             // visible-to-hidden change touches the list.
-            val booleanTag = visibilityByValue[item.value] ?: false
-            val tag = ih != Visibility.GONE
+            val wasVisible = visibilityByValue[item.value] ?: false
+            val isVisible = visibility != Visibility.GONE
             val items = adapter.visibleItems as MutableList<IndexedValue<*>>
-            if (!booleanTag && tag) {
+            if (!wasVisible && isVisible) {
                 val index = item.index
                 // Inserts before the first visible item with a larger original index, keeping
                 // original order: visible indexes [0, 2, 5] plus index 3 gives position 2.
-                val position = items.indexOfFirst { (j, _) -> j > index }
+                val position = items.indexOfFirst { (itemIndex, _) -> itemIndex > index }
                     .takeIf { it != -1 } ?: items.size
                 items.add(position, item)
                 adapter.notifyItemInserted(position)
-            } else if (booleanTag && !tag) {
+            } else if (wasVisible && !isVisible) {
                 val position = items.indexOf(item)
                 items.removeAt(position)
                 adapter.notifyItemRemoved(position)
             }
             // The new visibility is recorded even when nothing moved.
-            visibilityByValue[item.value] = tag
+            visibilityByValue[item.value] = isVisible
             Unit
         }
         // A null value matches only an expression that evaluates to null.
