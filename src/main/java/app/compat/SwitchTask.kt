@@ -327,10 +327,10 @@ class SwitchTask(
 
             }
             21 -> {
-                val tClass = this.first as String
+                val serialName = this.first as String
                 // An object descriptor has no element descriptors, so the array is empty.
                 DescriptorBuilders.build(
-                    tClass,
+                    serialName,
                     ObjectKind.instance,
                     arrayOf<Descriptor>(),
                     BuilderAction(this.second as SingletonSerializer, 6)
@@ -343,35 +343,34 @@ class SwitchTask(
             }
             23 -> {
                 // Maps every alternative element name to its index and rejects duplicates.
-                val c = LinkedHashMap<String, Int>()
-                val desc = this.first as Descriptor
-                val base = this.second as JsonFormat
-                JsonChecks.verify(desc, base)
-                val size = desc.elementsCount()
+                val indexByName = LinkedHashMap<String, Int>()
+                val descriptor = this.first as Descriptor
+                val json = this.second as JsonFormat
+                JsonChecks.verify(descriptor, json)
+                val size = descriptor.elementsCount()
                 var index = 0
                 while (index < size) {
-                    val desc1 = (desc.elementAnnotations(index)) as Iterable<*>
-                    val filterIsInstance = desc1.filterIsInstance<AlternativeNames>()
+                    val annotations = (descriptor.elementAnnotations(index)) as Iterable<*>
+                    val alternativeNames = annotations.filterIsInstance<AlternativeNames>()
                     // singleOrNull means an element with no AlternativeNames annotation, or with
                     // more than one, adds no names.
-                    val name = filterIsInstance.singleOrNull()?.names()
-                    if (name != null) {
-                        val names: Array<out String> = name
-                        for (s in names) {
+                    val names = alternativeNames.singleOrNull()?.names()
+                    if (names != null) {
+                        for (name in names) {
                             // A name that is already mapped throws, even when it repeats within
                             // the same element's own list. For example, element 0 with ["a"] and
                             // element 2 with ["a"] fails, and the message names both properties.
-                            if (s in c) {
-                                throw JsonException(("The suggested name '$s' for property ${desc.elementName(index)} is already one of the names for property ${desc.elementName(c.getValue(s))} in $desc"))
+                            if (name in indexByName) {
+                                throw JsonException(("The suggested name '$name' for property ${descriptor.elementName(index)} is already one of the names for property ${descriptor.elementName(indexByName.getValue(name))} in $descriptor"))
                             }
-                            c[s] = index
+                            indexByName[name] = index
                         }
                     }
                     ++index
                 }
                 // When no names were found, the shared empty map is returned instead of the
                 // mutable one.
-                if (c.isEmpty()) emptyMap() else c
+                if (indexByName.isEmpty()) emptyMap() else indexByName
             }
             24 -> {
                 (this.first as View.OnClickListener).onClick(this.second as View)
