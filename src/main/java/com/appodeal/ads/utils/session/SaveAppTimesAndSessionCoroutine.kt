@@ -20,7 +20,6 @@ internal fun saveAppTimesAndSession(
         .putLong("app_uptime_m", appTimes.appUptimeM)
         .putLong("session_id", appTimes.sessionId)
         .apply()
-    val storage1 = ((container.c as AdComponent).value as LocalStorage).storage
     // Launched without waiting, so this returns before the session is stored.
-    storage1.scope().launch { storage1.saveSession(session) }
+    storage.scope().launch { storage.saveSession(session) }
 }

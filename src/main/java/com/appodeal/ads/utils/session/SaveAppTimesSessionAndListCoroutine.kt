@@ -23,9 +23,8 @@ internal fun saveAppTimesSessionAndList(
     (container.c as AdComponent).saveSessions(sessionData.sessions)
 
     val session = sessionData.session
-    val storage1 = ((container.c as AdComponent).value as LocalStorage).storage
 
     // Started only after saveSessions returns; not awaited, so the caller cannot tell when it
     // finishes.
-    storage1.scope().launch { storage1.saveSession(session) }
+    storage.scope().launch { storage.saveSession(session) }
 }
