@@ -30,8 +30,8 @@ class JavaResolverComponents(
         fun source(element: Any?): Any?
     }
 
-    class KotlinClassFinder(@JvmField val c: Any?) {
-        fun j(classId: names.ClassId, metadataVersion: Any?): app.wrapper.ObjectWrapper? = null
+    class KotlinClassFinder(@JvmField val classLoader: Any?) {
+        fun findKotlinClass(classId: names.ClassId, metadataVersion: Any?): app.wrapper.ObjectWrapper? = null
     }
 
     interface DescriptorResolver {

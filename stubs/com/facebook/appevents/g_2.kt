@@ -2,7 +2,7 @@
 package com.facebook.appevents
 
 object g_2 {
-    @JvmStatic fun D(classLoader: ClassLoader, name: String): Class<*>? = try {
+    @JvmStatic fun tryLoadClass(classLoader: ClassLoader, name: String): Class<*>? = try {
         Class.forName(name, false, classLoader)
     } catch (e: ClassNotFoundException) {
         null

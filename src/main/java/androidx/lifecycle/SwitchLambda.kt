@@ -288,14 +288,14 @@ class SwitchLambda : Lambda<Any?>, (Any?) -> Any? {
                     (scopeContext.components as ResolverComponents).descriptorResolver.components().configuration)
                 val fqName = jClass.fqName()
                 if (fqName != null) {
-                    val klass = com.facebook.appevents.g_2.D(kotlinClassFinder.c as ClassLoader, fqName.asString())
+                    val klass = com.facebook.appevents.g_2.tryLoadClass(kotlinClassFinder.classLoader as ClassLoader, fqName.asString())
                     if (klass != null) {
                         val loaded = com.facebook.appevents.i.o(klass)
                         if (loaded != null) ObjectWrapper(loaded) else null
                     } else null
                 } else null
             } else {
-                (context.components as ResolverComponents).kotlinClassFinder.j(classId,
+                (context.components as ResolverComponents).kotlinClassFinder.findKotlinClass(classId,
                     MetadataVersions.jvmMetadataVersion(
                         (scopeContext.components as ResolverComponents).descriptorResolver.components().configuration))
             }

@@ -416,7 +416,7 @@ open class AdComponent(
         val relativeClassName = classId.relativeName().asString()
         val binaryName = relativeClassName.replace('.', '$')
         val className = if (!packageFqName.isRoot()) packageFqName.asString() + "." + binaryName else binaryName
-        val clazz = com.facebook.appevents.g_2.D(value as ClassLoader, className)
+        val clazz = com.facebook.appevents.g_2.tryLoadClass(value as ClassLoader, className)
         return if (clazz != null) JavaClassHandle(clazz) else null
     }
 
