@@ -50,7 +50,7 @@ public abstract class BaseAdLoader {
             return;
         }
         com.unity3d.scar.adapter.common.AdapterError error = com.unity3d.scar.adapter.common.AdapterError
-                .b(config);
+                .noQueryInfo(config);
         errorHandler.handleError(error);
     }
 

@@ -29,7 +29,7 @@ public final class InterstitialAdLoader extends BaseAdLoader implements Showable
     public final void show() {
         // show only reports an error built from config; it never displays an ad.
         com.unity3d.scar.adapter.common.AdapterError error = com.unity3d.scar.adapter.common.AdapterError
-                .a(config);
+                .noAdLoaded(config);
         errorHandler.handleError(error);
     }
 }

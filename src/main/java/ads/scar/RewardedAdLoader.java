@@ -29,7 +29,7 @@ public final class RewardedAdLoader extends BaseAdLoader implements ShowableAd {
     public final void show() {
         // show only reports an error built from config; it never displays an ad.
         com.unity3d.scar.adapter.common.AdapterError error = com.unity3d.scar.adapter.common.AdapterError
-                .a(config);
+                .noAdLoaded(config);
         errorHandler.handleError(error);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Unity Ads SCAR adapter (an ad service, not served here): an ad error: a() when no ad was loaded to show, b() when a load has no query info.
+// Stand-in for the Unity Ads SCAR adapter (an ad service, not served here): an ad error: noAdLoaded when no ad was loaded to show, noQueryInfo when a load has no query info.
 package com.unity3d.scar.adapter.common;
 
 import admodel.AdMetadata;
@@ -12,11 +12,11 @@ public final class AdapterError {
         this.message = message;
     }
 
-    public static AdapterError a(AdMetadata config) {
+    public static AdapterError noAdLoaded(AdMetadata config) {
         return new AdapterError(1, "No ad loaded for ad unit " + config.getAdUnitId());
     }
 
-    public static AdapterError b(AdMetadata config) {
+    public static AdapterError noQueryInfo(AdMetadata config) {
         return new AdapterError(2, "No query info for ad unit " + (config == null ? null : config.getAdUnitId()));
     }
 }
