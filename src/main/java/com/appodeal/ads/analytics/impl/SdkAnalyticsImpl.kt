@@ -49,9 +49,9 @@ class SdkAnalyticsImpl : SdkAnalytics {
         return this
     }
 
-    internal fun logToServices(set: Set<Service<*>>, s: String, map: Map<String, Any?>) {
-        set.forEach { service ->
-            service.logEvent(s, map.mapValues { (_, value) ->
+    internal fun logToServices(services: Set<Service<*>>, eventName: String, params: Map<String, Any?>) {
+        services.forEach { service ->
+            service.logEvent(eventName, params.mapValues { (_, value) ->
                 if (value is String) value.take(100)
                 else value
             })
