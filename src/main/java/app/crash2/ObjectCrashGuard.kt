@@ -17,15 +17,15 @@ object ObjectCrashGuard {
      */
     val guardedObjects: MutableSet<Any> = Collections.newSetFromMap(WeakHashMap<Any, Boolean>())
 
-    fun recordCrash(e: Throwable?, o: Any) {
+    fun recordCrash(e: Throwable?, target: Any) {
         if (!enabled) return
-        // The object is marked before the b0_2.c() check, so it stays guarded even when nothing is
+        // The object is marked before the b0_2.reportingEnabled check, so it stays guarded even when nothing is
         // reported.
-        guardedObjects.add(o)
-        if (!b0_2.c()) return
+        guardedObjects.add(target)
+        if (!b0_2.reportingEnabled) return
         i.s(e)
         n_2.j(e, CrashReportType.CrashShield).b()
     }
 
-    fun isGuarded(o: Any): Boolean = o in guardedObjects
+    fun isGuarded(target: Any): Boolean = target in guardedObjects
 }

@@ -116,7 +116,7 @@ class TaskDispatcher(val kind: Int) : ComponentFactory<Any>, vb_2.b_2, Mapper, U
    */
   override fun d(enabled: Boolean) {
     when (kind) { 
-      23 -> if (enabled && b0_2.c()) {
+      23 -> if (enabled && b0_2.reportingEnabled) {
         l_2.a(com.google.android.exoplayer2.source.ads.a_2(19), j_2.CrashReport)
         l_2.a(com.google.android.exoplayer2.source.ads.a_2(20), j_2.ErrorReport)
         l_2.a(com.google.android.exoplayer2.source.ads.a_2(21), j_2.AnrReport)
