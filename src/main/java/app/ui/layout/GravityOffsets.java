@@ -2,8 +2,6 @@ package app.ui.layout;
 
 import android.view.Gravity;
 
-import ka.StringConcat;
-
 public final class GravityOffsets {
 
     public float offset = 0.0F;
@@ -65,10 +63,7 @@ public final class GravityOffsets {
             default:
                 // Any gravity value not listed above throws.
                 throw new IllegalStateException(
-                        StringConcat.concat(
-                                gravity,
-                                "Invalid gravity is set: "
-                        )
+                        "Invalid gravity is set: " + gravity
                 );
         }
     }
