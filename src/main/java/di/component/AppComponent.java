@@ -128,7 +128,7 @@ public final class AppComponent implements ViewComponent {
     public final Provider D0Provider;
     public final Provider E0Provider;
     public final Provider F0Provider;
-    public final mg.d_2 G0Map;
+    public final mg.SetFactory G0Set;
     public final Provider H0Provider;
     public final HostProvider I0Factory;
 
@@ -323,8 +323,8 @@ public final class AppComponent implements ViewComponent {
         appInterceptors.add(appModule.oProvider);
         appInterceptors.add(appModule.pProvider);
         appInterceptors.add(appModule.qProvider);
-        this.G0Map = new mg.d_2(appInterceptors, platformNoopInterceptors);
-        this.H0Provider = DoubleCheck.provider(new wiring.SingleFactory(G0Map, 8));
+        this.G0Set = new mg.SetFactory(appInterceptors, platformNoopInterceptors);
+        this.H0Provider = DoubleCheck.provider(new wiring.SingleFactory(G0Set, 8));
         this.I0Factory = new HostProvider(module, 22);
     }
 
