@@ -7,8 +7,8 @@ import android.os.UserManager;
 import android.webkit.WebMessage;
 import android.webkit.WebMessagePort;
 
-import io.bidmachine.media3.exoplayer.drm.a0_2;
-import io.bidmachine.media3.exoplayer.drm.z_2;
+import io.bidmachine.media3.exoplayer.drm.KeyStatusChangeListener;
+import io.bidmachine.media3.exoplayer.drm.ExpirationUpdateListener;
 
 /**
  * Static wrappers that keep each platform API call in one place.
@@ -32,11 +32,11 @@ public abstract class PlatformWebApi {
    /**
     * A null handler makes MediaDrm deliver these events on the calling thread's looper.
     */
-   public static void setExpirationListener(MediaDrm drm, z_2 listener) {
+   public static void setExpirationListener(MediaDrm drm, ExpirationUpdateListener listener) {
       drm.setOnExpirationUpdateListener(listener, null);
    }
 
-   public static void setKeyStatusListener(MediaDrm drm, a0_2 listener) {
+   public static void setKeyStatusListener(MediaDrm drm, KeyStatusChangeListener listener) {
       drm.setOnKeyStatusChangeListener(listener, null);
    }
 

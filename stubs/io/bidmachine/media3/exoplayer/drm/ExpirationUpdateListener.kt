@@ -4,4 +4,4 @@ package io.bidmachine.media3.exoplayer.drm
 
 import android.media.MediaDrm
 
-abstract class a0_2 : MediaDrm.OnKeyStatusChangeListener
+abstract class ExpirationUpdateListener : MediaDrm.OnExpirationUpdateListener

@@ -4,4 +4,4 @@ package io.bidmachine.media3.exoplayer.drm
 
 import android.media.MediaDrm
 
-abstract class z_2 : MediaDrm.OnExpirationUpdateListener
+abstract class KeyStatusChangeListener : MediaDrm.OnKeyStatusChangeListener
