@@ -64,13 +64,13 @@ public final class ProviderFactory implements Provider {
     public final Provider fourth;
     public final Provider fifth;
 
-    public ProviderFactory(final Provider provider, final Provider provider2, final Provider provider3, final Provider provider4, final Provider provider5, final int selector) {
+    public ProviderFactory(final Provider first, final Provider second, final Provider third, final Provider fourth, final Provider fifth, final int selector) {
         this.selector = selector;
-        this.first = provider;
-        this.second = provider2;
-        this.third = provider3;
-        this.fourth = provider4;
-        this.fifth = provider5;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
     }
 
     @Override
