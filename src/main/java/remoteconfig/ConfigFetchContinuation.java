@@ -20,8 +20,8 @@ public final class ConfigFetchContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the top bit of bitFlags before handing this same object back to fetchConfigs, which
         // resumes with the stored result.
         this.bitFlags |= Integer.MIN_VALUE;

@@ -15,8 +15,8 @@ public final class ConfigRetryContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Same top-bit marking as the other continuations; refreshConfigs is re-entered with this
         // object rather than a new one.
         this.bitFlags |= Integer.MIN_VALUE;

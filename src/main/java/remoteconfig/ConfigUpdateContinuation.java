@@ -14,8 +14,8 @@ public final class ConfigUpdateContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.bitFlags |= Integer.MIN_VALUE;
         // Re-enters fetch with both leading arguments null; only the result stored here is carried
         // over.

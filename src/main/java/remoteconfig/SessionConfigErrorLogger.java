@@ -17,11 +17,11 @@ public final class SessionConfigErrorLogger extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object errorMessage, Continuation continuation) {
         // Arity 2 matches Function2; the message is stored as given and only cast when it is
         // logged.
         SessionConfigErrorLogger logger = new SessionConfigErrorLogger(2, continuation);
-        logger.errorMessage = obj;
+        logger.errorMessage = errorMessage;
         return logger;
     }
 
