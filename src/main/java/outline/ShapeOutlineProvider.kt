@@ -73,10 +73,10 @@ class ShapeOutlineProvider(
                 }
             }
             else -> {
-                val p = (target as PathShapeDelegate)
+                val delegate = (target as PathShapeDelegate)
                 // An empty path leaves the outline unset.
-                if (!p.shapePath.isEmpty){
-                    outline!!.setPath(p.shapePath)
+                if (!delegate.shapePath.isEmpty){
+                    outline!!.setPath(delegate.shapePath)
                 }
             }
         }

@@ -127,8 +127,8 @@ class DispatchRunnable(
                     }
                 } catch (ex: IllegalStateException) {
                     Log.e("ROOM", "Cannot run invalidation tracker. Is the db closed?", ex)
-                } catch (ex2: SQLiteException) {
-                    Log.e("ROOM", "Cannot run invalidation tracker. Is the db closed?", ex2)
+                } catch (ex: SQLiteException) {
+                    Log.e("ROOM", "Cannot run invalidation tracker. Is the db closed?", ex)
                 } finally {
                     readLock.unlock()
                 }
