@@ -1,7 +1,7 @@
 package app.crash
 
 import com.facebook.appevents.i
-import com.facebook.appevents.n_2
+import com.facebook.appevents.CrashReporter
 import com.facebook.internal.z_2
 import reporting.CrashReportType
 
@@ -12,7 +12,7 @@ class CrashReportHandler(val defaultHandler: Thread.UncaughtExceptionHandler?) :
         if (e.hasPackageCause) {
             i.s(e)
 
-            n_2.j(e, CrashReportType.CrashReport).b()
+            CrashReporter.buildReport(e, CrashReportType.CrashReport).save()
         }
 
         // With no default handler, nothing runs after recording.

@@ -1,7 +1,7 @@
 package app.crash2
 
 import com.facebook.appevents.i
-import com.facebook.appevents.n_2
+import com.facebook.appevents.CrashReporter
 import com.facebook.b0_2
 
 import reporting.CrashReportType
@@ -24,7 +24,7 @@ object ObjectCrashGuard {
         guardedObjects.add(o)
         if (!b0_2.c()) return
         i.s(e)
-        n_2.j(e, CrashReportType.CrashShield).b()
+        CrashReporter.buildReport(e, CrashReportType.CrashShield).save()
     }
 
     fun isGuarded(o: Any): Boolean = o in guardedObjects

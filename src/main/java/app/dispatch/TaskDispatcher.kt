@@ -11,7 +11,7 @@ import com.appodeal.ads.adapters.ironsource.IronSourceNetwork
 import com.appodeal.ads.segments.e_2
 import com.appodeal.ads.unified.UnifiedAppStateChangeListener
 import com.appodeal.ads.utils.app.AppState
-import com.facebook.appevents.n_2
+import com.facebook.appevents.CrashReporter
 import com.facebook.b0_2
 import com.facebook.internal.h_2
 import com.facebook.internal.j_2
@@ -123,12 +123,12 @@ class TaskDispatcher(val kind: Int) : ComponentFactory<Any>, vb_2.b_2, Mapper, U
       }
       // While ObjectCrashGuard reports the class as guarded, the work is skipped. Any Throwable
       // goes to recordCrash for that class instead of escaping.
-      24 -> if (enabled && !ObjectCrashGuard.isGuarded(n_2::class.java)) {
+      24 -> if (enabled && !ObjectCrashGuard.isGuarded(CrashReporter::class.java)) {
         try {
           q_2.e.add(com.facebook.appevents.m_2())
           q_2.d()
         } catch (t: Throwable) {
-          ObjectCrashGuard.recordCrash(t, n_2::class.java)
+          ObjectCrashGuard.recordCrash(t, CrashReporter::class.java)
         }
       }
       25 -> {}

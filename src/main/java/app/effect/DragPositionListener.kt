@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewTreeObserver
 import android.widget.RelativeLayout
 import com.airbnb.lottie.LottieAnimationView
-import com.facebook.appevents.n_2
+import com.facebook.appevents.CrashReporter
 import com.brisaza.screenereffect.services.EffectService
 import app.support.Logger
 import kotlin.jvm.internal.Ref.IntRef
@@ -53,7 +53,7 @@ class DragPositionListener(
                     val logger = Logger.instance
                     logger.log(Log.ERROR, e, msg, arrayOf())
                 }
-                n_2.w().a(e)
+                CrashReporter.getInstance().recordException(e)
                 layoutParams.leftMargin = dragView.width / 2 - animationView.width / 2
                 layoutParams.topMargin = dragView.height / 2 - animationView.height / 2
             }

@@ -1,7 +1,7 @@
 package app.resource
 
 import android.util.Log
-import com.facebook.appevents.n_2
+import com.facebook.appevents.CrashReporter
 import kotlinx.coroutines.CancellationException
 
 internal suspend fun NetworkResourceSource.fetchResource() {
@@ -17,7 +17,7 @@ internal suspend fun NetworkResourceSource.fetchResource() {
             throw cancelled
         } catch (throwable: Throwable) {
             Log.e("NetworkBoundResource", "An error happened: $throwable")
-            n_2.w().a(throwable)
+            CrashReporter.getInstance().recordException(throwable)
             // loadCachedAnimations() is called again, so the error result carries a fresh value rather than
             // localSource.
             setValue(Resource.error(throwable, loadCachedAnimations()))

@@ -65,7 +65,7 @@ class EffectService : LifecycleService(), CoroutineScope {
             }catch (ex: Throwable){
                 ex.printStackTrace()
                 ex.message?.let { LogHelper.instance.log(Log.ERROR, null, it) }
-                com.facebook.appevents.n_2.w().a(ex)
+                com.facebook.appevents.CrashReporter.getInstance().recordException(ex)
             }
         }
         // On a sticky restart the intent is null, and the null check above skips handling.
@@ -254,7 +254,7 @@ class EffectService : LifecycleService(), CoroutineScope {
         } catch (t: Throwable) {
             t.printStackTrace()
             t.message?.let { LogHelper.instance.log(Log.ERROR, null, it) }
-            com.facebook.appevents.n_2.w().a(t)
+            com.facebook.appevents.CrashReporter.getInstance().recordException(t)
         }
         preferences.put(PrefKeys.SERVICE_RUNNING, false)
         super.onDestroy()
