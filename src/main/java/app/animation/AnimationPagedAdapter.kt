@@ -21,7 +21,7 @@ class AnimationPagedAdapter(
     val differ = u1.AsyncPagedListDiffer(this, DIFF_CALLBACK)
 
     init {
-        differ.listeners.add(u1.OnCurrentListChangedWrapper(io.sentry.android.replay.i(this, 3)))
+        differ.listeners.add(u1.OnCurrentListChangedWrapper(io.sentry.android.replay.BiConsumerDispatch(this, 3)))
     }
 
     override fun getItemCount(): Int {

@@ -160,7 +160,7 @@ class ConsumerDispatch(val target: Any?, val kind: Int): Lambda<Any?>(1), Functi
                     // Loads the binding's model errors into the tag's collector, creating the
                     // collector if needed.
                     val errorCollector = (b as ErrorCollectorRegistry).refreshErrors(collectErrorsAction.data, collectErrorsAction.tag)
-                    val observer = h as io.sentry.android.replay.i
+                    val observer = h as io.sentry.android.replay.BiConsumerDispatch
                     errorCollector.observers += observer
                     observer.invoke(errorCollector.combined, errorCollector.warnings)
                     // Kept so the next binding closes this subscription before adding a new one.
