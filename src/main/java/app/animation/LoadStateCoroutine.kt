@@ -1,6 +1,6 @@
 package app.animation
 
-import androidx.lifecycle.c1_2
+import androidx.lifecycle.FunctionObserver
 import androidx.lifecycle.viewModelScope
 import app.resource.LoadState
 import kotlinx.coroutines.launch
@@ -34,5 +34,5 @@ fun HomeViewModel.loadState() =
                         anInt
                     )
         }
-        liveEvents.addSource(currentAnimation, c1_2(3, ListStateHandler(this@loadState, 1)))
+        liveEvents.addSource(currentAnimation, FunctionObserver(3, ListStateHandler(this@loadState, 1)))
     }

@@ -25,7 +25,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.c1_2
+import androidx.lifecycle.FunctionObserver
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Lifecycle
@@ -139,7 +139,7 @@ class MultiCaseLambda(second: Any?, first: Any?, third: Any?, caseId: Int) : Lam
                     ref.element = liveData
                     if (liveData != null) {
                         val forwarder = ValueForwarder(mediator, 2)
-                        mediator.addSource(liveData, c1_2(0, forwarder))
+                        mediator.addSource(liveData, FunctionObserver(0, forwarder))
                     }
                 }
                 return Unit

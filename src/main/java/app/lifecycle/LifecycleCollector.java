@@ -1,6 +1,6 @@
 package app.lifecycle;
 
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.FunctionObserver;
 import androidx.lifecycle.LiveData;
 
 import kotlin.Unit;
@@ -57,7 +57,7 @@ public final class LifecycleCollector extends SuspendLambda
         ResultKt.throwOnFailure(result);
         // Adds source to the observable. The coroutine returns right after and does not wait for
         // any emission.
-        viewModel.observable.addSource(source, new c1_2(
+        viewModel.observable.addSource(source, new FunctionObserver(
                 2,
                 new ObserveLambda(
                         3,
