@@ -34,7 +34,7 @@ class AnimationListAdapter(private val loadMoreListener:  () -> Unit,
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AnimationViewHolder {
-        val binding = w0.d_2.b<AnimationItemBinding>(R.layout.item_animation, LayoutInflater.from(parent.context),
+        val binding = w0.BindingInflater.inflate<AnimationItemBinding>(R.layout.item_animation, LayoutInflater.from(parent.context),
                 parent)
         return AnimationViewHolder(binding)
     }

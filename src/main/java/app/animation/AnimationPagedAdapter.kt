@@ -87,8 +87,8 @@ class AnimationPagedAdapter(
         parent: ViewGroup,
         viewType: Int
     ): AnimationViewHolder {
-        val binding = w0.d_2
-            .b<AnimationItemBinding>(R.layout.item_animation, LayoutInflater.from(parent.context), parent)
+        val binding = w0.BindingInflater
+            .inflate<AnimationItemBinding>(R.layout.item_animation, LayoutInflater.from(parent.context), parent)
         return AnimationViewHolder(binding)
     }
 }

@@ -26,7 +26,7 @@ abstract class BaseFragment<VM : ViewModel, B : BaseBinding> : Fragment() {
     )
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = w0.d_2.b(layoutId, inflater, container)
+        binding = w0.BindingInflater.inflate(layoutId, inflater, container)
         binding.setLifecycleOwner(viewLifecycleOwner)
         binding.invalidateAll()
         return binding.root

@@ -35,7 +35,7 @@ class SearchFragment : Fragment() {
     fun getBaseBinding(): Any = binding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = w0.d_2.b(R.layout.fragment_search, inflater, container)
+        binding = w0.BindingInflater.inflate(R.layout.fragment_search, inflater, container)
         return binding.root
     }
 

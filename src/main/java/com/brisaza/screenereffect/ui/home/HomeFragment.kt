@@ -41,7 +41,7 @@ class HomeFragment : Fragment() {
     private val position get() = requireArguments().getInt(POSITION)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = w0.d_2.b(R.layout.fragment_animations, inflater, container)
+        binding = w0.BindingInflater.inflate(R.layout.fragment_animations, inflater, container)
         binding.adapter = homeViewModel
         binding.setLifecycleOwner(viewLifecycleOwner)
         binding.invalidateAll()

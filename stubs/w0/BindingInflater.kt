@@ -1,5 +1,5 @@
 // Stand-in for the data-binding runtime's DataBindingUtil.inflate and the generated layout-to-binding
-// mapper (not served here), under the renamed name the adapters call: d_2.b(layoutId, inflater,
+// mapper (not served here), which the adapters and fragments call: inflate(layoutId, inflater,
 // parent) inflates the layout and binds it with the binding class of that layout.
 package w0
 
@@ -14,10 +14,10 @@ import app.databinding.SearchBinding
 import binding.BaseBinding
 import com.zz.screener.R
 
-object d_2 {
+object BindingInflater {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun <T> b(layoutId: Int, inflater: LayoutInflater, parent: ViewGroup?): T {
+    fun <T> inflate(layoutId: Int, inflater: LayoutInflater, parent: ViewGroup?): T {
         val root = inflater.inflate(layoutId, parent, false)
         return bind(layoutId, root) as T
     }
