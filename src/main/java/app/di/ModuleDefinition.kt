@@ -7,7 +7,7 @@ import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.network.okHttpClient
 import detail.DetailViewModel
 import app.resource.CoroutineDispatchers
-import dn.l_2
+import dn.CallAdapterFactory
 import favorites.FavoritesViewModel
 import app.animation.HomeViewModel
 import app.search.SearchViewModel
@@ -72,7 +72,7 @@ val appModule = module {
             .client(get())
             .baseUrl(System.getProperty("screener.api.url", "https://api.lottiefiles.com/v1/"))
             .addConverterFactory(GsonConverterFactory.create(get()))
-            .addCallAdapterFactory(l_2(1))
+            .addCallAdapterFactory(CallAdapterFactory(1))
             .client(get())
             .build()
             .create(LottieService::class.java)

@@ -7,6 +7,6 @@ import java.lang.reflect.Type
 import retrofit2.CallAdapter
 import retrofit2.Retrofit
 
-class l_2(private val kind: Int) : CallAdapter.Factory() {
+class CallAdapterFactory(private val kind: Int) : CallAdapter.Factory() {
     override fun get(returnType: Type, annotations: Array<out Annotation>, retrofit: Retrofit): CallAdapter<*, *>? = null
 }
