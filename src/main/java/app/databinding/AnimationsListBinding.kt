@@ -38,19 +38,18 @@ class AnimationsListBinding(bindingComponent: Any?, view: View, recyclerView: Re
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0L
         }
-        var adapterDownloadStateGetValue: LoadState? = null
-        val viewModel = adapter
+        var viewModelDownloadStateGetValue: LoadState? = null
         if (java.lang.Long.compareUnsigned(dirtyFlags and 0x7L, 0) != 0) {
             val androidxLifecycleLiveDataOfLoadState = viewModel?.downloadState
             updateLiveDataRegistration(0, androidxLifecycleLiveDataOfLoadState)
             if (androidxLifecycleLiveDataOfLoadState != null) {
-                adapterDownloadStateGetValue = androidxLifecycleLiveDataOfLoadState.value as LoadState?
+                viewModelDownloadStateGetValue = androidxLifecycleLiveDataOfLoadState.value as LoadState?
             }
         }
         if (java.lang.Long.compareUnsigned(dirtyFlags and 0x7L, 0) != 0) {
             // Unlike the settings screen, a null state hides the animation; it shows only while
             // the state is LOADING.
-            animationView.setVisibility(if (adapterDownloadStateGetValue != LoadState.LOADING) View.GONE else View.VISIBLE)
+            animationView.setVisibility(if (viewModelDownloadStateGetValue != LoadState.LOADING) View.GONE else View.VISIBLE)
         }
     }
 

@@ -16,7 +16,7 @@ public abstract class ListBindingBase extends BaseBinding {
     /**
      * Not set by the constructor, so it stays null until assigned.
      */
-    public HomeViewModel adapter;
+    public HomeViewModel viewModel;
 
     public ListBindingBase(Object _bindingComponent, View _root, RecyclerView recyclerView, LottieAnimationView animationView) {
         // Reserves one local field.

@@ -42,7 +42,7 @@ class HomeFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = w0.BindingInflater.inflate(R.layout.fragment_animations, inflater, container)
-        binding.adapter = homeViewModel
+        binding.viewModel = homeViewModel
         binding.setLifecycleOwner(viewLifecycleOwner)
         binding.invalidateAll()
         return binding.root
