@@ -27,11 +27,11 @@ fun HomeViewModel.loadState() =
         withContext(dispatchers.io) {
             // A null position skips the load, so currentAnimation keeps its old value and that
             // value is still passed on below.
-            val anInt = queryInput.value ?: return@withContext
+            val position = queryInput.value ?: return@withContext
             currentAnimation =
                     animationRepo.loadAnimations(
                         true,
-                        anInt
+                        position
                     )
         }
         liveEvents.addSource(currentAnimation, FunctionObserver(3, ListStateHandler(this@loadState, 1)))
