@@ -5,6 +5,7 @@ import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
+import android.os.Build
 import android.text.Spanned
 import android.view.View
 import android.widget.ImageButton
@@ -159,7 +160,7 @@ class AnimationItemBinding private constructor(view: View, bindings: Array<Any?>
             // The background view takes the text color; only the card uses bgColorInt.
             backgroundView.setBackground(ColorDrawable(animationDataTextColorInt))
             // setImageTintList needs API 21, so older devices keep the drawable's own color.
-            if (BaseBinding.SDK_INT >= 21) {
+            if (BaseBinding.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 favouriteButton.setImageTintList(ColorStateList.valueOf(animationDataTextColorInt))
             }
         }
