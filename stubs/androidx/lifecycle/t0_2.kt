@@ -1,5 +1,5 @@
-// Stand-in for the merged lifecycle helper holding Transformations.switchMap, under the renamed
-// name HomeViewModel calls: switchMap(source, fn) hands on to lifecycle-livedata's switchMap.
+// Stand-in for the merged lifecycle helper that gets an owner's SavedStateHandlesVM (the library
+// keeps that lookup internal), under the renamed name u0_2 calls.
 package androidx.lifecycle
 
 object t0_2 {
@@ -8,9 +8,4 @@ object t0_2 {
     fun savedStateHandlesVM(owner: ViewModelStoreOwner): Any = ViewModelProvider(owner, androidx.lifecycle.viewmodel.viewModelFactory {
         addInitializer(ViewModel::class) { object : ViewModel() {} }
     })["androidx.lifecycle.internal.SavedStateHandlesVM", ViewModel::class.java]
-
-    @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun <X, Y> switchMap(source: LiveData<X>, fn: (Any?) -> Any?): LiveData<Y> =
-        source.switchMap { fn(it) as LiveData<Y>? }
 }

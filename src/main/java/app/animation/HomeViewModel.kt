@@ -3,7 +3,7 @@ package app.animation
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.t0_2
+import androidx.lifecycle.switchMap
 import app.animation.data.AnimationRepository
 import app.animation.data.CacheRepository
 import app.base.BaseViewModel
@@ -32,7 +32,8 @@ class HomeViewModel(
     /**
      * Derived from queryInput, so setting queryInput to its own value makes this reload.
      */
-    internal val queryResults: LiveData<ResultsState> = t0_2.switchMap(queryInput, ResultsMapper(this, 0))
+    @Suppress("UNCHECKED_CAST")
+    internal val queryResults: LiveData<ResultsState> = queryInput.switchMap { ResultsMapper(this, 0)(it) as LiveData<ResultsState>? }
     val queryOutputState: LiveData<ResultsState>
         get() = queryResults
 
