@@ -43,7 +43,7 @@ import s9.n1_2
 @Suppress("CAST_NEVER_SUCCEEDS", "RESOURCE_LEAK", "KotlinRedundantDiagnosticSuppress")
 class u0_2(@JvmField val target: Any?, @JvmField val kind: Int) : kotlin.jvm.internal.Lambda<Any?>(0), Function0<Any?> {
   override fun invoke(): Any? = when (kind) {
-    0 -> t0_2.savedStateHandlesVM(target as ViewModelStoreOwner)
+    0 -> SavedStateHandlesLookup.savedStateHandlesVM(target as ViewModelStoreOwner)
     1 -> {
       // On API 23+, with a non-null name and config.f set, the database file lives under the
       // no-backup files directory. Otherwise the name is passed through unchanged. Write-ahead

@@ -1,8 +1,8 @@
 // Stand-in for the merged lifecycle helper that gets an owner's SavedStateHandlesVM (the library
-// keeps that lookup internal), under the renamed name u0_2 calls.
+// keeps that lookup internal), which u0_2 calls.
 package androidx.lifecycle
 
-object t0_2 {
+object SavedStateHandlesLookup {
     /** The owner's view model that keeps its saved-state handles. */
     @JvmStatic
     fun savedStateHandlesVM(owner: ViewModelStoreOwner): Any = ViewModelProvider(owner, androidx.lifecycle.viewmodel.viewModelFactory {
