@@ -21,7 +21,7 @@ class AnimationPagedAdapter(
     val differ = u1.AsyncPagedListDiffer(this, DIFF_CALLBACK)
 
     init {
-        differ.listeners.add(u1.OnCurrentListChangedWrapper(io.sentry.android.replay.i(this, 3)))
+        differ.listeners.add(u1.OnCurrentListChangedWrapper(io.sentry.android.replay.BiConsumerDispatch(this, 3)))
     }
 
     override fun getItemCount(): Int {
@@ -87,8 +87,8 @@ class AnimationPagedAdapter(
         parent: ViewGroup,
         viewType: Int
     ): AnimationViewHolder {
-        val binding = w0.d_2
-            .b<AnimationItemBinding>(R.layout.item_animation, LayoutInflater.from(parent.context), parent)
+        val binding = w0.BindingInflater
+            .inflate<AnimationItemBinding>(R.layout.item_animation, LayoutInflater.from(parent.context), parent)
         return AnimationViewHolder(binding)
     }
 }

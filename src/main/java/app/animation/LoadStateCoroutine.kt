@@ -1,6 +1,6 @@
 package app.animation
 
-import androidx.lifecycle.c1_2
+import androidx.lifecycle.FunctionObserver
 import androidx.lifecycle.viewModelScope
 import app.resource.LoadState
 import kotlinx.coroutines.launch
@@ -27,12 +27,12 @@ fun HomeViewModel.loadState() =
         withContext(dispatchers.io) {
             // A null position skips the load, so currentAnimation keeps its old value and that
             // value is still passed on below.
-            val anInt = queryInput.value ?: return@withContext
+            val position = queryInput.value ?: return@withContext
             currentAnimation =
                     animationRepo.loadAnimations(
                         true,
-                        anInt
+                        position
                     )
         }
-        liveEvents.addSource(currentAnimation, c1_2(3, ListStateHandler(this@loadState, 1)))
+        liveEvents.addSource(currentAnimation, FunctionObserver(3, ListStateHandler(this@loadState, 1)))
     }

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.widget.RelativeLayout
 import com.airbnb.lottie.LottieAnimationView
-import com.facebook.appevents.n_2
+import com.facebook.appevents.CrashReporter
 import com.brisaza.screenereffect.services.EffectService
 import app.support.Logger
 import kotlin.jvm.internal.Ref.IntRef
@@ -52,7 +52,7 @@ class DragPositionListener(
                 e.message?.let { msg ->
                     Logger.instance.log(Log.ERROR, e, msg, arrayOf())
                 }
-                n_2.w().a(e)
+                CrashReporter.getInstance().recordException(e)
                 layoutParams.leftMargin = dragView.width / 2 - animationView.width / 2
                 layoutParams.topMargin = dragView.height / 2 - animationView.height / 2
             }

@@ -41,8 +41,8 @@ class HomeFragment : Fragment() {
     private val position get() = requireArguments().getInt(POSITION)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = w0.d_2.b(R.layout.fragment_animations, inflater, container)
-        binding.adapter = homeViewModel
+        binding = w0.BindingInflater.inflate(R.layout.fragment_animations, inflater, container)
+        binding.viewModel = homeViewModel
         binding.setLifecycleOwner(viewLifecycleOwner)
         binding.invalidateAll()
         return binding.root
