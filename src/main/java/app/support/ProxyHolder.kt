@@ -43,7 +43,7 @@ import app.errors.AdErrors
 import app.flows.MutableFlow
 import app.flows.StateFlows
 import androidx.core.graphics.Insets
-import app.insets.InsetsListener
+import androidx.core.view.OnApplyWindowInsetsListener
 import app.json.JsonTemplate
 import app.json.ParsingErrorLogger
 import app.lists.CollectionSizes
@@ -129,7 +129,7 @@ import org.json.JSONObject
  * another kind throws ClassCastException.
  */
 class ProxyHolder : TemplateProvider, com.appodeal.ads.adapters.iab.utils.b_2, NativeAdLoadListener,
-    RewardedAdLoadListener, InsetsListener, Callback<Any?>, ProcessCallback, FunctionDescriptorBuilder, s1_2,
+    RewardedAdLoadListener, OnApplyWindowInsetsListener, Callback<Any?>, ProcessCallback, FunctionDescriptorBuilder, s1_2,
     IDebugMetaLoader, ParametrizedSerializerCache, FileEncoder {
 
     @JvmField
@@ -929,13 +929,12 @@ class ProxyHolder : TemplateProvider, com.appodeal.ads.adapters.iab.utils.b_2, N
         )
     }
 
-    override
     /**
      * Applies window insets to the view's padding and margins, gated by flags on the behavior held
      * in owner.behavior. The same compat is returned unconsumed, so later listeners and children still
      * receive the insets.
      */
-    fun onApplyInsets(view: View, compat: WindowInsetsCompat): WindowInsetsCompat {
+    override fun onApplyWindowInsets(view: View, compat: WindowInsetsCompat): WindowInsetsCompat {
         val initialPadding = secondary as ViewUtils.RelativePadding
         val startPadding = initialPadding.start
         val owner = primary as u0_2
