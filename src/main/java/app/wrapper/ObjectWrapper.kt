@@ -18,7 +18,7 @@ import android.webkit.WebView
 import android.widget.EditText
 import android.widget.FrameLayout
 
-import accessibility.ViewAction
+import androidx.core.view.accessibility.AccessibilityViewCommand
 
 import ads.AdError
 import ads.CacheControl
@@ -137,7 +137,7 @@ import webcompat.WebFeatures
  * Each method casts value to the type it needs. Calling a method that does not match this
  * instance's kind fails with ClassCastException.
  */
-class ObjectWrapper : StreamOpener, ViewAction, SendFireAndForgetFactory, SentryDateProvider, ISentryExecutorService, MraidViewListener, MraidAdViewListener, ContentQuery, ValueType, WebMessageListenerBoundaryInterface, ContentPayload, InstanceFactory, ArgumentVisitor, org.chromium.net.d_2 {
+class ObjectWrapper : StreamOpener, AccessibilityViewCommand, SendFireAndForgetFactory, SentryDateProvider, ISentryExecutorService, MraidViewListener, MraidAdViewListener, ContentQuery, ValueType, WebMessageListenerBoundaryInterface, ContentPayload, InstanceFactory, ArgumentVisitor, org.chromium.net.d_2 {
     // Selects which of the implemented behaviours this instance serves; value holds the matching target.
     val kind: Int
     var value: Any? = null
@@ -229,7 +229,7 @@ class ObjectWrapper : StreamOpener, ViewAction, SendFireAndForgetFactory, Sentry
             return (value as ScheduledExecutorService).isShutdown
         }
     }
-    override fun slideOutView(child: View): Boolean {
+    override fun perform(child: View, arguments: AccessibilityViewCommand.CommandArguments?): Boolean {
         val behavior = value as SwipeDismissBehavior<*>
         // When the behavior refuses, the view is left unmoved and visible and false is returned.
         if (!behavior.canSwipeDismissView(child)) return false
