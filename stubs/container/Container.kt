@@ -1,4 +1,4 @@
-// Stand-in for a renamed library container type (checked by com.my.target.gb_2.z); the library
+// Stand-in for a renamed library container type (checked by com.my.target.gb_2.contains); the library
 // is not served here. Called members only.
 package container
 

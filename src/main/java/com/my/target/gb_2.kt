@@ -20,7 +20,7 @@ import app.support.ProxyHolder
 object gb_2 {
 
     @JvmStatic
-    fun A(provider: BooleanProvider, index: Int, expression: String): Boolean {
+    fun requireBoolean(provider: BooleanProvider, index: Int, expression: String): Boolean {
         // A null value throws NullPointerException naming the expression.
         val value = provider.getBoolean(index)
         Intrinsics.checkNotNullExpressionValue(value, expression)
@@ -141,7 +141,7 @@ object gb_2 {
     }
 
     @JvmStatic
-    fun k(value: Int, suffix: String): String {
+    fun concat(value: Int, suffix: String): String {
         return value.toString() + suffix
     }
 
@@ -151,7 +151,7 @@ object gb_2 {
     }
 
     @JvmStatic
-    fun m(value: Int, builder: StringBuilder): String {
+    fun appendHex(value: Int, builder: StringBuilder): String {
         // The caller's builder is changed. Hex is lowercase two's complement, so 255 gives "ff"
         // and -1 gives "ffffffff".
         builder.append(Integer.toHexString(value))
@@ -191,37 +191,37 @@ object gb_2 {
     }
 
     @JvmStatic
-    fun t(value: Int, message: String, tag: String) {
+    fun logWarning(value: Int, message: String, tag: String) {
         // No separator is added. For example, "count" and 3 log "count3".
         Log.w(tag, message + value)
     }
 
     @JvmStatic
-    fun u(value: Any?) {
+    fun throwClassCastException(value: Any?) {
         // Throws for every argument.
         throw ClassCastException()
     }
 
     @JvmStatic
-    fun v(firstKey: String, firstValue: String, secondValue: Int, secondKey: String, map: MutableMap<String, String>) {
+    fun putEntries(firstKey: String, firstValue: String, secondValue: Int, secondKey: String, map: MutableMap<String, String>) {
         map.put(firstKey, firstValue)
         // If both keys are equal, the second value overwrites the first.
         map.put(secondKey, secondValue.toString())
     }
 
     @JvmStatic
-    fun w(message: String, detail: String, tag: String) {
+    fun logWarning(message: String, detail: String, tag: String) {
         io.bidmachine.media3.common.util.Log.w(tag, message + detail)
     }
 
     @JvmStatic
-    fun x(message: String, error: Throwable) {
+    fun logDebug(message: String, error: Throwable) {
         ha_2.b(message + error)
     }
 
     @JvmStatic
     @Throws(IOException::class)
-    fun y(
+    fun writeEntry(
         map: Map<String, Any?>,
         key: String,
         writer: ProxyHolder,
@@ -235,7 +235,7 @@ object gb_2 {
     }
 
     @JvmStatic
-    fun z(container: Container?, containerName: String, element: Element?, elementName: String, other: Element): Boolean {
+    fun contains(container: Container?, containerName: String, element: Element?, elementName: String, other: Element): Boolean {
         Intrinsics.checkNotNullParameter(container, containerName)
         Intrinsics.checkNotNullParameter(element, elementName)
         // Both parameter checks run first. The result depends only on the container and the other
