@@ -4,7 +4,7 @@ import com.yandex.div.json.ParsingException
 import kotlin.jvm.internal.Lambda
 
 internal val ParsingException.formatMessage: String
-    get() = " - ${b}: ${formatMessageChain}"
+    get() = " - ${reason}: ${formatMessageChain}"
 
 class ExceptionFormatter(arity: Int, val kind: Int) : Lambda<String>(arity), Function1<Throwable, String> {
     override operator fun invoke(exception: Throwable): String =
