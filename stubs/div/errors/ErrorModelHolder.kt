@@ -1,10 +1,10 @@
-// Stand-in for a renamed piece of DivKit (not served here). The holder of the error model: its collectors (b), its observer (h) and the subscription
-// of the current binding (g).
+// Stand-in for a renamed piece of DivKit (not served here). The holder of the error model: its collectors, its observer and the subscription
+// of the current binding.
 package div.errors
 
 class ErrorModelHolder(val model: Model) {
-    class Model(@JvmField val b: ErrorCollectorRegistry, @JvmField val h: Any?) {
+    class Model(@JvmField val collectors: ErrorCollectorRegistry, @JvmField val errorObserver: Any?) {
         @JvmField
-        var g: Any? = null
+        var subscription: Any? = null
     }
 }

@@ -156,15 +156,15 @@ class ConsumerDispatch(val target: Any?, val kind: Int): Lambda<Any?>(1), Functi
                 with((target as ErrorModelHolder).model) {
                     // Replace the previous subscription and call the observer
                     // immediately with current error collections
-                    (g as ObserverRemover?)?.close()
+                    (subscription as ObserverRemover?)?.close()
                     // Loads the binding's model errors into the tag's collector, creating the
                     // collector if needed.
-                    val errorCollector = (b as ErrorCollectorRegistry).refreshErrors(collectErrorsAction.data, collectErrorsAction.tag)
-                    val observer = h as io.sentry.android.replay.i
+                    val errorCollector = collectors.refreshErrors(collectErrorsAction.data, collectErrorsAction.tag)
+                    val observer = errorObserver as io.sentry.android.replay.i
                     errorCollector.observers += observer
                     observer.invoke(errorCollector.combined, errorCollector.warnings)
                     // Kept so the next binding closes this subscription before adding a new one.
-                    g =
+                    subscription =
                         ObserverRemover(
                             errorCollector,
                             observer,
