@@ -494,7 +494,7 @@ open class NetworkHelper : f1_2, RestrictedData, com.facebook.g_2, j5.c_2, Optio
         return o0_2.a(value as Int) ?: o0_2.UNRECOGNIZED
     }
 
-    override fun d(): String {
+    override fun grantType(): String {
         return "ig_refresh_token"
     }
 
@@ -681,7 +681,7 @@ open class NetworkHelper : f1_2, RestrictedData, com.facebook.g_2, j5.c_2, Optio
         return o1_2.d()
     }
 
-    override fun j(): String {
+    override fun graphPath(): String {
         return "refresh_access_token"
     }
 

@@ -395,7 +395,7 @@ class SdkInteropHelper() : ExpressionResolver, TextTransformer, Lifecycle, Lifec
      */
     override fun convert(from: Int): ProtoEnum = ProtoEnum.forNumber(from) ?: ProtoEnum.UNRECOGNIZED
 
-    override fun d(): String = "fb_extend_sso_token"
+    override fun grantType(): String = "fb_extend_sso_token"
 
     override fun create(): DigestContainer {
         try {
@@ -440,7 +440,7 @@ class SdkInteropHelper() : ExpressionResolver, TextTransformer, Lifecycle, Lifec
         callback: ExpressionCallback
     ): Disposable = Disposable.EMPTY
 
-    override fun j(): String = "oauth/access_token"
+    override fun graphPath(): String = "oauth/access_token"
 
     override fun notifyResolveFailed(e: ParsingException) {}
 
