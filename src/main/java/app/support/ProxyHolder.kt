@@ -609,8 +609,8 @@ class ProxyHolder : TemplateProvider, com.appodeal.ads.adapters.iab.utils.b_2, N
         return result
     }
 
-    override fun f(event: com.appodeal.ads.adapters.iab.utils.a_2) {
-        (this.secondary as com.appodeal.ads.adapters.iab.vast.unified.a_2).a.onAdClicked(event)
+    override fun onClick(event: com.appodeal.ads.adapters.iab.utils.a_2) {
+        (this.secondary as com.appodeal.ads.adapters.iab.vast.unified.a_2).listener.onAdClicked(event)
     }
 
     override fun loadTypeParameterAnnotations(proto: TypeParameterProto, nameResolver: NameResolver): ArrayList<Any?> {
@@ -1032,7 +1032,7 @@ class ProxyHolder : TemplateProvider, com.appodeal.ads.adapters.iab.utils.b_2, N
      * The ad is stored before onAdLoaded fires, so the callback can already read it.
      */
     override fun onAdLoaded(rewarded: RewardedAd) {
-        (primary as com.appodeal.ads.adapters.yandex.rewarded_video.b_2).b = rewarded
+        (primary as com.appodeal.ads.adapters.yandex.rewarded_video.b_2).rewardedAd = rewarded
         (secondary as UnifiedRewardedCallback).onAdLoaded()
     }
 

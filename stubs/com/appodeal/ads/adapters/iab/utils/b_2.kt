@@ -2,7 +2,7 @@
 package com.appodeal.ads.adapters.iab.utils
 
 interface b_2 {
-    fun f(event: a_2)
+    fun onClick(event: a_2)
 
     fun a() {}
 }
