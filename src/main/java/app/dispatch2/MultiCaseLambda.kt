@@ -117,7 +117,7 @@ class MultiCaseLambda(second: Any?, first: Any?, third: Any?, caseId: Int) : Lam
 
     constructor(updater: ViewUpdater, resolver: ExpressionResolver, view: View, caseId: Int) : this(updater, view, resolver, caseId)
 
-    override fun invoke(v: Any?): Any? {
+    override fun invoke(argument: Any?): Any? {
         when (caseId) {
             0 -> {
                 val list = (first as ExpressionList).evaluateAll(third as ExpressionResolver)
@@ -125,7 +125,7 @@ class MultiCaseLambda(second: Any?, first: Any?, third: Any?, caseId: Int) : Lam
                 return Unit
             }
             1 -> {
-                val liveData = (second as Function1<Any?, Any?>).invoke(v) as LiveData<Any?>?
+                val liveData = (second as Function1<Any?, Any?>).invoke(argument) as LiveData<Any?>?
                 val ref = first as Ref.ObjectRef<Any?>
                 val previous = ref.element
                 // The source is swapped only when the new LiveData is a different instance. The
@@ -145,7 +145,7 @@ class MultiCaseLambda(second: Any?, first: Any?, third: Any?, caseId: Int) : Lam
                 return Unit
             }
             2 -> {
-                val cursor = (v as CursorHolder).getCursor()
+                val cursor = (argument as CursorHolder).getCursor()
                 // The count check skips empty cursors before moveToFirst is called.
                 if (cursor.count != 0 && cursor.moveToFirst()) {
                     do {
@@ -170,7 +170,7 @@ class MultiCaseLambda(second: Any?, first: Any?, third: Any?, caseId: Int) : Lam
                 return Unit
             }
             4 -> {
-                val node = v as io.sentry.android.replay.viewhierarchy.ViewHierarchyNode
+                val node = argument as io.sentry.android.replay.viewhierarchy.ViewHierarchyNode
                 if (node.shouldMask && node.width > 0 && node.height > 0) {
                     // A node without a visible rect ends the walk with false. Every other path returns true,
                     // including nodes that are skipped for a clear shouldMask flag or a zero width or height.
@@ -254,7 +254,7 @@ class MultiCaseLambda(second: Any?, first: Any?, third: Any?, caseId: Int) : Lam
             }
             7 -> {
                 val displayMetrics = (first as ViewGroup).resources.displayMetrics
-                val drawable: Drawable = DivViewUtils.toDrawable(v as ViewEvent, displayMetrics, third as ExpressionResolver)
+                val drawable: Drawable = DivViewUtils.toDrawable(argument as ViewEvent, displayMetrics, third as ExpressionResolver)
                 (second as Function1<Any?, Any?>).invoke(drawable)
                 return Unit
             }
@@ -270,7 +270,7 @@ class MultiCaseLambda(second: Any?, first: Any?, third: Any?, caseId: Int) : Lam
                 return Unit
             }
             9 -> {
-                (second as ItemBinding).binder.bindView(v as View, first as DivItem, third as BindingContext)
+                (second as ItemBinding).binder.bindView(argument as View, first as DivItem, third as BindingContext)
                 return Unit
             }
             10 -> {
@@ -296,14 +296,14 @@ class MultiCaseLambda(second: Any?, first: Any?, third: Any?, caseId: Int) : Lam
                 return Unit
             }
             11 -> {
-                val lineHeight: Long = (v as Number).toLong()
+                val lineHeight: Long = (argument as Number).toLong()
                 // Line height uses the text block's font size unit, evaluated on every call.
                 val unit = (first as TextBlock).fontSizeUnit.evaluate(third as ExpressionResolver) as SizeUnit
                 DivViewUtils.applyLineHeight(second as TextLineView, lineHeight, unit)
                 return Unit
             }
             12 -> {
-                val variable = v as Variable
+                val variable = argument as Variable
                 var typeName = "array"
                 val newValue = second
                 val context = first as BindingContext
@@ -481,7 +481,7 @@ class MultiCaseLambda(second: Any?, first: Any?, third: Any?, caseId: Int) : Lam
                 return variable
             }
             13 -> {
-                val scrollEnabled = v as Boolean
+                val scrollEnabled = argument as Boolean
                 val adapter = (second as TabsLayout).getDivTabsAdapter()
                 if (adapter != null) {
                     val lastIndex = (third as TabsSpec).items.size - 1
@@ -557,7 +557,7 @@ class MultiCaseLambda(second: Any?, first: Any?, third: Any?, caseId: Int) : Lam
                 return Unit
             }
             17 -> {
-                val owner = v as LifecycleOwner?
+                val owner = argument as LifecycleOwner?
                 val handler = second as FragmentStackHandler
                 val fragment = first as Fragment
                 // An observer is added only when an owner is present and no pending operation
@@ -577,7 +577,7 @@ class MultiCaseLambda(second: Any?, first: Any?, third: Any?, caseId: Int) : Lam
             else -> {
                 // The callback receives the cause before the queue is closed with it. The
                 // remaining elements are then passed, together with the same cause, to third.
-                val cause = v as Throwable?
+                val cause = argument as Throwable?
                 (second as Function1<Any?, Any?>).invoke(cause)
                 val holder = first as ChannelHolder
                 (holder.channel as ElementQueue).closeWith(cause, false)

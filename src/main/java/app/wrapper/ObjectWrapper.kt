@@ -169,8 +169,8 @@ class ObjectWrapper : StreamOpener, AccessibilityViewCommand, SendFireAndForgetF
         }
     }
 
-    override fun hasValidPath(s: String?, logger: ILogger): Boolean {
-        return gb_2.hasValidPath(s, logger);
+    override fun hasValidPath(dirPath: String?, logger: ILogger): Boolean {
+        return gb_2.hasValidPath(dirPath, logger)
     }
     @Throws(IOException::class)
     override fun getChannel(): FileChannel {

@@ -35,10 +35,10 @@ class ConsumerDispatch(val target: Any?, val kind: Int): Lambda<Any?>(1), Functi
      * Each kind casts target and argument to its own types, so a mismatch throws
      * ClassCastException.
      */
-    override operator fun invoke(o: Any?): Any? =
+    override operator fun invoke(argument: Any?): Any? =
         when (kind) {
             0 -> {
-                val newState = o as ErrorState?
+                val newState = argument as ErrorState?
                 val holder: ErrorViewHolder = target as ErrorViewHolder
                 val oldPatchState = holder.lastState
                 val root = holder.root
@@ -152,7 +152,7 @@ class ConsumerDispatch(val target: Any?, val kind: Int): Lambda<Any?>(1), Functi
                 Unit
             }
             1 -> {
-                val collectErrorsAction: Binding = o as Binding
+                val collectErrorsAction: Binding = argument as Binding
                 with((target as ErrorModelHolder).model) {
                     // Replace the previous subscription and call the observer
                     // immediately with current error collections
@@ -174,7 +174,7 @@ class ConsumerDispatch(val target: Any?, val kind: Int): Lambda<Any?>(1), Functi
                 Unit
             }
             2 -> {
-                val descriptor = o as MemberDescriptor
+                val descriptor = argument as MemberDescriptor
                 // Only declarations whose owner's qualified name is in the mutable-to-read-only
                 // map match; for other kinds && skips the lookup.
                 descriptor.kind == MemberKind.DECLARATION &&
@@ -185,7 +185,7 @@ class ConsumerDispatch(val target: Any?, val kind: Int): Lambda<Any?>(1), Functi
                         }
             }
             3 -> {
-                val scheduler = o as Keyed
+                val scheduler = argument as Keyed
                 with(target as KeyRegistry) {
                     // For each id under the key, drops the cached entry and runs its callbacks; an
                     // unknown key does nothing.
@@ -204,18 +204,18 @@ class ConsumerDispatch(val target: Any?, val kind: Int): Lambda<Any?>(1), Functi
                 Unit
             }
             4 -> {
-                val descriptor = (o as ModuleDescriptor)
+                val descriptor = (argument as ModuleDescriptor)
                 // Array type whose element type is the target's string type.
                 descriptor.builtIns.getArrayType((target as BuiltInTypes).stringType)
             }
             5 -> {
-                (target as MutableCollection<Any?>).add(o)
+                (target as MutableCollection<Any?>).add(argument)
                 Unit
             }
             6 -> {
                 // compareAndSet from null records only the first failure; the file leaves the
                 // active set even when the error is null.
-                val error = o as Throwable?
+                val error = argument as Throwable?
                 if (error != null) {
                     (target as FileStore).state.compareAndSet(null, FailedState(error))
                 }
@@ -226,18 +226,18 @@ class ConsumerDispatch(val target: Any?, val kind: Int): Lambda<Any?>(1), Functi
                 Unit
             }
             7 -> {
-                val recyclerView = o as RecyclerView
+                val recyclerView = argument as RecyclerView
                 // Gives the recycler view the target pool, so views can be reused across every
                 // recycler view given this pool.
                 recyclerView.setRecycledViewPool(target as RecyclerView.RecycledViewPool)
                 Unit
             }
             8 -> {
-                val packageFqName = o as QualifiedName
+                val packageFqName = argument as QualifiedName
                 (target as ModuleInstance).let { PackageView(it, packageFqName, it.storageManager) }
             }
             9 -> {
-                val message = o as String
+                val message = argument as String
                 val observers = (target as VariableHolder).changeObservers
                 // Notify a snapshot so observers can change the list while being called
                 val snapshot = synchronized(observers.items) { observers.items.toList() }
@@ -245,7 +245,7 @@ class ConsumerDispatch(val target: Any?, val kind: Int): Lambda<Any?>(1), Functi
                 Unit
             }
             10 -> {
-                val message = o as String
+                val message = argument as String
                 val observers = (target as VariableRegistry).changeObservers
                 // Same snapshot approach as kind 9, for the registry's observers.
                 val snapshot = synchronized(observers.items) { observers.items.toList() }
@@ -254,7 +254,7 @@ class ConsumerDispatch(val target: Any?, val kind: Int): Lambda<Any?>(1), Functi
             }
             // Primitive array type for the target primitive, taken from the module's built-ins.
             11 -> {
-                (o as ModuleDescriptor).builtIns.getPrimitiveArrayKotlinType((target as PrimitiveType))
+                (argument as ModuleDescriptor).builtIns.getPrimitiveArrayKotlinType((target as PrimitiveType))
             }
             else -> {
                 // Unknown kinds only cast the target and return it.

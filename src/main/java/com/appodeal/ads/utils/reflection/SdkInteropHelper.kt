@@ -449,9 +449,9 @@ class SdkInteropHelper() : ExpressionResolver, TextTransformer, Lifecycle, Lifec
             ConsentManager.load(context, ConsentLoadCallback(continuation), v0_2(continuation, 16))
         }
 
-    fun setCardRadius(c: ProxyHolder, radius: Float) {
-        val drawable = c.primary as RoundedCardDrawable
-        val cardView = c.secondary as CardView
+    fun setCardRadius(cardDelegate: ProxyHolder, radius: Float) {
+        val drawable = cardDelegate.primary as RoundedCardDrawable
+        val cardView = cardDelegate.secondary as CardView
         val useCompatPadding = cardView.useCompatPadding
         val preventCornerOverlap = cardView.preventCornerOverlap
 
@@ -467,11 +467,11 @@ class SdkInteropHelper() : ExpressionResolver, TextTransformer, Lifecycle, Lifec
             drawable.invalidateSelf()
         }
         if (!cardView.useCompatPadding) {
-            c.setContentPadding(0, 0, 0, 0)
+            cardDelegate.setContentPadding(0, 0, 0, 0)
         } else {
             // The padding is read back from the drawable after the update above, so it reflects
             // the new radius.
-            val current = c.primary as RoundedCardDrawable
+            val current = cardDelegate.primary as RoundedCardDrawable
             val padding = current.padding
             val cornerRadius = current.cornerRadius
 
@@ -491,7 +491,7 @@ class SdkInteropHelper() : ExpressionResolver, TextTransformer, Lifecycle, Lifec
                     cardView.preventCornerOverlap
                 ).toDouble()
             ).toInt()
-            c.setContentPadding(hPadding, vPadding, hPadding, vPadding)
+            cardDelegate.setContentPadding(hPadding, vPadding, hPadding, vPadding)
         }
     }
 
