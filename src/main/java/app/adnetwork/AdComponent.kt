@@ -112,7 +112,7 @@ open class AdComponent(
         for (network in com.appodeal.ads.initializing.g_2.values()) {
             val result = runCatching {
                 Class.forName(
-                    "${network.c}\$builder",
+                    "${network.className}\$builder",
                     false,
                     com.appodeal.ads.utils.reflection.a_2::class.java.classLoader
                 ).newInstance()
@@ -337,12 +337,12 @@ open class AdComponent(
         val adNetworks = com.appodeal.ads.initializing.g_2.values()
         // Returns null when the name matches no known network or no initialized entry. The null
         // result is logged as well.
-        val adNetworkDefinition = adNetworks.find { it.b == adNetwork } ?: return null
+        val adNetworkDefinition = adNetworks.find { it.networkName == adNetwork } ?: return null
         @Suppress("UNCHECKED_CAST")
         val initNetwork = (((value as ProxyHolder).secondary as EventReporter).value
                 as Iterable<com.appodeal.ads.initializing.b_2>)
-            .find { it.a == adNetworkDefinition }
-        return (initNetwork?.f?.value as AdNetwork?).also {
+            .find { it.network == adNetworkDefinition }
+        return (initNetwork?.adNetwork?.value as AdNetwork?).also {
             logInternal("AdNetworkRegistry", "getAdNetwork($adNetwork) --> $it")
         }
     }
@@ -371,12 +371,12 @@ open class AdComponent(
 
     fun disableAdNetwork(type: AdType, network: String) {
         // An unknown network name is ignored, but the call is still logged.
-        com.appodeal.ads.initializing.g_2.values().find { it.b == network }?.let { acn ->
+        com.appodeal.ads.initializing.g_2.values().find { it.networkName == network }?.let { acn ->
             @Suppress("UNCHECKED_CAST")
             (((value as ProxyHolder).secondary as EventReporter).value
                     as Iterable<com.appodeal.ads.initializing.b_2>)
-                .find { it.a == acn }
-                ?.d
+                .find { it.network == acn }
+                ?.disabledTypes
                 ?.add(type)
         }
         logInternal("AdNetworkRegistry", "disableAdNetwork $type $network")
@@ -478,7 +478,7 @@ open class AdComponent(
 
     /**
      * A null ad type returns every initialized network. Otherwise only networks whose supported
-     * types e, minus the disabled set d, contain it are returned. Equal entries collapse in the
+     * types, minus the disabled set, contain it are returned. Equal entries collapse in the
      * set.
      */
     override fun h(attr: AdType?): Set<com.appodeal.ads.initializing.d_2> {
@@ -487,8 +487,8 @@ open class AdComponent(
                 as Iterable<com.appodeal.ads.initializing.b_2>)
             .filter {
                 if (attr != null) {
-                    // Types added by disableAdNetwork land in d and are subtracted here.
-                    val enabledTypes = (it.e.value as List<*>) - it.d
+                    // Types added by disableAdNetwork land in disabledTypes and are subtracted here.
+                    val enabledTypes = (it.supportedTypes.value as List<*>) - it.disabledTypes
                     enabledTypes.contains(attr)
                 } else {
                     true
@@ -496,9 +496,9 @@ open class AdComponent(
             }
             .map {
                 com.appodeal.ads.initializing.d_2(
-                    (it.f.value as AdNetwork).name,
-                    (it.f.value as AdNetwork).adapterVersion,
-                    (it.f.value as AdNetwork).version
+                    (it.adNetwork.value as AdNetwork).name,
+                    (it.adNetwork.value as AdNetwork).adapterVersion,
+                    (it.adNetwork.value as AdNetwork).version
                 )
             }
             .toSet()
@@ -773,14 +773,14 @@ open class AdComponent(
 
     fun getAdNetworkForType(adType: AdType, networkName: String): AdNetwork? {
         val definition = com.appodeal.ads.initializing.g_2.values().find {
-            it.b == networkName
+            it.networkName == networkName
         } ?: return null
         @Suppress("UNCHECKED_CAST")
         val network = (((value as ProxyHolder).secondary as EventReporter).value
                 as Iterable<com.appodeal.ads.initializing.b_2>)
-            .find { it.a == definition }
-            ?.takeIf { b -> ((b.e.value as List<*>) - b.d).contains(adType) } // Check if the type is enabled and not disabled
-        return (network?.f?.value as AdNetwork?).also {
+            .find { it.network == definition }
+            ?.takeIf { b -> ((b.supportedTypes.value as List<*>) - b.disabledTypes).contains(adType) } // Check if the type is enabled and not disabled
+        return (network?.adNetwork?.value as AdNetwork?).also {
             logInternal("AdNetworkRegistry", "getAdNetwork($networkName, $adType) --> $it")
         }
     }

@@ -4,8 +4,7 @@ package com.appodeal.ads.initializing
 import com.appodeal.ads.AdNetworkBuilder
 
 class b_2(val network: g_2, val builder: AdNetworkBuilder, val session: com.appodeal.ads.utils.session.o_2) {
-    @JvmField val a = network
-    @JvmField val d = HashSet<Any?>()
-    @JvmField val e: Lazy<List<*>> = lazy { emptyList<Any?>() }
-    @JvmField val f: Lazy<Any?> = lazy { null }
+    @JvmField val disabledTypes = HashSet<Any?>()
+    @JvmField val supportedTypes: Lazy<List<*>> = lazy { emptyList<Any?>() }
+    @JvmField val adNetwork: Lazy<Any?> = lazy { null }
 }
