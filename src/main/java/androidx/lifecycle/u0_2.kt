@@ -58,26 +58,26 @@ class u0_2(@JvmField val target: Any?, @JvmField val kind: Int) : kotlin.jvm.int
       val context = com.appodeal.ads.context.g_2.b.a
       val packageInfo = if (context != null) com.appodeal.ads.utils.app.a_2.g.getPackageInfo(context) else null
       val (bundle, version, versionCode) = packageInfo?.let { pi -> Triple(pi.packageName, pi.versionName, pi.versionCode) } ?: Triple(null, null, 0)
-      val sessionData = com.appodeal.ads.utils.session.o_2.b.a.e()
+      val sessionData = com.appodeal.ads.utils.session.o_2.holder.manager.sessionData()
       val ifa = o1_2.f.id
-      val sessionId = sessionData?.b?.a?.toLong() ?: 0L
-      val sessionUuid = sessionData?.b?.b ?: "null"
+      val sessionId = sessionData?.session?.sessionId?.toLong() ?: 0L
+      val sessionUuid = sessionData?.session?.sessionUuid ?: "null"
       // Stored uptime plus the time elapsed since the current session was resumed
       val sessionUptime = if (sessionData != null) {
-        val currentSession = sessionData.b
-        (if (currentSession.h == 0L) 0L else SystemClock.elapsedRealtime() - currentSession.h) + currentSession.f
+        val currentSession = sessionData.session
+        (if (currentSession.resumeTsMonotonic == 0L) 0L else SystemClock.elapsedRealtime() - currentSession.resumeTsMonotonic) + currentSession.sessionUptimeMonotonic
       } else {
         0L
       }
-      val sessionStart = sessionData?.b?.d ?: 0L
+      val sessionStart = sessionData?.session?.sessionStartTsMonotonic ?: 0L
       val appUptime = if (sessionData != null) {
-        val storedAppUptime = sessionData.a.c
-        val currentSession = sessionData.b
-        (if (currentSession.h == 0L) 0L else SystemClock.elapsedRealtime() - currentSession.h) + storedAppUptime
+        val storedAppUptime = sessionData.appTimes.appUptime
+        val currentSession = sessionData.session
+        (if (currentSession.resumeTsMonotonic == 0L) 0L else SystemClock.elapsedRealtime() - currentSession.resumeTsMonotonic) + storedAppUptime
       } else {
         0L
       }
-      val sessionDataUptime = sessionData?.a() ?: 0L
+      val sessionDataUptime = sessionData?.appUptime() ?: 0L
       // When there is no package info or session, the fields fall back to the text "null" and 0
       // rather than to Kotlin null.
       GeneralParams(ifa, sessionId, sessionUuid, sessionUptime, sessionStart, appUptime, sessionDataUptime, bundle ?: "null", version ?: "null", versionCode, Appodeal.getSegmentId())
@@ -150,9 +150,9 @@ class u0_2(@JvmField val target: Any?, @JvmField val kind: Int) : kotlin.jvm.int
           .putLong("session_id", 0L).putLong("app_uptime", 0L).putLong("app_uptime_m", 0L).apply()
         com.appodeal.ads.utils.session.a_2(0L, 0L, currentTimeMillis, 0)
       }
-      // The new session at 171 takes initialAppTimes.a as its id, so it is one more than the
-      // stored appTimes.a.
-      val initialAppTimes = com.appodeal.ads.utils.session.a_2.a(appTimes, appTimes.a + 1, 0L, 0L, 14)
+      // The new session at 171 takes initialAppTimes.sessionId as its id, so it is one more than the
+      // stored appTimes.sessionId.
+      val initialAppTimes = com.appodeal.ads.utils.session.a_2.copy(appTimes, appTimes.sessionId + 1, 0L, 0L, 14)
       logInternal("SessionsInteractor", "Initial $initialAppTimes")
 
       // A stored session counts only when its uuid is not blank
@@ -194,7 +194,7 @@ class u0_2(@JvmField val target: Any?, @JvmField val kind: Int) : kotlin.jvm.int
       val sessionTimestampMs = System.currentTimeMillis()
       val sessionTimestampElapsedMs = SystemClock.elapsedRealtime()
 
-      val currentSession = com.appodeal.ads.utils.session.d_2(initialAppTimes.a, UUID.randomUUID().toString(), sessionTimestampMs, sessionTimestampElapsedMs, 0L, 0L, sessionTimestampMs, sessionTimestampElapsedMs, 0L)
+      val currentSession = com.appodeal.ads.utils.session.d_2(initialAppTimes.sessionId, UUID.randomUUID().toString(), sessionTimestampMs, sessionTimestampElapsedMs, 0L, 0L, sessionTimestampMs, sessionTimestampElapsedMs, 0L)
 
       val sessionData = com.appodeal.ads.utils.session.e_2(initialAppTimes, currentSession, storedSessionsHistory)
       // Persisting runs in a launched job on its own scope. sessionData is handed to bl.f1_2.c

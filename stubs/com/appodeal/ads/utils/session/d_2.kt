@@ -11,10 +11,4 @@ data class d_2(
     val resumeTs: Long,
     val resumeTsMonotonic: Long,
     val pauseTs: Long,
-) {
-    val a: Int get() = sessionId
-    val b: String get() = sessionUuid
-    val d: Long get() = sessionStartTsMonotonic
-    val f: Long get() = sessionUptimeMonotonic
-    val h: Long get() = resumeTsMonotonic
-}
+)

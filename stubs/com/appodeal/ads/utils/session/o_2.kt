@@ -3,15 +3,15 @@ package com.appodeal.ads.utils.session
 
 interface o_2 {
     /** The current session data, if a session runs. */
-    fun e(): e_2? = null
+    fun sessionData(): e_2? = null
 
     companion object {
-        /** Holds the session manager in use (a). */
-        val b = Holder()
+        /** Holds the session manager in use. */
+        val holder = Holder()
     }
 
     class Holder {
         @JvmField
-        var a: o_2 = object : o_2 {}
+        var manager: o_2 = object : o_2 {}
     }
 }
