@@ -41,12 +41,12 @@ class v0_2 : NativeAdLoadListener, MenuBuilder.Callback, AccessibilityViewComman
     fun get(templateId: String): JsonTemplate? = (c as TemplateCache).templates[templateId]
 
     @Suppress("UNCHECKED_CAST")
-    fun q(function: ExpressionFunction) {
+    fun addFunction(function: ExpressionFunction) {
         (c as MutableList<ExpressionFunction>).add(function)
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun n(name: String, args: ArrayList<Any?>): ExpressionFunction =
+    fun getFunction(name: String, args: ArrayList<Any?>): ExpressionFunction =
         (c as List<ExpressionFunction>).firstOrNull { it.name == name }
             ?: throw IllegalArgumentException("Unknown function name: $name")
 
