@@ -718,7 +718,7 @@ class ObjectWrapper : StreamOpener, AccessibilityViewCommand, SendFireAndForgetF
     }
     constructor(view: View) : this(null, 22) {
         // WindowInsetsController exists only from API 30, so older devices take the other branch.
-        value = if (Build.VERSION.SDK_INT >= 30) {
+        value = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             val controllerImpl = InsetsControllerImpl(view)
             controllerImpl.hostView = view
             controllerImpl
