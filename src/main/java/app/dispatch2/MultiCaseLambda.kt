@@ -372,9 +372,8 @@ class MultiCaseLambda(second: Any?, first: Any?, third: Any?, caseId: Int) : Lam
                         )
                     }
                     if (number != null) {
-                        val intValue = number.toInt()
-                        if (variable.intValue != intValue) {
-                            variable.intValue = intValue
+                        if (variable.intValue != number) {
+                            variable.intValue = number
                             variable.notifyChanged(variable)
                         }
                     }
@@ -412,9 +411,8 @@ class MultiCaseLambda(second: Any?, first: Any?, third: Any?, caseId: Int) : Lam
                         )
                     }
                     if (number != null) {
-                        val doubleValue = number.toDouble()
-                        if (variable.doubleValue != doubleValue) {
-                            variable.doubleValue = doubleValue
+                        if (variable.doubleValue != number) {
+                            variable.doubleValue = number
                             variable.notifyChanged(variable)
                         }
                     }
@@ -434,9 +432,8 @@ class MultiCaseLambda(second: Any?, first: Any?, third: Any?, caseId: Int) : Lam
                         )
                     }
                     if (number != null) {
-                        val longValue = number.toLong()
-                        if (variable.longValue != longValue) {
-                            variable.longValue = longValue
+                        if (variable.longValue != number) {
+                            variable.longValue = number
                             variable.notifyChanged(variable)
                         }
                     }

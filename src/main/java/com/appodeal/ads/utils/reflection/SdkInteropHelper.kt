@@ -322,13 +322,12 @@ class SdkInteropHelper() : ExpressionResolver, TextTransformer, Lifecycle, Lifec
             // This throws IllegalStateException if the crash guard kept the executor from being
             // stored.
             val scheduledExecutor = checkNotNull(AppEventsLoggerImpl.backgroundExecutor)
-            val multiple: Long = 86400
             // The first run starts at once, and then the task repeats every 86400 seconds (one
             // day).
             scheduledExecutor.scheduleAtFixedRate(
                 flushTask,
                 0,
-                multiple,
+                86400,
                 TimeUnit.SECONDS
             )
         }
