@@ -112,7 +112,7 @@ open class AdComponent(
         for (network in com.appodeal.ads.initializing.g_2.values()) {
             val result = runCatching {
                 Class.forName(
-                    "${network.c}\$builder",
+                    "${network.className}\$builder",
                     false,
                     com.appodeal.ads.utils.reflection.a_2::class.java.classLoader
                 ).newInstance()
@@ -149,170 +149,170 @@ open class AdComponent(
         // value to this registry type.
         val registry = androidx.appcompat.app.v0_2(10)
         value = registry
-        registry.q(BuiltinFunction1)
-        registry.q(BuiltinFunction2)
-        registry.q(BuiltinFunction3)
-        registry.q(BuiltinFunction4)
-        registry.q(BuiltinFunction5)
-        registry.q(BuiltinFunction6)
-        registry.q(BuiltinFunction7)
-        registry.q(BuiltinFunction8)
-        registry.q(BuiltinFunction9)
-        registry.q(BuiltinFunction10)
-        registry.q(BuiltinFunction11)
-        registry.q(BuiltinFunction12)
-        registry.q(BuiltinFunction13)
-        registry.q(BuiltinFunction14)
-        registry.q(BuiltinFunction15)
-        registry.q(BuiltinFunction16)
-        registry.q(BuiltinFunction17)
-        registry.q(BuiltinFunction18)
-        registry.q(BuiltinFunction19)
-        registry.q(BuiltinFunction20)
-        registry.q(BuiltinFunction21)
-        registry.q(BuiltinFunction22)
-        registry.q(BuiltinFunction23)
-        registry.q(BuiltinFunction24)
-        registry.q(BuiltinFunction25)
-        registry.q(BuiltinFunction26)
-        registry.q(BuiltinFunction27)
-        registry.q(BuiltinFunction28)
-        registry.q(BuiltinFunction29)
-        registry.q(BuiltinFunction30)
-        registry.q(BuiltinFunction31)
-        registry.q(BuiltinFunction32)
-        registry.q(BuiltinFunction33)
-        registry.q(BuiltinFunction34)
-        registry.q(BuiltinFunction35)
-        registry.q(BuiltinFunction36)
-        registry.q(BuiltinFunction37)
-        registry.q(BuiltinFunction38)
-        registry.q(BuiltinFunction39)
-        registry.q(BuiltinFunction40)
-        registry.q(BuiltinFunction41)
-        registry.q(BuiltinFunction42)
-        registry.q(BuiltinFunction43)
-        registry.q(BuiltinFunction44)
-        registry.q(BuiltinFunction45)
-        registry.q(BuiltinFunction46)
-        registry.q(BuiltinFunction47)
-        registry.q(BuiltinFunction48)
-        registry.q(BuiltinFunction49)
-        registry.q(BuiltinFunction50)
-        registry.q(BuiltinFunction51)
-        registry.q(BuiltinFunction52)
-        registry.q(BuiltinFunction53)
-        registry.q(BuiltinFunction54)
-        registry.q(BuiltinFunction55)
-        registry.q(BuiltinFunction56)
-        registry.q(BuiltinFunction57)
-        registry.q(BuiltinFunction58)
-        registry.q(BuiltinFunction59)
-        registry.q(BuiltinFunction60)
-        registry.q(BuiltinFunction61)
-        registry.q(BuiltinFunction62)
-        registry.q(BuiltinFunction63)
-        registry.q(BuiltinFunction64)
-        registry.q(BuiltinFunction65)
-        registry.q(BuiltinFunction66)
-        registry.q(BuiltinFunction67)
-        registry.q(BuiltinFunction68)
-        registry.q(BuiltinFunction69)
-        registry.q(BuiltinFunction70)
-        registry.q(BuiltinFunction71)
-        registry.q(BuiltinFunction72)
-        registry.q(BuiltinFunction73)
-        registry.q(BuiltinFunction74)
-        registry.q(BuiltinFunction75)
-        registry.q(BuiltinFunction76)
-        registry.q(BuiltinFunction77)
-        registry.q(BuiltinFunction78)
-        registry.q(BuiltinFunction79)
-        registry.q(BuiltinFunction80)
-        registry.q(BuiltinFunction81)
-        registry.q(BuiltinFunction82)
-        registry.q(BuiltinFunction83)
-        registry.q(BuiltinFunction84)
-        registry.q(BuiltinFunction85)
-        registry.q(BuiltinFunction86)
-        registry.q(BuiltinFunction87)
-        registry.q(BuiltinFunction88)
-        registry.q(BuiltinFunction89)
-        registry.q(BuiltinFunction90)
-        registry.q(BuiltinFunction91)
-        registry.q(BuiltinFunction92)
-        registry.q(BuiltinFunction93)
-        registry.q(BuiltinFunction94)
-        registry.q(BuiltinFunction95)
-        registry.q(BuiltinFunction96)
-        registry.q(BuiltinFunction97)
-        registry.q(BuiltinFunction98)
-        registry.q(BuiltinFunction99)
-        registry.q(BuiltinFunction100)
-        registry.q(BuiltinFunction101)
-        registry.q(BuiltinFunction102)
-        registry.q(BuiltinFunction103)
-        registry.q(BuiltinFunction104)
-        registry.q(BuiltinFunction105)
-        registry.q(VariableGetterFunction(variableProvider, 3))
-        registry.q(VariableGetterFunction(variableProvider, 4))
-        registry.q(VariableGetterFunction(variableProvider, 5))
-        registry.q(VariableGetterFunction(variableProvider, 2))
-        registry.q(VariableGetterFunction(variableProvider, 1))
-        registry.q(VariableGetterFunction(variableProvider, 0))
-        registry.q(StoredValueFunction(storedValueProvider, 3))
-        registry.q(StoredValueFunction(storedValueProvider, 4))
-        registry.q(StoredValueFunction(storedValueProvider, 5))
-        registry.q(StoredValueFunction(storedValueProvider, 2))
-        registry.q(StoredValueFunction(storedValueProvider, 1))
-        registry.q(StoredValueFunction(storedValueProvider, 0))
-        registry.q(StoredValueFunction(storedValueProvider, 6))
-        registry.q(VariableAccessFunction(variableProvider, 4))
-        registry.q(VariableAccessFunction(variableProvider, 5))
-        registry.q(VariableAccessFunction(variableProvider, 11))
-        registry.q(VariableAccessFunction(variableProvider, 3))
-        registry.q(VariableAccessFunction(variableProvider, 2))
-        registry.q(VariableAccessFunction(variableProvider, 8))
-        registry.q(VariableAccessFunction(variableProvider, 9))
-        registry.q(VariableAccessFunction(variableProvider, 10))
-        registry.q(VariableAccessFunction(variableProvider, 7))
-        registry.q(VariableAccessFunction(variableProvider, 6))
-        registry.q(VariableAccessFunction(variableProvider, 12))
-        registry.q(VariableAccessFunction(variableProvider, 13))
-        registry.q(VariableAccessFunction(variableProvider, 19))
-        registry.q(VariableAccessFunction(variableProvider, 1))
-        registry.q(VariableAccessFunction(variableProvider, 0))
-        registry.q(VariableAccessFunction(variableProvider, 16))
-        registry.q(VariableAccessFunction(variableProvider, 17))
-        registry.q(VariableAccessFunction(variableProvider, 18))
-        registry.q(VariableAccessFunction(variableProvider, 15))
-        registry.q(VariableAccessFunction(variableProvider, 14))
-        registry.q(VariableValueFunction(variableProvider, 3))
-        registry.q(VariableValueFunction(variableProvider, 4))
-        registry.q(VariableValueFunction(variableProvider, 5))
-        registry.q(VariableValueFunction(variableProvider, 1))
-        registry.q(VariableValueFunction(variableProvider, 0))
-        registry.q(VariableDefaultFunction(variableProvider, 2))
-        registry.q(VariableDefaultFunction(variableProvider, 3))
-        registry.q(VariableDefaultFunction(variableProvider, 4))
-        registry.q(VariableDefaultFunction(variableProvider, 1))
-        registry.q(VariableFallbackFunction(variableProvider, 0))
-        registry.q(VariableDefaultFunction(variableProvider, 0))
-        registry.q(VariableValueFunction(variableProvider, 9))
-        registry.q(VariableValueFunction(variableProvider, 10))
-        registry.q(VariableValueFunction(variableProvider, 11))
-        registry.q(VariableValueFunction(variableProvider, 7))
-        registry.q(VariableValueFunction(variableProvider, 6))
-        registry.q(VariableValueFunction(variableProvider, 2))
-        registry.q(VariableValueFunction(variableProvider, 8))
-        registry.q(VariableDefaultFunction(variableProvider, 7))
-        registry.q(VariableDefaultFunction(variableProvider, 8))
-        registry.q(VariableDefaultFunction(variableProvider, 9))
-        registry.q(VariableDefaultFunction(variableProvider, 6))
-        registry.q(VariableFallbackFunction(variableProvider, 2))
-        registry.q(VariableDefaultFunction(variableProvider, 5))
-        registry.q(VariableFallbackFunction(variableProvider, 1))
-        registry.q(VariableLookupFunction(variableProvider))
+        registry.addFunction(BuiltinFunction1)
+        registry.addFunction(BuiltinFunction2)
+        registry.addFunction(BuiltinFunction3)
+        registry.addFunction(BuiltinFunction4)
+        registry.addFunction(BuiltinFunction5)
+        registry.addFunction(BuiltinFunction6)
+        registry.addFunction(BuiltinFunction7)
+        registry.addFunction(BuiltinFunction8)
+        registry.addFunction(BuiltinFunction9)
+        registry.addFunction(BuiltinFunction10)
+        registry.addFunction(BuiltinFunction11)
+        registry.addFunction(BuiltinFunction12)
+        registry.addFunction(BuiltinFunction13)
+        registry.addFunction(BuiltinFunction14)
+        registry.addFunction(BuiltinFunction15)
+        registry.addFunction(BuiltinFunction16)
+        registry.addFunction(BuiltinFunction17)
+        registry.addFunction(BuiltinFunction18)
+        registry.addFunction(BuiltinFunction19)
+        registry.addFunction(BuiltinFunction20)
+        registry.addFunction(BuiltinFunction21)
+        registry.addFunction(BuiltinFunction22)
+        registry.addFunction(BuiltinFunction23)
+        registry.addFunction(BuiltinFunction24)
+        registry.addFunction(BuiltinFunction25)
+        registry.addFunction(BuiltinFunction26)
+        registry.addFunction(BuiltinFunction27)
+        registry.addFunction(BuiltinFunction28)
+        registry.addFunction(BuiltinFunction29)
+        registry.addFunction(BuiltinFunction30)
+        registry.addFunction(BuiltinFunction31)
+        registry.addFunction(BuiltinFunction32)
+        registry.addFunction(BuiltinFunction33)
+        registry.addFunction(BuiltinFunction34)
+        registry.addFunction(BuiltinFunction35)
+        registry.addFunction(BuiltinFunction36)
+        registry.addFunction(BuiltinFunction37)
+        registry.addFunction(BuiltinFunction38)
+        registry.addFunction(BuiltinFunction39)
+        registry.addFunction(BuiltinFunction40)
+        registry.addFunction(BuiltinFunction41)
+        registry.addFunction(BuiltinFunction42)
+        registry.addFunction(BuiltinFunction43)
+        registry.addFunction(BuiltinFunction44)
+        registry.addFunction(BuiltinFunction45)
+        registry.addFunction(BuiltinFunction46)
+        registry.addFunction(BuiltinFunction47)
+        registry.addFunction(BuiltinFunction48)
+        registry.addFunction(BuiltinFunction49)
+        registry.addFunction(BuiltinFunction50)
+        registry.addFunction(BuiltinFunction51)
+        registry.addFunction(BuiltinFunction52)
+        registry.addFunction(BuiltinFunction53)
+        registry.addFunction(BuiltinFunction54)
+        registry.addFunction(BuiltinFunction55)
+        registry.addFunction(BuiltinFunction56)
+        registry.addFunction(BuiltinFunction57)
+        registry.addFunction(BuiltinFunction58)
+        registry.addFunction(BuiltinFunction59)
+        registry.addFunction(BuiltinFunction60)
+        registry.addFunction(BuiltinFunction61)
+        registry.addFunction(BuiltinFunction62)
+        registry.addFunction(BuiltinFunction63)
+        registry.addFunction(BuiltinFunction64)
+        registry.addFunction(BuiltinFunction65)
+        registry.addFunction(BuiltinFunction66)
+        registry.addFunction(BuiltinFunction67)
+        registry.addFunction(BuiltinFunction68)
+        registry.addFunction(BuiltinFunction69)
+        registry.addFunction(BuiltinFunction70)
+        registry.addFunction(BuiltinFunction71)
+        registry.addFunction(BuiltinFunction72)
+        registry.addFunction(BuiltinFunction73)
+        registry.addFunction(BuiltinFunction74)
+        registry.addFunction(BuiltinFunction75)
+        registry.addFunction(BuiltinFunction76)
+        registry.addFunction(BuiltinFunction77)
+        registry.addFunction(BuiltinFunction78)
+        registry.addFunction(BuiltinFunction79)
+        registry.addFunction(BuiltinFunction80)
+        registry.addFunction(BuiltinFunction81)
+        registry.addFunction(BuiltinFunction82)
+        registry.addFunction(BuiltinFunction83)
+        registry.addFunction(BuiltinFunction84)
+        registry.addFunction(BuiltinFunction85)
+        registry.addFunction(BuiltinFunction86)
+        registry.addFunction(BuiltinFunction87)
+        registry.addFunction(BuiltinFunction88)
+        registry.addFunction(BuiltinFunction89)
+        registry.addFunction(BuiltinFunction90)
+        registry.addFunction(BuiltinFunction91)
+        registry.addFunction(BuiltinFunction92)
+        registry.addFunction(BuiltinFunction93)
+        registry.addFunction(BuiltinFunction94)
+        registry.addFunction(BuiltinFunction95)
+        registry.addFunction(BuiltinFunction96)
+        registry.addFunction(BuiltinFunction97)
+        registry.addFunction(BuiltinFunction98)
+        registry.addFunction(BuiltinFunction99)
+        registry.addFunction(BuiltinFunction100)
+        registry.addFunction(BuiltinFunction101)
+        registry.addFunction(BuiltinFunction102)
+        registry.addFunction(BuiltinFunction103)
+        registry.addFunction(BuiltinFunction104)
+        registry.addFunction(BuiltinFunction105)
+        registry.addFunction(VariableGetterFunction(variableProvider, 3))
+        registry.addFunction(VariableGetterFunction(variableProvider, 4))
+        registry.addFunction(VariableGetterFunction(variableProvider, 5))
+        registry.addFunction(VariableGetterFunction(variableProvider, 2))
+        registry.addFunction(VariableGetterFunction(variableProvider, 1))
+        registry.addFunction(VariableGetterFunction(variableProvider, 0))
+        registry.addFunction(StoredValueFunction(storedValueProvider, 3))
+        registry.addFunction(StoredValueFunction(storedValueProvider, 4))
+        registry.addFunction(StoredValueFunction(storedValueProvider, 5))
+        registry.addFunction(StoredValueFunction(storedValueProvider, 2))
+        registry.addFunction(StoredValueFunction(storedValueProvider, 1))
+        registry.addFunction(StoredValueFunction(storedValueProvider, 0))
+        registry.addFunction(StoredValueFunction(storedValueProvider, 6))
+        registry.addFunction(VariableAccessFunction(variableProvider, 4))
+        registry.addFunction(VariableAccessFunction(variableProvider, 5))
+        registry.addFunction(VariableAccessFunction(variableProvider, 11))
+        registry.addFunction(VariableAccessFunction(variableProvider, 3))
+        registry.addFunction(VariableAccessFunction(variableProvider, 2))
+        registry.addFunction(VariableAccessFunction(variableProvider, 8))
+        registry.addFunction(VariableAccessFunction(variableProvider, 9))
+        registry.addFunction(VariableAccessFunction(variableProvider, 10))
+        registry.addFunction(VariableAccessFunction(variableProvider, 7))
+        registry.addFunction(VariableAccessFunction(variableProvider, 6))
+        registry.addFunction(VariableAccessFunction(variableProvider, 12))
+        registry.addFunction(VariableAccessFunction(variableProvider, 13))
+        registry.addFunction(VariableAccessFunction(variableProvider, 19))
+        registry.addFunction(VariableAccessFunction(variableProvider, 1))
+        registry.addFunction(VariableAccessFunction(variableProvider, 0))
+        registry.addFunction(VariableAccessFunction(variableProvider, 16))
+        registry.addFunction(VariableAccessFunction(variableProvider, 17))
+        registry.addFunction(VariableAccessFunction(variableProvider, 18))
+        registry.addFunction(VariableAccessFunction(variableProvider, 15))
+        registry.addFunction(VariableAccessFunction(variableProvider, 14))
+        registry.addFunction(VariableValueFunction(variableProvider, 3))
+        registry.addFunction(VariableValueFunction(variableProvider, 4))
+        registry.addFunction(VariableValueFunction(variableProvider, 5))
+        registry.addFunction(VariableValueFunction(variableProvider, 1))
+        registry.addFunction(VariableValueFunction(variableProvider, 0))
+        registry.addFunction(VariableDefaultFunction(variableProvider, 2))
+        registry.addFunction(VariableDefaultFunction(variableProvider, 3))
+        registry.addFunction(VariableDefaultFunction(variableProvider, 4))
+        registry.addFunction(VariableDefaultFunction(variableProvider, 1))
+        registry.addFunction(VariableFallbackFunction(variableProvider, 0))
+        registry.addFunction(VariableDefaultFunction(variableProvider, 0))
+        registry.addFunction(VariableValueFunction(variableProvider, 9))
+        registry.addFunction(VariableValueFunction(variableProvider, 10))
+        registry.addFunction(VariableValueFunction(variableProvider, 11))
+        registry.addFunction(VariableValueFunction(variableProvider, 7))
+        registry.addFunction(VariableValueFunction(variableProvider, 6))
+        registry.addFunction(VariableValueFunction(variableProvider, 2))
+        registry.addFunction(VariableValueFunction(variableProvider, 8))
+        registry.addFunction(VariableDefaultFunction(variableProvider, 7))
+        registry.addFunction(VariableDefaultFunction(variableProvider, 8))
+        registry.addFunction(VariableDefaultFunction(variableProvider, 9))
+        registry.addFunction(VariableDefaultFunction(variableProvider, 6))
+        registry.addFunction(VariableFallbackFunction(variableProvider, 2))
+        registry.addFunction(VariableDefaultFunction(variableProvider, 5))
+        registry.addFunction(VariableFallbackFunction(variableProvider, 1))
+        registry.addFunction(VariableLookupFunction(variableProvider))
     }
 
     constructor(packageFragmentProvider: FragmentProvider) : this(12) {
@@ -336,12 +336,12 @@ open class AdComponent(
         val adNetworks = com.appodeal.ads.initializing.g_2.values()
         // Returns null when the name matches no known network or no initialized entry. The null
         // result is logged as well.
-        val adNetworkDefinition = adNetworks.find { it.b == adNetwork } ?: return null
+        val adNetworkDefinition = adNetworks.find { it.networkName == adNetwork } ?: return null
         @Suppress("UNCHECKED_CAST")
         val initNetwork = (((value as ProxyHolder).secondary as EventReporter).value
                 as Iterable<com.appodeal.ads.initializing.b_2>)
-            .find { it.a == adNetworkDefinition }
-        return (initNetwork?.f?.value as AdNetwork?).also {
+            .find { it.network == adNetworkDefinition }
+        return (initNetwork?.adNetwork?.value as AdNetwork?).also {
             logInternal("AdNetworkRegistry", "getAdNetwork($adNetwork) --> $it")
         }
     }
@@ -370,12 +370,12 @@ open class AdComponent(
 
     fun disableAdNetwork(type: AdType, network: String) {
         // An unknown network name is ignored, but the call is still logged.
-        com.appodeal.ads.initializing.g_2.values().find { it.b == network }?.let { definition ->
+        com.appodeal.ads.initializing.g_2.values().find { it.networkName == network }?.let { definition ->
             @Suppress("UNCHECKED_CAST")
             (((value as ProxyHolder).secondary as EventReporter).value
                     as Iterable<com.appodeal.ads.initializing.b_2>)
-                .find { it.a == definition }
-                ?.d
+                .find { it.network == definition }
+                ?.disabledTypes
                 ?.add(type)
         }
         logInternal("AdNetworkRegistry", "disableAdNetwork $type $network")
@@ -477,7 +477,7 @@ open class AdComponent(
 
     /**
      * A null ad type returns every initialized network. Otherwise only networks whose supported
-     * types e, minus the disabled set d, contain it are returned. Equal entries collapse in the
+     * types, minus the disabled set, contain it are returned. Equal entries collapse in the
      * set.
      */
     override fun getAvailableNetworks(adType: AdType?): Set<com.appodeal.ads.initializing.d_2> {
@@ -486,8 +486,8 @@ open class AdComponent(
                 as Iterable<com.appodeal.ads.initializing.b_2>)
             .filter {
                 if (adType != null) {
-                    // Types added by disableAdNetwork land in d and are subtracted here.
-                    val enabledTypes = (it.e.value as List<*>) - it.d
+                    // Types added by disableAdNetwork land in disabledTypes and are subtracted here.
+                    val enabledTypes = (it.supportedTypes.value as List<*>) - it.disabledTypes
                     enabledTypes.contains(adType)
                 } else {
                     true
@@ -495,9 +495,9 @@ open class AdComponent(
             }
             .map {
                 com.appodeal.ads.initializing.d_2(
-                    (it.f.value as AdNetwork).name,
-                    (it.f.value as AdNetwork).adapterVersion,
-                    (it.f.value as AdNetwork).version
+                    (it.adNetwork.value as AdNetwork).name,
+                    (it.adNetwork.value as AdNetwork).adapterVersion,
+                    (it.adNetwork.value as AdNetwork).version
                 )
             }
             .toSet()
@@ -748,7 +748,7 @@ open class AdComponent(
     }
 
     override fun getFunction(name: String, args: ArrayList<Any?>): ExpressionFunction =
-        (value as androidx.appcompat.app.v0_2).n(name, args)
+        (value as androidx.appcompat.app.v0_2).getFunction(name, args)
 
     fun saveSessions(sessions: List<*>) {
         val json = jsonArray(androidx.lifecycle.SwitchLambda(8, sessions, this))
@@ -772,14 +772,14 @@ open class AdComponent(
 
     fun getAdNetworkForType(adType: AdType, networkName: String): AdNetwork? {
         val definition = com.appodeal.ads.initializing.g_2.values().find {
-            it.b == networkName
+            it.networkName == networkName
         } ?: return null
         @Suppress("UNCHECKED_CAST")
         val network = (((value as ProxyHolder).secondary as EventReporter).value
                 as Iterable<com.appodeal.ads.initializing.b_2>)
-            .find { it.a == definition }
-            ?.takeIf { entry -> ((entry.e.value as List<*>) - entry.d).contains(adType) } // Check if the type is enabled and not disabled
-        return (network?.f?.value as AdNetwork?).also {
+            .find { it.network == definition }
+            ?.takeIf { entry -> ((entry.supportedTypes.value as List<*>) - entry.disabledTypes).contains(adType) } // Check if the type is enabled and not disabled
+        return (network?.adNetwork?.value as AdNetwork?).also {
             logInternal("AdNetworkRegistry", "getAdNetwork($networkName, $adType) --> $it")
         }
     }

@@ -43,7 +43,7 @@ import app.errors.AdErrors
 import app.flows.MutableFlow
 import app.flows.StateFlows
 import androidx.core.graphics.Insets
-import app.insets.InsetsListener
+import androidx.core.view.OnApplyWindowInsetsListener
 import app.json.JsonTemplate
 import app.json.ParsingErrorLogger
 import app.lists.CollectionSizes
@@ -129,7 +129,7 @@ import org.json.JSONObject
  * another kind throws ClassCastException.
  */
 class ProxyHolder : TemplateProvider, com.appodeal.ads.adapters.iab.utils.b_2, NativeAdLoadListener,
-    RewardedAdLoadListener, InsetsListener, Callback<Any?>, ProcessCallback, FunctionDescriptorBuilder, s1_2,
+    RewardedAdLoadListener, OnApplyWindowInsetsListener, Callback<Any?>, ProcessCallback, FunctionDescriptorBuilder, s1_2,
     IDebugMetaLoader, ParametrizedSerializerCache, FileEncoder {
 
     @JvmField
@@ -609,8 +609,8 @@ class ProxyHolder : TemplateProvider, com.appodeal.ads.adapters.iab.utils.b_2, N
         return result
     }
 
-    override fun f(event: com.appodeal.ads.adapters.iab.utils.a_2) {
-        (this.secondary as com.appodeal.ads.adapters.iab.vast.unified.a_2).a.onAdClicked(event)
+    override fun onClick(event: com.appodeal.ads.adapters.iab.utils.a_2) {
+        (this.secondary as com.appodeal.ads.adapters.iab.vast.unified.a_2).listener.onAdClicked(event)
     }
 
     override fun loadTypeParameterAnnotations(proto: TypeParameterProto, nameResolver: NameResolver): ArrayList<Any?> {
@@ -929,13 +929,12 @@ class ProxyHolder : TemplateProvider, com.appodeal.ads.adapters.iab.utils.b_2, N
         )
     }
 
-    override
     /**
      * Applies window insets to the view's padding and margins, gated by flags on the behavior held
      * in owner.behavior. The same compat is returned unconsumed, so later listeners and children still
      * receive the insets.
      */
-    fun onApplyInsets(view: View, compat: WindowInsetsCompat): WindowInsetsCompat {
+    override fun onApplyWindowInsets(view: View, compat: WindowInsetsCompat): WindowInsetsCompat {
         val initialPadding = secondary as ViewUtils.RelativePadding
         val startPadding = initialPadding.start
         val owner = primary as u0_2
@@ -1033,7 +1032,7 @@ class ProxyHolder : TemplateProvider, com.appodeal.ads.adapters.iab.utils.b_2, N
      * The ad is stored before onAdLoaded fires, so the callback can already read it.
      */
     override fun onAdLoaded(rewarded: RewardedAd) {
-        (primary as com.appodeal.ads.adapters.yandex.rewarded_video.b_2).b = rewarded
+        (primary as com.appodeal.ads.adapters.yandex.rewarded_video.b_2).rewardedAd = rewarded
         (secondary as UnifiedRewardedCallback).onAdLoaded()
     }
 

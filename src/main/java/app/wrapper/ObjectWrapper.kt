@@ -18,7 +18,7 @@ import android.webkit.WebView
 import android.widget.EditText
 import android.widget.FrameLayout
 
-import accessibility.ViewAction
+import androidx.core.view.accessibility.AccessibilityViewCommand
 
 import ads.AdError
 import ads.CacheControl
@@ -137,7 +137,7 @@ import webcompat.WebFeatures
  * Each method casts value to the type it needs. Calling a method that does not match this
  * instance's kind fails with ClassCastException.
  */
-class ObjectWrapper : StreamOpener, ViewAction, SendFireAndForgetFactory, SentryDateProvider, ISentryExecutorService, MraidViewListener, MraidAdViewListener, ContentQuery, ValueType, WebMessageListenerBoundaryInterface, ContentPayload, InstanceFactory, ArgumentVisitor, org.chromium.net.d_2 {
+class ObjectWrapper : StreamOpener, AccessibilityViewCommand, SendFireAndForgetFactory, SentryDateProvider, ISentryExecutorService, MraidViewListener, MraidAdViewListener, ContentQuery, ValueType, WebMessageListenerBoundaryInterface, ContentPayload, InstanceFactory, ArgumentVisitor, org.chromium.net.d_2 {
     // Selects which of the implemented behaviours this instance serves; value holds the matching target.
     val kind: Int
     var value: Any? = null
@@ -169,8 +169,8 @@ class ObjectWrapper : StreamOpener, ViewAction, SendFireAndForgetFactory, Sentry
         }
     }
 
-    override fun hasValidPath(s: String?, logger: ILogger): Boolean {
-        return gb_2.hasValidPath(s, logger);
+    override fun hasValidPath(dirPath: String?, logger: ILogger): Boolean {
+        return gb_2.hasValidPath(dirPath, logger)
     }
     @Throws(IOException::class)
     override fun getChannel(): FileChannel {
@@ -229,7 +229,7 @@ class ObjectWrapper : StreamOpener, ViewAction, SendFireAndForgetFactory, Sentry
             return (value as ScheduledExecutorService).isShutdown
         }
     }
-    override fun slideOutView(child: View): Boolean {
+    override fun perform(child: View, arguments: AccessibilityViewCommand.CommandArguments?): Boolean {
         val behavior = value as SwipeDismissBehavior<*>
         // When the behavior refuses, the view is left unmoved and visible and false is returned.
         if (!behavior.canSwipeDismissView(child)) return false
@@ -718,7 +718,7 @@ class ObjectWrapper : StreamOpener, ViewAction, SendFireAndForgetFactory, Sentry
     }
     constructor(view: View) : this(null, 22) {
         // WindowInsetsController exists only from API 30, so older devices take the other branch.
-        value = if (Build.VERSION.SDK_INT >= 30) {
+        value = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             val controllerImpl = InsetsControllerImpl(view)
             controllerImpl.hostView = view
             controllerImpl

@@ -322,13 +322,12 @@ class SdkInteropHelper() : ExpressionResolver, TextTransformer, Lifecycle, Lifec
             // This throws IllegalStateException if the crash guard kept the executor from being
             // stored.
             val scheduledExecutor = checkNotNull(AppEventsLoggerImpl.backgroundExecutor)
-            val multiple: Long = 86400
             // The first run starts at once, and then the task repeats every 86400 seconds (one
             // day).
             scheduledExecutor.scheduleAtFixedRate(
                 flushTask,
                 0,
-                multiple,
+                86400,
                 TimeUnit.SECONDS
             )
         }
@@ -395,7 +394,7 @@ class SdkInteropHelper() : ExpressionResolver, TextTransformer, Lifecycle, Lifec
      */
     override fun convert(from: Int): ProtoEnum = ProtoEnum.forNumber(from) ?: ProtoEnum.UNRECOGNIZED
 
-    override fun d(): String = "fb_extend_sso_token"
+    override fun grantType(): String = "fb_extend_sso_token"
 
     override fun create(): DigestContainer {
         try {
@@ -440,7 +439,7 @@ class SdkInteropHelper() : ExpressionResolver, TextTransformer, Lifecycle, Lifec
         callback: ExpressionCallback
     ): Disposable = Disposable.EMPTY
 
-    override fun j(): String = "oauth/access_token"
+    override fun graphPath(): String = "oauth/access_token"
 
     override fun notifyResolveFailed(e: ParsingException) {}
 
@@ -449,9 +448,9 @@ class SdkInteropHelper() : ExpressionResolver, TextTransformer, Lifecycle, Lifec
             ConsentManager.load(context, ConsentLoadCallback(continuation), v0_2(continuation, 16))
         }
 
-    fun setCardRadius(c: ProxyHolder, radius: Float) {
-        val drawable = c.primary as RoundedCardDrawable
-        val cardView = c.secondary as CardView
+    fun setCardRadius(cardDelegate: ProxyHolder, radius: Float) {
+        val drawable = cardDelegate.primary as RoundedCardDrawable
+        val cardView = cardDelegate.secondary as CardView
         val useCompatPadding = cardView.useCompatPadding
         val preventCornerOverlap = cardView.preventCornerOverlap
 
@@ -467,11 +466,11 @@ class SdkInteropHelper() : ExpressionResolver, TextTransformer, Lifecycle, Lifec
             drawable.invalidateSelf()
         }
         if (!cardView.useCompatPadding) {
-            c.setContentPadding(0, 0, 0, 0)
+            cardDelegate.setContentPadding(0, 0, 0, 0)
         } else {
             // The padding is read back from the drawable after the update above, so it reflects
             // the new radius.
-            val current = c.primary as RoundedCardDrawable
+            val current = cardDelegate.primary as RoundedCardDrawable
             val padding = current.padding
             val cornerRadius = current.cornerRadius
 
@@ -491,7 +490,7 @@ class SdkInteropHelper() : ExpressionResolver, TextTransformer, Lifecycle, Lifec
                     cardView.preventCornerOverlap
                 ).toDouble()
             ).toInt()
-            c.setContentPadding(hPadding, vPadding, hPadding, vPadding)
+            cardDelegate.setContentPadding(hPadding, vPadding, hPadding, vPadding)
         }
     }
 
