@@ -41,7 +41,7 @@ import s9.n1_2
  * single-thread scheduled executor when target is null.
  */
 @Suppress("CAST_NEVER_SUCCEEDS", "RESOURCE_LEAK", "KotlinRedundantDiagnosticSuppress")
-class u0_2(@JvmField val target: Any?, @JvmField val kind: Int) : kotlin.jvm.internal.Lambda<Any?>(0), Function0<Any?> {
+class NoArgSwitchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : kotlin.jvm.internal.Lambda<Any?>(0), Function0<Any?> {
   override fun invoke(): Any? = when (kind) {
     0 -> t0_2.savedStateHandlesVM(target as ViewModelStoreOwner)
     1 -> {
@@ -218,7 +218,7 @@ class u0_2(@JvmField val target: Any?, @JvmField val kind: Int) : kotlin.jvm.int
     }
     14 -> {
       Calendar.getInstance(ef.b_2.g).apply {
-        timeInMillis = (this@u0_2.target as ef.b_2).b
+        timeInMillis = (this@NoArgSwitchLambda.target as ef.b_2).b
       }
     }
     15 -> {
