@@ -2,11 +2,11 @@
 package com.facebook.internal
 
 import android.util.Log
-import com.facebook.w_2
+import com.facebook.LoggingBehavior
 
 class s_2 {
     class Printer {
-        fun m(behavior: w_2, tag: String, format: String, arg: Any?) {
+        fun m(behavior: LoggingBehavior, tag: String, format: String, arg: Any?) {
             Log.d(tag, "$behavior " + String.format(format, arg))
         }
     }

@@ -22,7 +22,7 @@ import com.facebook.internal.z_2
 import com.facebook.m_2
 import com.facebook.r_2
 import com.facebook.v_2
-import com.facebook.w_2
+import com.facebook.LoggingBehavior
 import android.content.Context
 import com.google.android.datatransport.cct.CCTDestination
 import com.google.android.datatransport.runtime.TransportRuntime
@@ -165,7 +165,7 @@ class TaskDispatcher(val kind: Int) : ComponentFactory<Any>, vb_2.b_2, Mapper, U
         }
       }
       28 -> if (enabled) {
-        val behavior = w_2.APP_EVENTS
+        val behavior = LoggingBehavior.APP_EVENTS
         try {
           val callback = com.facebook.p_2(1)
           val request = r_2(null, "/cloudbridge_settings" + m_2.applicationId, null, v_2.GET, callback)

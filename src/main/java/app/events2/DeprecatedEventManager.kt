@@ -1,7 +1,7 @@
 package app.events2
 
 import app.crash2.ObjectCrashGuard
-import com.facebook.appevents.e_2
+import com.facebook.appevents.AppEvent
 import com.facebook.internal.n_2
 import com.facebook.internal.q_2
 import com.facebook.internal.z_2
@@ -15,7 +15,7 @@ internal object DeprecatedEventManager {
     private var enabled = false
 
     @JvmStatic
-    fun filterDeprecatedEvents(events: ArrayList<e_2>) {
+    fun filterDeprecatedEvents(events: ArrayList<AppEvent>) {
         // After the guard has recorded a crash, this call does nothing.
         if (ObjectCrashGuard.isGuarded(DeprecatedEventManager::class.java)) {
             return
@@ -28,7 +28,7 @@ internal object DeprecatedEventManager {
             // Removal goes through the iterator so the list can shrink while it is being walked.
             val iterator = events.iterator()
             while (iterator.hasNext()) {
-                val event: e_2 = iterator.next()
+                val event: AppEvent = iterator.next()
                 if (deprecatedEventNames.contains(event.name)) {
                     iterator.remove()
                     continue

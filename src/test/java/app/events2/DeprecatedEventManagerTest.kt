@@ -1,6 +1,6 @@
 package app.events2
 
-import com.facebook.appevents.e_2
+import com.facebook.appevents.AppEvent
 import com.facebook.internal.n_2
 import com.facebook.internal.q_2
 import com.facebook.m_2
@@ -21,7 +21,7 @@ class DeprecatedEventManagerTest {
         m_2.applicationId = "app"
         q_2.settings["app"] = n_2("""{"old_event": {"is_deprecated_event": true}, "kept": {"deprecated_param": ["x"]}}""")
         DeprecatedEventManager.loadDeprecatedEvents()
-        val events = arrayListOf(e_2("old_event"), e_2("kept"), e_2("new_event"))
+        val events = arrayListOf(AppEvent("old_event", false), AppEvent("kept", false), AppEvent("new_event", false))
         DeprecatedEventManager.filterDeprecatedEvents(events)
         assertEquals(listOf("kept", "new_event"), events.map { it.name })
     }
