@@ -2,5 +2,5 @@
 package mapping
 
 interface Mapper {
-    fun apply(p0: Any?): Any
+    fun apply(ad: Any?): Any
 }

@@ -3,6 +3,6 @@ package com.applovin.impl
 
 class vb_2 {
     fun interface b_2 {
-        fun a(p0: Any?)
+        fun a(adView: Any?)
     }
 }

@@ -44,8 +44,8 @@ import tracking.Tracker
  * Dispatches each callback by [kind].
  */
 class TaskDispatcher(val kind: Int) : ComponentFactory<Any>, vb_2.b_2, Mapper, UnifiedAppStateChangeListener, LogListener, h_2 {
-  override fun a(p0: Any?) {
-    tr.b(p0 as b_2);
+  override fun a(adView: Any?) {
+    tr.b(adView as b_2);
   }
 
   /**
@@ -53,19 +53,19 @@ class TaskDispatcher(val kind: Int) : ComponentFactory<Any>, vb_2.b_2, Mapper, U
    * and 12 or more, falls back to AppLovinNativeAdImpl.x. A null or non-tl_2 argument throws at
    * the cast.
    */
-  override fun apply(p0: Any?): Any {
+  override fun apply(ad: Any?): Any {
     return when (kind) { 
-      2 -> com.applovin.impl.sdk.ad.b_2.G(p0 as tl_2) 
-      3 -> com.applovin.impl.sdk.ad.b_2.S(p0 as tl_2) 
-      4 -> com.applovin.impl.sdk.ad.b_2.C(p0 as tl_2) 
-      5 -> com.applovin.impl.sdk.ad.b_2.B(p0 as tl_2) 
-      6 -> com.applovin.impl.sdk.ad.b_2.Q(p0 as tl_2) 
-      7 -> com.applovin.impl.sdk.ad.b_2.I(p0 as tl_2) 
-      8 -> com.applovin.impl.sdk.ad.b_2.P(p0 as tl_2) 
-      9 -> com.applovin.impl.sdk.ad.b_2.y(p0 as tl_2) 
-      10 -> com.applovin.impl.sdk.ad.b_2.N(p0 as tl_2) 
-      11 -> com.applovin.impl.sdk.ad.b_2.x(p0 as tl_2) 
-      else -> AppLovinNativeAdImpl.x(p0 as tl_2) 
+      2 -> com.applovin.impl.sdk.ad.b_2.G(ad as tl_2) 
+      3 -> com.applovin.impl.sdk.ad.b_2.S(ad as tl_2) 
+      4 -> com.applovin.impl.sdk.ad.b_2.C(ad as tl_2) 
+      5 -> com.applovin.impl.sdk.ad.b_2.B(ad as tl_2) 
+      6 -> com.applovin.impl.sdk.ad.b_2.Q(ad as tl_2) 
+      7 -> com.applovin.impl.sdk.ad.b_2.I(ad as tl_2) 
+      8 -> com.applovin.impl.sdk.ad.b_2.P(ad as tl_2) 
+      9 -> com.applovin.impl.sdk.ad.b_2.y(ad as tl_2) 
+      10 -> com.applovin.impl.sdk.ad.b_2.N(ad as tl_2) 
+      11 -> com.applovin.impl.sdk.ad.b_2.x(ad as tl_2) 
+      else -> AppLovinNativeAdImpl.x(ad as tl_2) 
     } 
   }
 
