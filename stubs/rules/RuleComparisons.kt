@@ -2,16 +2,16 @@
 // numbers by value and other comparables in their own order.
 package rules
 
-import com.appodeal.ads.segments.e_2
+import com.appodeal.ads.segments.SegmentRule
 
 object RuleComparisons {
-    @JvmStatic fun isGreater(rule: e_2, value: Any?): Boolean = compare(rule, value)?.let { it > 0 } ?: false
-    @JvmStatic fun isEqual(rule: e_2, value: Any?): Boolean = compare(rule, value)?.let { it == 0 } ?: (value == rule.f)
-    @JvmStatic fun isLess(rule: e_2, value: Any?): Boolean = compare(rule, value)?.let { it < 0 } ?: false
+    @JvmStatic fun isGreater(rule: SegmentRule, value: Any?): Boolean = compare(rule, value)?.let { it > 0 } ?: false
+    @JvmStatic fun isEqual(rule: SegmentRule, value: Any?): Boolean = compare(rule, value)?.let { it == 0 } ?: (value == rule.value)
+    @JvmStatic fun isLess(rule: SegmentRule, value: Any?): Boolean = compare(rule, value)?.let { it < 0 } ?: false
 
     @Suppress("UNCHECKED_CAST")
-    private fun compare(rule: e_2, value: Any?): Int? {
-        val expected = rule.f
+    private fun compare(rule: SegmentRule, value: Any?): Int? {
+        val expected = rule.value
         return when {
             value is Number && expected is Number -> value.toDouble().compareTo(expected.toDouble())
             value is Comparable<*> && expected != null && value::class == expected::class -> (value as Comparable<Any>).compareTo(expected)

@@ -8,7 +8,7 @@ import com.applovin.impl.tl_2
 import com.applovin.impl.tr
 import com.applovin.impl.vb_2
 import com.appodeal.ads.adapters.ironsource.IronSourceNetwork
-import com.appodeal.ads.segments.e_2
+import com.appodeal.ads.segments.SegmentRule
 import com.appodeal.ads.unified.UnifiedAppStateChangeListener
 import com.appodeal.ads.utils.app.AppState
 import com.facebook.appevents.n_2
@@ -73,7 +73,7 @@ class TaskDispatcher(val kind: Int) : ComponentFactory<Any>, vb_2.b_2, Mapper, U
    * Kinds 15 to 20 are greater, greater-or-equal, equal, not-equal, less-or-equal and less, in the
    * sense RuleComparisons gives them.
    */
-  fun matches(rule: e_2, value: Any?): Boolean {
+  fun matches(rule: SegmentRule, value: Any?): Boolean {
     return when (kind) { 
       15 -> RuleComparisons.isGreater(rule, value) 
       16 -> RuleComparisons.isEqual(rule, value) || RuleComparisons.isGreater(rule, value) 
@@ -83,7 +83,7 @@ class TaskDispatcher(val kind: Int) : ComponentFactory<Any>, vb_2.b_2, Mapper, U
       20 -> RuleComparisons.isLess(rule, value) 
       21 -> {
         // The rule's type code is stored one above its index; zero means no type.
-        val type = rule.b
+        val type = rule.type
         // An untyped rule ends this check with a NullPointerException rather than returning false.
         if (type == 0) {
           throw NullPointerException()
@@ -91,20 +91,20 @@ class TaskDispatcher(val kind: Int) : ComponentFactory<Any>, vb_2.b_2, Mapper, U
         // Index 2 is a case-insensitive substring test in the default locale. Indexes 3 and 5 test
         // membership in a String or Int array. Index 8 reads a flag string by position.
         when (type - 1) { 
-          2 -> (value as String).lowercase(Locale.getDefault()).contains((rule.f as String).lowercase(Locale.getDefault())) 
-          3 -> (rule.f as Array<String>).contains(value as String) 
-          5 -> (rule.f as Array<Int>).contains(value as Int) 
-          // For f "0110", position 1 gives true, while position 4 (length 4) and -1 give false.
-          8 -> { val f0 = rule.f as String; val i0 = value as Int; if (i0 < 0) { false } else if (f0.length <= i0) { false } else { f0[i0] == '1' } } 
+          2 -> (value as String).lowercase(Locale.getDefault()).contains((rule.value as String).lowercase(Locale.getDefault())) 
+          3 -> (rule.value as Array<String>).contains(value as String) 
+          5 -> (rule.value as Array<Int>).contains(value as Int) 
+          // For the rule value "0110", position 1 gives true, while position 4 (length 4) and -1 give false.
+          8 -> { val flags = rule.value as String; val position = value as Int; if (position < 0) { false } else if (flags.length <= position) { false } else { flags[position] == '1' } } 
           else -> false 
         }
       }
-      else -> when (rule.b) { 
+      else -> when (rule.type) { 
         // Dividing 12 by 4 gives true and by 5 gives false. A zero divisor throws
         // ArithmeticException.
-        5 -> (value as Int) % (rule.f as Int) == 0 
+        5 -> (value as Int) % (rule.value as Int) == 0 
         // Dividing 7.5 by 2.5 gives 0.0, which is true. A zero divisor yields NaN, which is false.
-        7 -> (value as Float) % (rule.f as Float) == 0.0f 
+        7 -> (value as Float) % (rule.value as Float) == 0.0f 
         else -> false 
       } 
     } 
