@@ -55,7 +55,7 @@ import tasks.n_2;
 
 import l9.SequentialExecutor;
 
-import n2.s_2;
+import androidx.work.Logger;
 
 import org.json.JSONObject;
 
@@ -345,7 +345,7 @@ public final class TaskRunnable implements Runnable {
 			}
 			break;
 		case 14:
-			((m0.a_2) payload).accept(target);
+			((androidx.core.util.Consumer) payload).accept(target);
 			break;
 		case 15:
 			l6.j_2 error = (l6.j_2) target;
@@ -400,12 +400,12 @@ public final class TaskRunnable implements Runnable {
 			}
 			break;
 		case 20:
-			s_2 instance = s_2.d();
-			String tag = p2.a_2.d;
-			w2.g_2 workRequest = (w2.g_2) payload;
+			Logger logger = Logger.get();
+			String tag = p2.DelayedWorkTracker.TAG;
+			androidx.work.impl.model.WorkSpec workSpec = (androidx.work.impl.model.WorkSpec) payload;
 
-			instance.b(tag, "Scheduling work " + workRequest.a);
-			((p2.a_2) target).a.c(workRequest);
+			logger.debug(tag, "Scheduling work " + workSpec.id);
+			((p2.DelayedWorkTracker) target).scheduler.schedule(workSpec);
 			break;
 		case 21:
 			q9.n_2.a((q9.n_2) target, (l_2) payload);

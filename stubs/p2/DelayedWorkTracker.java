@@ -1,11 +1,9 @@
 // Stand-in for a renamed WorkManager DelayedWorkTracker (its members are package-private in work-runtime): the tag and the scheduler that it hands delayed work to.
 package p2;
 
-public class a_2 {
-    public static final String d = "DelayedWorkTracker";
-    public Scheduler a;
+import androidx.work.impl.Scheduler;
 
-    public interface Scheduler {
-        void c(w2.g_2 workSpec);
-    }
+public class DelayedWorkTracker {
+    public static final String TAG = "DelayedWorkTracker";
+    public Scheduler scheduler;
 }
