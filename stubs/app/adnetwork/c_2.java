@@ -2,5 +2,5 @@
 package app.adnetwork;
 
 public class c_2 {
-    public Object c;
+    public Object fontCallback;
 }

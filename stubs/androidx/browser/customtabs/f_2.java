@@ -4,7 +4,7 @@ package androidx.browser.customtabs;
 import android.os.Bundle;
 
 public class f_2 {
-    public Callback b_4;
+    public Callback callback;
 
     public interface Callback {
         void onMessageChannelReady(Bundle extras);

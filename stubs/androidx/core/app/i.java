@@ -6,14 +6,14 @@ import android.app.Application;
 import android.os.Bundle;
 
 public class i implements Application.ActivityLifecycleCallbacks {
-    public Object b;
-    public Activity a;
+    public Object currentlyRecreatingToken;
+    public Activity activity;
 
     public i() {
     }
 
     public i(Activity activity) {
-        a = activity;
+        this.activity = activity;
     }
 
     @Override public void onActivityCreated(Activity activity, Bundle savedInstanceState) {}
@@ -26,6 +26,6 @@ public class i implements Application.ActivityLifecycleCallbacks {
     @Override
     public void onActivityDestroyed(Activity activity) {
         // The activity that is being recreated is gone; nothing is held on to after it.
-        if (a == activity) a = null;
+        if (this.activity == activity) this.activity = null;
     }
 }

@@ -9,12 +9,12 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
 public final class j_2 {
-    public static Field b = field("mMainThread");
-    public static Field c = field("mToken");
-    public static Method d;
-    public static Method e;
-    public static Method f;
-    public static Handler g = new Handler(Looper.getMainLooper());
+    public static Field mainThreadField = field("mMainThread");
+    public static Field tokenField = field("mToken");
+    public static Method performStopActivity3ParamsMethod;
+    public static Method performStopActivity2ParamsMethod;
+    public static Method requestRelaunchActivityMethod;
+    public static Handler mainHandler = new Handler(Looper.getMainLooper());
 
     private static Field field(String name) {
         try {

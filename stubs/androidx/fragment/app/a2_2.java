@@ -4,8 +4,8 @@ package androidx.fragment.app;
 import java.util.List;
 
 public class a2_2 {
-    public Object h;
-    public int c;
-    public List f;
-    public Object g;
+    public Object differ;
+    public int runGeneration;
+    public List newList;
+    public Object commitCallback;
 }

@@ -4,12 +4,12 @@ package androidx.recyclerview.widget;
 import java.util.List;
 
 public class h_2 {
-    public int g;
-    public List e;
-    public List f;
-    public ListUpdateCallback a;
+    public int maxScheduledGeneration;
+    public List list;
+    public List readOnlyList;
+    public ListUpdateCallback updateCallback;
 
-    public void a(List previousList, Runnable commitCallback) {
+    public void onCurrentListChanged(List previousList, Runnable commitCallback) {
         if (commitCallback != null) {
             commitCallback.run();
         }

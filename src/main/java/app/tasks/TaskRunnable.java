@@ -198,22 +198,22 @@ public final class TaskRunnable implements Runnable {
 			}
 			break;
 		case 1:
-			((f_2) target).b_4
+			((f_2) target).callback
 				.onMessageChannelReady((Bundle) payload);
 			break;
 		case 2:
-			((i) payload).b = target;
+			((i) payload).currentlyRecreatingToken = target;
 			break;
 		case 3:
 			((Application) payload).unregisterActivityLifecycleCallbacks((i) target);
 			break;
 		case 4:
 			try {
-				Method stopActivityMethod = j_2.d;
+				Method stopActivityMethod = j_2.performStopActivity3ParamsMethod;
 				if (stopActivityMethod != null) {
 					stopActivityMethod.invoke(payload, target, false, "AppCompat recreation");
 				} else {
-					j_2.e.invoke(payload, target, false);
+					j_2.performStopActivity2ParamsMethod.invoke(payload, target, false);
 				}
 			} catch (RuntimeException e) {
 				// Only a plain RuntimeException whose message starts with "Unable to stop" is
@@ -228,17 +228,17 @@ public final class TaskRunnable implements Runnable {
 		case 5:
 			{
 				a2_2 runnable = (a2_2) target;
-				h_2 asyncListDiffer = (h_2) runnable.h;
-				// A result whose generation no longer matches g is stale and dropped without
+				h_2 asyncListDiffer = (h_2) runnable.differ;
+				// A result whose generation no longer matches maxScheduledGeneration is stale and dropped without
 				// touching either list.
-				if (asyncListDiffer.g == runnable.c) {
-					List newList = runnable.f;
-					Runnable commitCallback = (Runnable) runnable.g;
-					List previousList = asyncListDiffer.f;
-					asyncListDiffer.e = newList;
-					asyncListDiffer.f = Collections.unmodifiableList(newList);
-					((DiffUtil.DiffResult) payload).dispatchUpdatesTo(asyncListDiffer.a);
-					asyncListDiffer.a(previousList, commitCallback);
+				if (asyncListDiffer.maxScheduledGeneration == runnable.runGeneration) {
+					List newList = runnable.newList;
+					Runnable commitCallback = (Runnable) runnable.commitCallback;
+					List previousList = asyncListDiffer.readOnlyList;
+					asyncListDiffer.list = newList;
+					asyncListDiffer.readOnlyList = Collections.unmodifiableList(newList);
+					((DiffUtil.DiffResult) payload).dispatchUpdatesTo(asyncListDiffer.updateCallback);
+					asyncListDiffer.onCurrentListChanged(previousList, commitCallback);
 				}
 			}
 			break;
@@ -265,8 +265,8 @@ public final class TaskRunnable implements Runnable {
 			            // A task's failure is handed to handleCoroutineException and the loop keeps going.
 			            CoroutineExceptionHandlerKt.handleCoroutineException(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, e);
 			        }
-			        dl.h_2 taskPool = (dl.h_2) target;
-			        Runnable next = taskPool.X();
+			        dl.LimitedDispatcher limitedDispatcher = (dl.LimitedDispatcher) target;
+			        Runnable next = limitedDispatcher.obtainTaskOrDeallocateWorker();
 			        if (next == null)
 			            break;
 			        this.payload = next;
@@ -275,9 +275,9 @@ public final class TaskRunnable implements Runnable {
 			        // call returns.
 			        if (++count < 16)
 			            continue;
-			        CoroutineDispatcher dispatcher = taskPool.c;
-			        if (dispatcher.isDispatchNeeded(taskPool)) {
-			            dispatcher.dispatch(taskPool, this);
+			        CoroutineDispatcher dispatcher = limitedDispatcher.dispatcher;
+			        if (dispatcher.isDispatchNeeded(limitedDispatcher)) {
+			            dispatcher.dispatch(limitedDispatcher, this);
 			            break;
 			        }
 			    }
@@ -338,7 +338,7 @@ public final class TaskRunnable implements Runnable {
 			break;
 		case 13:
 			{
-				e0.b_2 fontCallback = (e0.b_2) ((c_2) payload).c;
+				e0.b_2 fontCallback = (e0.b_2) ((c_2) payload).fontCallback;
 				if (fontCallback != null) {
 					fontCallback.i((Typeface) target);
 				}
@@ -412,16 +412,16 @@ public final class TaskRunnable implements Runnable {
 			break;
 		case 22:
 			{
-				r4.b_2 threadFactory = (r4.b_2) target;
-				if (threadFactory.d) {
-					// With d set, network access on this thread ends the process.
+				r4.DefaultThreadFactory threadFactory = (r4.DefaultThreadFactory) target;
+				if (threadFactory.preventNetworkOperations) {
+					// With preventNetworkOperations set, network access on this thread ends the process.
 					StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().detectNetwork().penaltyDeath().build());
 				}
 
 				try {
 					((Runnable) payload).run();
 				} catch (Throwable e) {
-					threadFactory.c.handle(e);
+					threadFactory.uncaughtThrowableStrategy.handle(e);
 				}
 			}
 			break;
@@ -469,18 +469,18 @@ public final class TaskRunnable implements Runnable {
 			}
 			break;
 		case 25:
-			for (t2.c_2 controller : (List<t2.c_2>) payload) {
-				Object value = controller.b = ((u2.d_2) target).e;
-				controller.d(controller.d, value);
+			for (t2.ConstraintController controller : (List<t2.ConstraintController>) payload) {
+				Object value = controller.currentValue = ((u2.ConstraintTracker) target).currentState;
+				controller.updateCallback(controller.callback, value);
 			}
 			break;
 		case 26:
 			{
-				x2.i serialExecutor = (x2.i) payload;
+				x2.SerialExecutor serialExecutor = (x2.SerialExecutor) payload;
 				try {
 					((Runnable) target).run();
 				} finally {
-					serialExecutor.b();
+					serialExecutor.scheduleNext();
 				}
 			}
 			break;
@@ -491,7 +491,7 @@ public final class TaskRunnable implements Runnable {
 			((CancellableContinuation) target).resumeUndispatched((CoroutineDispatcher) payload, Unit.INSTANCE);
 			break;
 		default:
-			((CancellableContinuation) payload).resumeUndispatched((zk.d_2) target, Unit.INSTANCE);
+			((CancellableContinuation) payload).resumeUndispatched((zk.HandlerContext) target, Unit.INSTANCE);
 			break;
 		}
 		} catch (Throwable t) {

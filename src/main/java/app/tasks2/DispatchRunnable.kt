@@ -74,24 +74,24 @@ class DispatchRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Ru
                 } else {
                     // Relaunches through the activity thread; false when that is not possible
                     fun recreateMethod(activity: Activity): Boolean {
-                        // Only API 26 and 27 go through j_2.f; other levels before P use
+                        // Only API 26 and 27 go through requestRelaunchActivityMethod; other levels before P use
                         // activity.recreate() inside the wrapper.
                         val extraForTransluent = sdkInt == 26 || sdkInt == 27
-                        val field = j_2.f
+                        val relaunchMethod = j_2.requestRelaunchActivityMethod
                         // Without the members needed for this API level, return false so the
                         // caller falls back to a plain recreate.
-                        if ((extraForTransluent && field == null) || (j_2.e == null && j_2.d == null)) {
+                        if ((extraForTransluent && relaunchMethod == null) || (j_2.performStopActivity2ParamsMethod == null && j_2.performStopActivity3ParamsMethod == null)) {
                             return false
                         }
                         val cb: i
                         val token: Any
-                        val activityInstance: Any
+                        val activityThread: Any
                         val application: Application
                         try {
-                            // A null token or activityInstance means the activity cannot be
+                            // A null token or activityThread means the activity cannot be
                             // matched, so give up before any callback is registered.
-                            token = j_2.c[activity] ?: return false
-                            activityInstance = j_2.b[activity] ?: return false
+                            token = j_2.tokenField[activity] ?: return false
+                            activityThread = j_2.mainThreadField[activity] ?: return false
                             application = activity.application
                             cb = i(activity)
                             // The callback must be registered before the relaunch starts, or it
@@ -100,12 +100,12 @@ class DispatchRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Ru
                         } catch (throwable: Throwable) {
                             return false
                         }
-                        val handler = j_2.g
+                        val handler = j_2.mainHandler
                         try {
                             handler.post(TaskRunnable(2, cb, token, false))
                             try {
                                 if (extraForTransluent) {
-                                    field!!.invoke(activityInstance, token, null, null, 0, false, null, null, false, false)
+                                    relaunchMethod!!.invoke(activityThread, token, null, null, 0, false, null, null, false, false)
                                 } else {
                                     activity.recreate()
                                 }

@@ -3,5 +3,5 @@ package zk;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-public abstract class d_2 extends CoroutineDispatcher {
+public abstract class HandlerContext extends CoroutineDispatcher {
 }

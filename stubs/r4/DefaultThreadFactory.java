@@ -3,7 +3,7 @@ package r4;
 
 import com.bumptech.glide.load.engine.executor.GlideExecutor;
 
-public class b_2 {
-    public boolean d;
-    public GlideExecutor.UncaughtThrowableStrategy c = GlideExecutor.UncaughtThrowableStrategy.DEFAULT;
+public class DefaultThreadFactory {
+    public boolean preventNetworkOperations;
+    public GlideExecutor.UncaughtThrowableStrategy uncaughtThrowableStrategy = GlideExecutor.UncaughtThrowableStrategy.DEFAULT;
 }

@@ -1,6 +1,6 @@
 // Stand-in for a renamed WorkManager serial executor (not a public class of work-runtime): schedules the next task.
 package x2;
 
-public abstract class i {
-    public abstract void b();
+public abstract class SerialExecutor {
+    public abstract void scheduleNext();
 }

@@ -3,9 +3,9 @@ package dl;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-public abstract class h_2 extends CoroutineDispatcher {
-    public CoroutineDispatcher c;
+public abstract class LimitedDispatcher extends CoroutineDispatcher {
+    public CoroutineDispatcher dispatcher;
 
     /** The next queued task, or null. */
-    public abstract Runnable X();
+    public abstract Runnable obtainTaskOrDeallocateWorker();
 }

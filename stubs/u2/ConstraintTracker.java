@@ -1,6 +1,6 @@
 // Stand-in for a renamed WorkManager constraint tracker (not a public class of work-runtime): its current state.
 package u2;
 
-public class d_2 {
-    public Object e;
+public class ConstraintTracker {
+    public Object currentState;
 }
