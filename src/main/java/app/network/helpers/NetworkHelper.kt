@@ -54,12 +54,13 @@ import o4.y_2
 
 import org.json.JSONObject
 
-import r1.k_2
-import r1.x_2
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavDestination
+import androidx.navigation.NavViewModelStoreProvider
 
 import t3.j_2
 
-open class NetworkHelper : f1_2, RestrictedData, com.facebook.g_2, j5.c_2, Option.CacheKeyUpdater<Any>, c4_2<Any?, Any?>, j5.a_2, FactoryPools.Resetter<Any>,
+open class NetworkHelper : f1_2, RestrictedData, com.facebook.g_2, j5.c_2, Option.CacheKeyUpdater<Any>, c4_2<Any?, Any?>, FactoryPools.Factory<Any>, FactoryPools.Resetter<Any>,
     Continuation<Any?, Any?>, j_2 {
 
     companion object {
@@ -443,11 +444,11 @@ open class NetworkHelper : f1_2, RestrictedData, com.facebook.g_2, j5.c_2, Optio
             return true
         }
 
-        fun createNavBackStackEntry(appContext: Context?, destination: x_2, navBackStack: Bundle?, hostLifecycleState: Lifecycle.State, navControllerViewModel: r1.p_2?): k_2 {
+        fun createNavBackStackEntry(appContext: Context?, destination: NavDestination, navBackStack: Bundle?, hostLifecycleState: Lifecycle.State, navControllerViewModel: NavViewModelStoreProvider?): NavBackStackEntry {
             // Each call gets a fresh random id, so two entries for the same destination never
             // share one.
             val id = UUID.randomUUID().toString()
-            return k_2(appContext, destination, navBackStack, hostLifecycleState,navControllerViewModel, id, null)
+            return NavBackStackEntry.create(appContext, destination, navBackStack, hostLifecycleState,navControllerViewModel, id, null)
         }
     }
 
@@ -498,7 +499,7 @@ open class NetworkHelper : f1_2, RestrictedData, com.facebook.g_2, j5.c_2, Optio
         return "ig_refresh_token"
     }
 
-    override fun e(): Any {
+    override fun create(): Any {
         return y_2()
     }
 
