@@ -1,8 +1,8 @@
 // Stand-in for androidx.activity's ReportFullyDrawnExecutor (internal to the library): the pending
-// runnable (c).
+// runnable.
 package androidx.activity
 
 class n_2 {
     @JvmField
-    var c: Runnable? = null
+    var pendingRunnable: Runnable? = null
 }

@@ -1,11 +1,11 @@
 // Stand-in for androidx.fragment's animation info of a special effect (internal to the library):
-// its operation (c) and the controller (a_5) that completes the effect.
+// its operation and the controller that completes the effect.
 package androidx.fragment.app
 
-class d_2(@JvmField val c: Operation) {
-    class Operation(@JvmField val a_5: Controller)
+class d_2(@JvmField val operation: Operation) {
+    class Operation(@JvmField val controller: Controller)
 
     fun interface Controller {
-        fun c(info: d_2)
+        fun complete(info: d_2)
     }
 }

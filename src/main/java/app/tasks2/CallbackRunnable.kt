@@ -98,12 +98,12 @@ class CallbackRunnable(
             1 -> second.let {
                 (target as ViewGroup).endViewTransition(first as View)
                 it as androidx.fragment.app.d_2
-                it.c.a_5.c(it)
+                it.operation.controller.complete(it)
             }
             2 -> {
                 second as m_2
-                val inFragment = (target as g2_2).c
-                val outFragment = (first as g2_2).c
+                val inFragment = (target as g2_2).fragment
+                val outFragment = (first as g2_2).fragment
                 // When o is set the out fragment is queried, otherwise the in fragment. The
                 // returned callback is not used.
                 if (second.o) {

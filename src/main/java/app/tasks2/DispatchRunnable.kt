@@ -61,9 +61,9 @@ class DispatchRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Ru
         when (kind) {
             0 -> (target as CampaignService).stopSelf()
             1 -> (target as ComponentActivity).invalidateMenu()
-            // c runs at most once: it is cleared after running, so a later run of the same
+            // The runnable runs at most once: it is cleared after running, so a later run of the same
             // instance does nothing.
-            2 -> (target as n_2).apply { c?.run(); c = null }
+            2 -> (target as n_2).apply { pendingRunnable?.run(); pendingRunnable = null }
             3 -> q_2.a(target as q_2)
             4 -> (target as Activity).let {
                 // A finishing activity is never recreated.
