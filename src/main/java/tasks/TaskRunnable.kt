@@ -81,34 +81,34 @@ class TaskRunnable(
             }
             2 -> {
                 DebugConfig.level
-                val stateController = second as SessionStore
-                val sessions = stateController.trackedViews
-                val sessionView = third as View
+                val sessionStore = second as SessionStore
+                val trackedViews = sessionStore.trackedViews
+                val view = third as View
                 // The view leaves the tracked set before its actions are dispatched.
-                sessions.remove(sessionView)
-                val repository = stateController.actionDispatcher
-                val sessionData = first as MutableMap<*, *>
+                trackedViews.remove(view)
+                val actionDispatcher = sessionStore.actionDispatcher
+                val actionMap = first as MutableMap<*, *>
                 @Suppress("UNCHECKED_CAST")
-                val data: Array<ViewAction> = (sessionData.values as Collection<ViewAction>).toTypedArray()
-                val emitter = fourth as ActionScope
-                emitter.execute(l_2(data, repository, emitter, sessionView, 2))
+                val actions: Array<ViewAction> = (actionMap.values as Collection<ViewAction>).toTypedArray()
+                val scope = fourth as ActionScope
+                scope.execute(l_2(actions, actionDispatcher, scope, view, 2))
             }
             3 -> {
                 val container = second as View
-                val config = third as WindowInsetsAnimationCompat
-                val robo = fourth as ServiceRegistry
+                val animation = third as WindowInsetsAnimationCompat
+                val bounds = fourth as ServiceRegistry
                 // Start is dispatched to the container before the animator starts.
-                InsetsDispatch.dispatchStart(container, config, robo)
+                InsetsDispatch.dispatchStart(container, animation, bounds)
                 (first as ValueAnimator).start()
             }
             4 -> {
                 val child = third as View
                 val cWidth = child.width
-                val existPadding = fourth as PivotSource
-                val paddingArg = existPadding.transform()
-                val lambdaParent = first as ExpressionResolver
-                child.pivotX = PivotUtils.resolvePivot(child, cWidth, paddingArg.pivotX, lambdaParent)
-                child.pivotY = PivotUtils.resolvePivot(child, child.height, existPadding.transform().pivotY, lambdaParent)
+                val pivotSource = fourth as PivotSource
+                val pivots = pivotSource.transform()
+                val resolver = first as ExpressionResolver
+                child.pivotX = PivotUtils.resolvePivot(child, cWidth, pivots.pivotX, resolver)
+                child.pivotY = PivotUtils.resolvePivot(child, child.height, pivotSource.transform().pivotY, resolver)
             }
             else -> {
                 val futureCallback = fourth as SettableFuture<Void?>

@@ -72,9 +72,9 @@ class EventCollector(
   }
 
   // Sends START once, as soon as there is at least one subscriber.
-  suspend fun emitOnce(limit: Int) {
+  suspend fun emitOnce(subscriberCount: Int) {
     // The flag makes repeated positive counts harmless, and a count of zero or less sends nothing.
-    if (limit <= 0 || (param as Ref.BooleanRef).element) return
+    if (subscriberCount <= 0 || (param as Ref.BooleanRef).element) return
     (param as Ref.BooleanRef).element = true
     (collector as FlowCollector<Any>).emit(SharingCommand.START)
   }
@@ -82,9 +82,9 @@ class EventCollector(
   /**
    * Binds kind 3, whose emit handles subscriber counts.
    */
-  constructor(consumer: Ref.BooleanRef, collector: FlowCollector<Any>) : this(
+  constructor(started: Ref.BooleanRef, collector: FlowCollector<Any>) : this(
       3,
       collector,
-      consumer,
+      started,
   )
 }
