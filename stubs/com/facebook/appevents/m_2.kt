@@ -2,5 +2,5 @@
 package com.facebook.appevents
 
 open class m_2 {
-    open fun a(settings: com.facebook.internal.n_2?) {}
+    open fun onSettingsFetched(settings: com.facebook.internal.n_2?) {}
 }

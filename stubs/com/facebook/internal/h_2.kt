@@ -2,5 +2,5 @@
 package com.facebook.internal
 
 fun interface h_2 {
-    fun d(enabled: Boolean)
+    fun onFeatureChecked(enabled: Boolean)
 }

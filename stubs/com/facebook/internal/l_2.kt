@@ -6,5 +6,5 @@ object l_2 {
     @JvmField val enabledFeatures: MutableSet<j_2> = java.util.concurrent.ConcurrentHashMap.newKeySet()
 
     @JvmStatic
-    fun a(callback: h_2, feature: j_2) = callback.d(feature in enabledFeatures)
+    fun checkFeature(callback: h_2, feature: j_2) = callback.onFeatureChecked(feature in enabledFeatures)
 }

@@ -8,15 +8,15 @@ import java.util.concurrent.ConcurrentLinkedQueue
 
 object q_2 {
     @JvmField val settings: MutableMap<String, n_2> = ConcurrentHashMap()
-    @JvmField val e: ConcurrentLinkedQueue<m_2> = ConcurrentLinkedQueue()
+    @JvmField val waitingCallbacks: ConcurrentLinkedQueue<m_2> = ConcurrentLinkedQueue()
 
     @JvmStatic
-    fun h(applicationId: String?, forceRequery: Boolean): n_2? = applicationId?.let { settings[it] }
+    fun getAppSettings(applicationId: String?, forceRequery: Boolean): n_2? = applicationId?.let { settings[it] }
 
     /** Hands each waiting callback the settings of this app. */
     @JvmStatic
-    fun d() {
-        val current = h(com.facebook.m_2.applicationId, false)
-        while (true) e.poll()?.a(current) ?: break
+    fun notifyWaitingCallbacks() {
+        val current = getAppSettings(com.facebook.m_2.applicationId, false)
+        while (true) waitingCallbacks.poll()?.onSettingsFetched(current) ?: break
     }
 }

@@ -6,12 +6,12 @@ import com.facebook.LoggingBehavior
 
 class s_2 {
     class Printer {
-        fun m(behavior: LoggingBehavior, tag: String, format: String, arg: Any?) {
+        fun log(behavior: LoggingBehavior, tag: String, format: String, arg: Any?) {
             Log.d(tag, "$behavior " + String.format(format, arg))
         }
     }
 
     companion object {
-        @JvmField val c = Printer()
+        @JvmField val printer = Printer()
     }
 }

@@ -114,19 +114,19 @@ class TaskDispatcher(val kind: Int) : ComponentFactory<Any>, vb_2.b_2, Mapper, U
    * Every branch does nothing when enabled is false. Kind 25 never does anything, and kinds
    * outside 23 to 28 start Tracker.
    */
-  override fun d(enabled: Boolean) {
+  override fun onFeatureChecked(enabled: Boolean) {
     when (kind) { 
       23 -> if (enabled && b0_2.c()) {
-        l_2.a(com.google.android.exoplayer2.source.ads.a_2(19), j_2.CrashReport)
-        l_2.a(com.google.android.exoplayer2.source.ads.a_2(20), j_2.ErrorReport)
-        l_2.a(com.google.android.exoplayer2.source.ads.a_2(21), j_2.AnrReport)
+        l_2.checkFeature(com.google.android.exoplayer2.source.ads.a_2(19), j_2.CrashReport)
+        l_2.checkFeature(com.google.android.exoplayer2.source.ads.a_2(20), j_2.ErrorReport)
+        l_2.checkFeature(com.google.android.exoplayer2.source.ads.a_2(21), j_2.AnrReport)
       }
       // While ObjectCrashGuard reports the class as guarded, the work is skipped. Any Throwable
       // goes to recordCrash for that class instead of escaping.
       24 -> if (enabled && !ObjectCrashGuard.isGuarded(n_2::class.java)) {
         try {
-          q_2.e.add(com.facebook.appevents.m_2())
-          q_2.d()
+          q_2.waitingCallbacks.add(com.facebook.appevents.m_2())
+          q_2.notifyWaitingCallbacks()
         } catch (t: Throwable) {
           ObjectCrashGuard.recordCrash(t, n_2::class.java)
         }
@@ -171,10 +171,10 @@ class TaskDispatcher(val kind: Int) : ComponentFactory<Any>, vb_2.b_2, Mapper, U
           val request = r_2(null, "/cloudbridge_settings" + m_2.applicationId, null, v_2.GET, callback)
           // The request is logged before it runs. Only JSONException is caught, so other failures
           // reach the caller.
-          s_2.c.m(behavior, "t6.c", " \n\nCreating Graph Request: \n=============\n%s\n\n ", request)
+          s_2.printer.log(behavior, "t6.c", " \n\nCreating Graph Request: \n=============\n%s\n\n ", request)
           request.d()
         } catch (e: JSONException) {
-          s_2.c.m(behavior, "t6.c", " \n\nGraph Request Exception: \n=============\n%s\n\n ", ThrowableFormatter.format(e))
+          s_2.printer.log(behavior, "t6.c", " \n\nGraph Request Exception: \n=============\n%s\n\n ", ThrowableFormatter.format(e))
         }
       }
       else -> if (enabled) {

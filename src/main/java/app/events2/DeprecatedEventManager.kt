@@ -48,7 +48,7 @@ internal object DeprecatedEventManager {
             return
         }
         try {
-            val settings: n_2? = q_2.h(m_2.applicationId, false)
+            val settings: n_2? = q_2.getAppSettings(m_2.applicationId, false)
             if (settings == null) {
                 return
             }

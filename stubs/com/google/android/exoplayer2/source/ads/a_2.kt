@@ -5,5 +5,5 @@ package com.google.android.exoplayer2.source.ads
 import com.facebook.internal.h_2
 
 class a_2(@JvmField val kind: Int) : h_2 {
-    override fun d(enabled: Boolean) {}
+    override fun onFeatureChecked(enabled: Boolean) {}
 }
