@@ -45,11 +45,11 @@ class NoArgSwitchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : k
   override fun invoke(): Any? = when (kind) {
     0 -> t0_2.savedStateHandlesVM(target as ViewModelStoreOwner)
     1 -> {
-      // On API 23+, with a non-null name and config.f set, the database file lives under the
+      // On API 23+, with a non-null name and useNoBackupDirectory set, the database file lives under the
       // no-backup files directory. Otherwise the name is passed through unchanged. Write-ahead
-      // logging is set from config.i only after the helper exists.
-      val config = target as c2.i
-      (if (Build.VERSION.SDK_INT >= 23 && config.c != null && config.f) c2.h_2(config.b, File(config.b.getNoBackupFilesDir(), config.c).absolutePath, c2.d_2(), config.d, config.g) else c2.h_2(config.b, config.c, c2.d_2(), config.d, config.g)).also { it.setWriteAheadLoggingEnabled(config.i) }
+      // logging is set from config.writeAheadLoggingEnabled only after the helper exists.
+      val config = target as c2.FrameworkSQLiteOpenHelper
+      (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && config.name != null && config.useNoBackupDirectory) c2.OpenHelper(config.context, File(config.context.getNoBackupFilesDir(), config.name).absolutePath, c2.DBRefHolder(), config.callback, config.allowDataLossOnRecovery) else c2.OpenHelper(config.context, config.name, c2.DBRefHolder(), config.callback, config.allowDataLossOnRecovery)).also { it.setWriteAheadLoggingEnabled(config.writeAheadLoggingEnabled) }
     }
     2 -> {
       com.appodeal.ads.context.a_2(target as com.appodeal.ads.context.b_2)
@@ -323,13 +323,13 @@ class NoArgSwitchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : k
       kl.b_2(descriptor, serializer.a)
     }
     27 -> {
-      val replayCache = target as io.sentry.android.replay.g_2
-      val cacheDirPath = replayCache.b.cacheDirPath
-      val options = replayCache.b
-      // The directory is per replay id c and is created when needed. Without a cache path the
+      val replayCache = target as io.sentry.android.replay.ReplayCache
+      val cacheDirPath = replayCache.options.cacheDirPath
+      val options = replayCache.options
+      // The directory is per replay id and is created when needed. Without a cache path the
       // result is null and a warning is logged.
       if (!cacheDirPath.isNullOrEmpty()) {
-        File(options.cacheDirPath!!, "replay_${replayCache.c}").also { it.mkdirs() }
+        File(options.cacheDirPath!!, "replay_${replayCache.replayId}").also { it.mkdirs() }
       } else {
         options.logger.log(SentryLevel.WARNING, "SentryOptions.cacheDirPath is not set, session replay is no-op")
         null

@@ -6,13 +6,13 @@ import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
 
 /** The framework open helper behind a configured database; the callback creates and upgrades the schema. */
-class h_2(context: Context, name: String?, @JvmField val a: d_2, @JvmField val b: Any?, @JvmField val c: Boolean) :
+class OpenHelper(context: Context, name: String?, @JvmField val dbRef: DBRefHolder, @JvmField val callback: Any?, @JvmField val allowDataLossOnRecovery: Boolean) :
     SQLiteOpenHelper(context, name, null, 1) {
     override fun onCreate(db: SQLiteDatabase) {
-        a.a = db
+        dbRef.db = db
     }
 
     override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
-        a.a = db
+        dbRef.db = db
     }
 }

@@ -2,7 +2,7 @@
 package c2
 
 /** Holds the database that a helper opened, once it is open. */
-class d_2 {
+class DBRefHolder {
     @JvmField
-    var a: android.database.sqlite.SQLiteDatabase? = null
+    var db: android.database.sqlite.SQLiteDatabase? = null
 }
