@@ -103,11 +103,10 @@ class TaskRunnable(
             }
             4 -> {
                 val child = third as View
-                val cWidth = child.width
                 val pivotSource = fourth as PivotSource
                 val pivots = pivotSource.transform()
                 val resolver = first as ExpressionResolver
-                child.pivotX = PivotUtils.resolvePivot(child, cWidth, pivots.pivotX, resolver)
+                child.pivotX = PivotUtils.resolvePivot(child, child.width, pivots.pivotX, resolver)
                 child.pivotY = PivotUtils.resolvePivot(child, child.height, pivotSource.transform().pivotY, resolver)
             }
             else -> {

@@ -285,8 +285,7 @@ public final class TaskRunnable implements Runnable {
 			break;
 		case 9:
 			{
-				Continuation continuation = IntrinsicsKt.intercepted((Continuation) payload);
-				continuation.resumeWith(ResultKt.createFailure((Throwable) target));
+				IntrinsicsKt.intercepted((Continuation) payload).resumeWith(ResultKt.createFailure((Throwable) target));
 			}
 			break;
 		case 10:
@@ -400,11 +399,9 @@ public final class TaskRunnable implements Runnable {
 			}
 			break;
 		case 20:
-			Logger logger = Logger.get();
-			String tag = p2.DelayedWorkTracker.TAG;
 			androidx.work.impl.model.WorkSpec workSpec = (androidx.work.impl.model.WorkSpec) payload;
 
-			logger.debug(tag, "Scheduling work " + workSpec.id);
+			Logger.get().debug(p2.DelayedWorkTracker.TAG, "Scheduling work " + workSpec.id);
 			((p2.DelayedWorkTracker) target).scheduler.schedule(workSpec);
 			break;
 		case 21:
@@ -429,12 +426,11 @@ public final class TaskRunnable implements Runnable {
 			{
 				fc.c_2 collector = (fc.c_2) target;
 				HashMap map = (HashMap) collector.c;
-				int size = map.size();
 				rc.a_2 listener = (rc.a_2) payload;
 
 				// An empty map with no failure message still reports success, with an empty
 				// string.
-				if (size > 0) {
+				if (map.size() > 0) {
 					listener.onSignalsCollected(new JSONObject(map).toString());
 				} else {
 					String failureMessage = (String) collector.d;

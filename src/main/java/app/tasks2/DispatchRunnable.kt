@@ -76,11 +76,11 @@ class DispatchRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Ru
                     fun recreateMethod(activity: Activity): Boolean {
                         // Only API 26 and 27 go through requestRelaunchActivityMethod; other levels before P use
                         // activity.recreate() inside the wrapper.
-                        val extraForTransluent = sdkInt == 26 || sdkInt == 27
+                        val needsRelaunchCall = sdkInt == Build.VERSION_CODES.O || sdkInt == Build.VERSION_CODES.O_MR1
                         val relaunchMethod = j_2.requestRelaunchActivityMethod
                         // Without the members needed for this API level, return false so the
                         // caller falls back to a plain recreate.
-                        if ((extraForTransluent && relaunchMethod == null) || (j_2.performStopActivity2ParamsMethod == null && j_2.performStopActivity3ParamsMethod == null)) {
+                        if ((needsRelaunchCall && relaunchMethod == null) || (j_2.performStopActivity2ParamsMethod == null && j_2.performStopActivity3ParamsMethod == null)) {
                             return false
                         }
                         val cb: i
@@ -104,7 +104,7 @@ class DispatchRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Ru
                         try {
                             handler.post(TaskRunnable(2, cb, token, false))
                             try {
-                                if (extraForTransluent) {
+                                if (needsRelaunchCall) {
                                     relaunchMethod!!.invoke(activityThread, token, null, null, 0, false, null, null, false, false)
                                 } else {
                                     activity.recreate()
