@@ -2,5 +2,5 @@
 package l6;
 
 public interface k_2 {
-    void onVastLoaded(j_2 request);
+    void onVastLoaded(tasks.ShowRequest request);
 }

@@ -51,7 +51,8 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import tasks.n_2;
+import tasks.ShowListener;
+import tasks.ShowRequest;
 
 import l9.SequentialExecutor;
 
@@ -68,6 +69,8 @@ import kotlin.ResultKt;
 import v4.w_2;
 
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+
+import errors.ShowError;
 
 /**
  * Runnable that performs one of several actions, selected by {@code kind}, on {@code target} and {@code payload}.
@@ -347,31 +350,31 @@ public final class TaskRunnable implements Runnable {
 			((androidx.core.util.Consumer) payload).accept(target);
 			break;
 		case 15:
-			l6.j_2 error = (l6.j_2) target;
-			if (error.g != null) {
-				q_2 adView = (q_2) error.g.c;
-				n_2 tasksListener = adView.x;
-				g6.b_2 showError = new g6.b_2(
+			ShowRequest failedRequest = (ShowRequest) target;
+			if (failedRequest.g != null) {
+				q_2 adView = (q_2) failedRequest.g.c;
+				ShowListener tasksListener = adView.listener;
+				ShowError showError = new ShowError(
 						5,
 						"Error loading video after showing with "
-								+ ((g6.a_2) error.g.f)
+								+ ((g6.a_2) failedRequest.g.f)
 								+ " - "
-								+ (g6.b_2) payload);
+								+ (ShowError) payload);
 				if (tasksListener != null) {
-					tasksListener.onShowFailed(adView, error, showError);
+					tasksListener.onShowFailed(adView, failedRequest, showError);
 				}
 				if (tasksListener != null) {
-					tasksListener.onFinish(adView, error, false);
+					tasksListener.onFinish(adView, failedRequest, false);
 				}
 			}
 			break;
 		case 16:
-			((l6.k_2) payload).onVastLoaded((l6.j_2) target);
+			((l6.k_2) payload).onVastLoaded((ShowRequest) target);
 			break;
 		case 17:
-			l6.j_2 success = (l6.j_2) target;
-			if (success.g != null) {
-				((q_2) success.g.c).k(success, (VastAd) payload, success.g.d);
+			ShowRequest loadedRequest = (ShowRequest) target;
+			if (loadedRequest.g != null) {
+				((q_2) loadedRequest.g.c).k(loadedRequest, (VastAd) payload, loadedRequest.g.d);
 			}
 			break;
 		case 18:

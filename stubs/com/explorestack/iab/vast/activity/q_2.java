@@ -4,8 +4,8 @@ package com.explorestack.iab.vast.activity;
 import com.explorestack.iab.vast.processor.VastAd;
 
 public class q_2 {
-    public tasks.n_2 x;
+    public tasks.ShowListener listener;
 
-    public void k(l6.j_2 request, VastAd ad, Object cacheControl) {
+    public void k(tasks.ShowRequest request, VastAd ad, Object cacheControl) {
     }
 }

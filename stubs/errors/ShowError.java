@@ -1,11 +1,11 @@
 // Stand-in for the explorestack IAB error (an ad SDK, not rebuilt): a code and a message.
-package g6;
+package errors;
 
-public class b_2 {
+public class ShowError {
     public final int code;
     public final String message;
 
-    public b_2(int code, String message) {
+    public ShowError(int code, String message) {
         this.code = code;
         this.message = message;
     }

@@ -1,7 +1,7 @@
 // Stand-in for the explorestack IAB VAST request (an ad SDK, not rebuilt): the show state that TaskRunnable kinds 15 and 17 read.
-package l6;
+package tasks;
 
-public class j_2 {
+public class ShowRequest {
     public Show g;
 
     public static final class Show {
