@@ -45,7 +45,7 @@ import tracking.Tracker
  */
 class TaskDispatcher(val kind: Int) : ComponentFactory<Any>, vb_2.b_2, Mapper, UnifiedAppStateChangeListener, LogListener, h_2 {
   override fun a(adView: Any?) {
-    tr.b(adView as b_2);
+    tr.b(adView as b_2)
   }
 
   /**
