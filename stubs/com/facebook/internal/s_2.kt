@@ -2,16 +2,16 @@
 package com.facebook.internal
 
 import android.util.Log
-import com.facebook.w_2
+import com.facebook.LoggingBehavior
 
 class s_2 {
     class Printer {
-        fun m(behavior: w_2, tag: String, format: String, arg: Any?) {
+        fun log(behavior: LoggingBehavior, tag: String, format: String, arg: Any?) {
             Log.d(tag, "$behavior " + String.format(format, arg))
         }
     }
 
     companion object {
-        @JvmField val c = Printer()
+        @JvmField val printer = Printer()
     }
 }

@@ -51,11 +51,12 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import tasks.n_2;
+import tasks.ShowListener;
+import tasks.ShowRequest;
 
 import l9.SequentialExecutor;
 
-import n2.s_2;
+import androidx.work.Logger;
 
 import org.json.JSONObject;
 
@@ -68,6 +69,8 @@ import kotlin.ResultKt;
 import v4.w_2;
 
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+
+import errors.ShowError;
 
 /**
  * Runnable that performs one of several actions, selected by {@code kind}, on {@code target} and {@code payload}.
@@ -198,22 +201,22 @@ public final class TaskRunnable implements Runnable {
 			}
 			break;
 		case 1:
-			((f_2) target).b_4
+			((f_2) target).callback
 				.onMessageChannelReady((Bundle) payload);
 			break;
 		case 2:
-			((i) payload).b = target;
+			((i) payload).currentlyRecreatingToken = target;
 			break;
 		case 3:
 			((Application) payload).unregisterActivityLifecycleCallbacks((i) target);
 			break;
 		case 4:
 			try {
-				Method stopActivityMethod = j_2.d;
+				Method stopActivityMethod = j_2.performStopActivity3ParamsMethod;
 				if (stopActivityMethod != null) {
 					stopActivityMethod.invoke(payload, target, false, "AppCompat recreation");
 				} else {
-					j_2.e.invoke(payload, target, false);
+					j_2.performStopActivity2ParamsMethod.invoke(payload, target, false);
 				}
 			} catch (RuntimeException e) {
 				// Only a plain RuntimeException whose message starts with "Unable to stop" is
@@ -228,17 +231,17 @@ public final class TaskRunnable implements Runnable {
 		case 5:
 			{
 				a2_2 runnable = (a2_2) target;
-				h_2 asyncListDiffer = (h_2) runnable.h;
-				// A result whose generation no longer matches g is stale and dropped without
+				h_2 asyncListDiffer = (h_2) runnable.differ;
+				// A result whose generation no longer matches maxScheduledGeneration is stale and dropped without
 				// touching either list.
-				if (asyncListDiffer.g == runnable.c) {
-					List newList = runnable.f;
-					Runnable commitCallback = (Runnable) runnable.g;
-					List previousList = asyncListDiffer.f;
-					asyncListDiffer.e = newList;
-					asyncListDiffer.f = Collections.unmodifiableList(newList);
-					((DiffUtil.DiffResult) payload).dispatchUpdatesTo(asyncListDiffer.a);
-					asyncListDiffer.a(previousList, commitCallback);
+				if (asyncListDiffer.maxScheduledGeneration == runnable.runGeneration) {
+					List newList = runnable.newList;
+					Runnable commitCallback = (Runnable) runnable.commitCallback;
+					List previousList = asyncListDiffer.readOnlyList;
+					asyncListDiffer.list = newList;
+					asyncListDiffer.readOnlyList = Collections.unmodifiableList(newList);
+					((DiffUtil.DiffResult) payload).dispatchUpdatesTo(asyncListDiffer.updateCallback);
+					asyncListDiffer.onCurrentListChanged(previousList, commitCallback);
 				}
 			}
 			break;
@@ -265,8 +268,8 @@ public final class TaskRunnable implements Runnable {
 			            // A task's failure is handed to handleCoroutineException and the loop keeps going.
 			            CoroutineExceptionHandlerKt.handleCoroutineException(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, e);
 			        }
-			        dl.h_2 taskPool = (dl.h_2) target;
-			        Runnable next = taskPool.X();
+			        dl.LimitedDispatcher limitedDispatcher = (dl.LimitedDispatcher) target;
+			        Runnable next = limitedDispatcher.obtainTaskOrDeallocateWorker();
 			        if (next == null)
 			            break;
 			        this.payload = next;
@@ -275,9 +278,9 @@ public final class TaskRunnable implements Runnable {
 			        // call returns.
 			        if (++count < 16)
 			            continue;
-			        CoroutineDispatcher dispatcher = taskPool.c;
-			        if (dispatcher.isDispatchNeeded(taskPool)) {
-			            dispatcher.dispatch(taskPool, this);
+			        CoroutineDispatcher dispatcher = limitedDispatcher.dispatcher;
+			        if (dispatcher.isDispatchNeeded(limitedDispatcher)) {
+			            dispatcher.dispatch(limitedDispatcher, this);
 			            break;
 			        }
 			    }
@@ -285,8 +288,7 @@ public final class TaskRunnable implements Runnable {
 			break;
 		case 9:
 			{
-				Continuation continuation = IntrinsicsKt.intercepted((Continuation) payload);
-				continuation.resumeWith(ResultKt.createFailure((Throwable) target));
+				IntrinsicsKt.intercepted((Continuation) payload).resumeWith(ResultKt.createFailure((Throwable) target));
 			}
 			break;
 		case 10:
@@ -338,41 +340,41 @@ public final class TaskRunnable implements Runnable {
 			break;
 		case 13:
 			{
-				e0.b_2 fontCallback = (e0.b_2) ((c_2) payload).c;
+				e0.b_2 fontCallback = (e0.b_2) ((c_2) payload).fontCallback;
 				if (fontCallback != null) {
 					fontCallback.i((Typeface) target);
 				}
 			}
 			break;
 		case 14:
-			((m0.a_2) payload).accept(target);
+			((androidx.core.util.Consumer) payload).accept(target);
 			break;
 		case 15:
-			l6.j_2 error = (l6.j_2) target;
-			if (error.g != null) {
-				q_2 adView = (q_2) error.g.c;
-				n_2 tasksListener = adView.x;
-				g6.b_2 showError = new g6.b_2(
+			ShowRequest failedRequest = (ShowRequest) target;
+			if (failedRequest.g != null) {
+				q_2 adView = (q_2) failedRequest.g.c;
+				ShowListener tasksListener = adView.listener;
+				ShowError showError = new ShowError(
 						5,
 						"Error loading video after showing with "
-								+ ((g6.a_2) error.g.f)
+								+ ((g6.a_2) failedRequest.g.f)
 								+ " - "
-								+ (g6.b_2) payload);
+								+ (ShowError) payload);
 				if (tasksListener != null) {
-					tasksListener.onShowFailed(adView, error, showError);
+					tasksListener.onShowFailed(adView, failedRequest, showError);
 				}
 				if (tasksListener != null) {
-					tasksListener.onFinish(adView, error, false);
+					tasksListener.onFinish(adView, failedRequest, false);
 				}
 			}
 			break;
 		case 16:
-			((l6.k_2) payload).onVastLoaded((l6.j_2) target);
+			((l6.k_2) payload).onVastLoaded((ShowRequest) target);
 			break;
 		case 17:
-			l6.j_2 success = (l6.j_2) target;
-			if (success.g != null) {
-				((q_2) success.g.c).k(success, (VastAd) payload, success.g.d);
+			ShowRequest loadedRequest = (ShowRequest) target;
+			if (loadedRequest.g != null) {
+				((q_2) loadedRequest.g.c).k(loadedRequest, (VastAd) payload, loadedRequest.g.d);
 			}
 			break;
 		case 18:
@@ -400,28 +402,26 @@ public final class TaskRunnable implements Runnable {
 			}
 			break;
 		case 20:
-			s_2 instance = s_2.d();
-			String tag = p2.a_2.d;
-			w2.g_2 workRequest = (w2.g_2) payload;
+			androidx.work.impl.model.WorkSpec workSpec = (androidx.work.impl.model.WorkSpec) payload;
 
-			instance.b(tag, "Scheduling work " + workRequest.a);
-			((p2.a_2) target).a.c(workRequest);
+			Logger.get().debug(p2.DelayedWorkTracker.TAG, "Scheduling work " + workSpec.id);
+			((p2.DelayedWorkTracker) target).scheduler.schedule(workSpec);
 			break;
 		case 21:
 			q9.n_2.a((q9.n_2) target, (l_2) payload);
 			break;
 		case 22:
 			{
-				r4.b_2 threadFactory = (r4.b_2) target;
-				if (threadFactory.d) {
-					// With d set, network access on this thread ends the process.
+				r4.DefaultThreadFactory threadFactory = (r4.DefaultThreadFactory) target;
+				if (threadFactory.preventNetworkOperations) {
+					// With preventNetworkOperations set, network access on this thread ends the process.
 					StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().detectNetwork().penaltyDeath().build());
 				}
 
 				try {
 					((Runnable) payload).run();
 				} catch (Throwable e) {
-					threadFactory.c.handle(e);
+					threadFactory.uncaughtThrowableStrategy.handle(e);
 				}
 			}
 			break;
@@ -429,12 +429,11 @@ public final class TaskRunnable implements Runnable {
 			{
 				fc.c_2 collector = (fc.c_2) target;
 				HashMap map = (HashMap) collector.c;
-				int size = map.size();
 				rc.a_2 listener = (rc.a_2) payload;
 
 				// An empty map with no failure message still reports success, with an empty
 				// string.
-				if (size > 0) {
+				if (map.size() > 0) {
 					listener.onSignalsCollected(new JSONObject(map).toString());
 				} else {
 					String failureMessage = (String) collector.d;
@@ -469,18 +468,18 @@ public final class TaskRunnable implements Runnable {
 			}
 			break;
 		case 25:
-			for (t2.c_2 controller : (List<t2.c_2>) payload) {
-				Object value = controller.b = ((u2.d_2) target).e;
-				controller.d(controller.d, value);
+			for (t2.ConstraintController controller : (List<t2.ConstraintController>) payload) {
+				Object value = controller.currentValue = ((u2.ConstraintTracker) target).currentState;
+				controller.updateCallback(controller.callback, value);
 			}
 			break;
 		case 26:
 			{
-				x2.i serialExecutor = (x2.i) payload;
+				x2.SerialExecutor serialExecutor = (x2.SerialExecutor) payload;
 				try {
 					((Runnable) target).run();
 				} finally {
-					serialExecutor.b();
+					serialExecutor.scheduleNext();
 				}
 			}
 			break;
@@ -491,7 +490,7 @@ public final class TaskRunnable implements Runnable {
 			((CancellableContinuation) target).resumeUndispatched((CoroutineDispatcher) payload, Unit.INSTANCE);
 			break;
 		default:
-			((CancellableContinuation) payload).resumeUndispatched((zk.d_2) target, Unit.INSTANCE);
+			((CancellableContinuation) payload).resumeUndispatched((zk.HandlerContext) target, Unit.INSTANCE);
 			break;
 		}
 		} catch (Throwable t) {

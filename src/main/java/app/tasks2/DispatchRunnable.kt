@@ -61,9 +61,9 @@ class DispatchRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Ru
         when (kind) {
             0 -> (target as CampaignService).stopSelf()
             1 -> (target as ComponentActivity).invalidateMenu()
-            // c runs at most once: it is cleared after running, so a later run of the same
+            // The runnable runs at most once: it is cleared after running, so a later run of the same
             // instance does nothing.
-            2 -> (target as n_2).apply { c?.run(); c = null }
+            2 -> (target as n_2).apply { pendingRunnable?.run(); pendingRunnable = null }
             3 -> q_2.a(target as q_2)
             4 -> (target as Activity).let {
                 // A finishing activity is never recreated.
@@ -74,24 +74,24 @@ class DispatchRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Ru
                 } else {
                     // Relaunches through the activity thread; false when that is not possible
                     fun recreateMethod(activity: Activity): Boolean {
-                        // Only API 26 and 27 go through j_2.f; other levels before P use
+                        // Only API 26 and 27 go through requestRelaunchActivityMethod; other levels before P use
                         // activity.recreate() inside the wrapper.
-                        val extraForTransluent = sdkInt == 26 || sdkInt == 27
-                        val field = j_2.f
+                        val needsRelaunchCall = sdkInt == Build.VERSION_CODES.O || sdkInt == Build.VERSION_CODES.O_MR1
+                        val relaunchMethod = j_2.requestRelaunchActivityMethod
                         // Without the members needed for this API level, return false so the
                         // caller falls back to a plain recreate.
-                        if ((extraForTransluent && field == null) || (j_2.e == null && j_2.d == null)) {
+                        if ((needsRelaunchCall && relaunchMethod == null) || (j_2.performStopActivity2ParamsMethod == null && j_2.performStopActivity3ParamsMethod == null)) {
                             return false
                         }
                         val cb: i
                         val token: Any
-                        val activityInstance: Any
+                        val activityThread: Any
                         val application: Application
                         try {
-                            // A null token or activityInstance means the activity cannot be
+                            // A null token or activityThread means the activity cannot be
                             // matched, so give up before any callback is registered.
-                            token = j_2.c[activity] ?: return false
-                            activityInstance = j_2.b[activity] ?: return false
+                            token = j_2.tokenField[activity] ?: return false
+                            activityThread = j_2.mainThreadField[activity] ?: return false
                             application = activity.application
                             cb = i(activity)
                             // The callback must be registered before the relaunch starts, or it
@@ -100,12 +100,12 @@ class DispatchRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Ru
                         } catch (throwable: Throwable) {
                             return false
                         }
-                        val handler = j_2.g
+                        val handler = j_2.mainHandler
                         try {
                             handler.post(TaskRunnable(2, cb, token, false))
                             try {
-                                if (extraForTransluent) {
-                                    field!!.invoke(activityInstance, token, null, null, 0, false, null, null, false, false)
+                                if (needsRelaunchCall) {
+                                    relaunchMethod!!.invoke(activityThread, token, null, null, 0, false, null, null, false, false)
                                 } else {
                                     activity.recreate()
                                 }
