@@ -429,11 +429,12 @@ public final class TaskRunnable implements Runnable {
 			{
 				fc.c_2 collector = (fc.c_2) target;
 				HashMap map = (HashMap) collector.c;
+				int size = map.size();
 				rc.a_2 listener = (rc.a_2) payload;
 
 				// An empty map with no failure message still reports success, with an empty
 				// string.
-				if (map.size() > 0) {
+				if (size > 0) {
 					listener.onSignalsCollected(new JSONObject(map).toString());
 				} else {
 					String failureMessage = (String) collector.d;
